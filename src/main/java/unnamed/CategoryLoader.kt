@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the titles matching the input entries and returns them sorted.
+ */
+class CategoryLoader(
+    private val input: CategoryLoaderInput,
+    private val titleRepo: TitleRepository,
+    private val contentLocale: String
+) : suspend (CoroutineScope) -> List<CategoryTitle> {
+
+    override suspend fun invoke(scope: CoroutineScope): List<CategoryTitle> {
+        val entries = input.entries
+
+        // Collect the distinct content types of the entries
+        val contentTypes = entries.map { it.contentType }.toSet()
+
+        // Only the sections whose type occurs in the entries are loaded, so an absent key means no
+        // entry of that type.
+        val snapshot = buildMap<ContentType, Any?> {
+
+            // Load movies if any entry is of MOVIE type
+            if (contentTypes.contains(ContentType.MOVIE)) {
+                put(ContentType.MOVIE, titleRepo.loadTitles(contentLocale, CatalogSection.MOVIES))
+            }
+
+            // Load series if any entry is of SERIES type
+            if (contentTypes.contains(ContentType.SERIES)) {
+                put(ContentType.SERIES, titleRepo.loadTitles(contentLocale, CatalogSection.SERIES))
+            }
+        }
+
+        // A failed lookup is treated as an empty map
+        val states = runCatching { titleRepo.loadStates(contentLocale, false) }
+            .getOrDefault(emptyMap())
+
+        val matches = CategoryMatcher.match(entries, snapshot, states, false)
+
+        // Fetch the matched records in chunks of 900 ids
+        val records = ArrayList<TitleRecord>()
+        // Each lookup passes at most 900 ids. For example, 2,000 matches take three queries of
+        // 900, 900 and 200.
+        for (chunk in matches.map { it.first.id }.chunked(900)) {
+            records.addAll(titleRepo.database.titleDao().findByIds(chunk))
+        }
+        // If an id repeats, the last record with that id wins.
+        val recordsById = records.associateBy { it.id }
+
+        // Keep only the matches whose record was found
+        val result = ArrayList<CategoryTitle>()
+        // Matches whose id has no record are dropped silently.
+        for ((ref, entry) in matches) {
+            val record = recordsById[ref.id]
+            val title = if (record != null) CategoryTitle(record.toTitle(), entry) else null
+            if (title != null) {
+                result.add(title)
+            }
+        }
+
+        // Only the final order matters here, because the match order is not kept.
+        return result.sortedWith(ComparatorWrapper(ComparatorWrapper(ItemComparator(11), 2), 3))
+    }
+}

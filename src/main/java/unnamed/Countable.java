@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Countable extends Sized {
+
+    /**
+     * The result is an int, so a count above Integer.MAX_VALUE cannot be expressed.
+     */
+    int size();
+
+}

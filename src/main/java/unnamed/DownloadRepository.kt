@@ -1,0 +1,208 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+import com.telrerel.apps.yaip.R
+import com.zalririo.data.YaipDatabase
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class DownloadRepository(
+    private val context: Context,
+    private val database: YaipDatabase,
+    private val credentials: CredentialCipher,
+) {
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val startWorker: (Boolean) -> Unit = ContextCallback(context, 2)
+    private val dao = database.downloadDao()
+    private val mutex = Mutex()
+    private val queueMutex = Mutex()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val settingsState = MutableStateFlow(SettingsState())
+    val settingsFlow: StateFlow<SettingsState> = settingsState.asStateFlow()
+    private val wifiOnlyState = MutableStateFlow(true)
+    val wifiOnly: StateFlow<Boolean> = wifiOnlyState.asStateFlow()
+
+    val items = MappedFlow(dao.observeAll(), 5)
+
+    private var isProcessing = false
+    /**
+     * Both fields are read and written only under mutex. Each worker session gets its own
+     * generation number, so a session that has been replaced can no longer pick items or clear the
+     * state.
+     */
+    private var generation = 0
+
+    init {
+        // Each new repository replaces the previously published instance.
+        instance = this
+        scope.launch {
+            // Only a stored "no" turns this off, so a missing setting means Wi-Fi only.
+            wifiOnlyState.value = database.localDao().loadSetting("downloads-wifi-only") != "no"
+        }
+    }
+
+    suspend fun setWifiOnly(enabled: Boolean) {
+        wifiOnlyState.value = enabled
+        database.localDao().save(SettingEntry("downloads-wifi-only", if (enabled) "yes" else "no"))
+        // The worker is started only when queued rows exist.
+        if (dao.loadQueued().isNotEmpty()) startWorker(true)
+    }
+
+    suspend fun nextSequence(): Int = mutex.withLock {
+        isProcessing = true
+        // Starting a session invalidates any older session.
+        ++generation
+    }
+
+    suspend fun moveUp(id: String) {
+        mutex.withLock {
+            // The minimum is read and used under the lock, so two concurrent moves cannot both
+            // take first - 1.
+            val first = dao.minPosition()
+            dao.updatePosition(first - 1L, id)
+        }
+    }
+
+    /** Picks the first queued item outside the skipped playlist; ends the session when none is left. */
+    suspend fun nextItem(session: Int): DownloadRow? = mutex.withLock {
+        // A stale session gets null, as if the queue were empty.
+        if (session != generation) return@withLock null
+        val skippedPlaylistId = settingsState.value.skippedPlaylistId
+        val next = dao.loadQueued().firstOrNull { it.playlistId != skippedPlaylistId }
+        if (next == null) {
+            isProcessing = false
+            settingsState.update { it.copy(activeId = null, downloadedBytes = 0L, error = null) }
+        }
+        next
+    }
+
+    suspend fun markDownloading(id: String) {
+        dao.updateStatus(id, "DOWNLOADING", null)
+    }
+
+    suspend fun requeue(id: String, error: String?) {
+        val row = dao.loadItem(id)
+        // Only rows still downloading go back to the queue, so a row paused or failed in the
+        // meantime keeps that status.
+        if (row?.status == "DOWNLOADING") {
+            dao.updateStatus(id, "QUEUED", error)
+        }
+    }
+
+    suspend fun updateProgress(id: String, downloadedBytes: Long, totalBytes: Long) {
+        dao.updateProgress(downloadedBytes, totalBytes, id)
+    }
+
+    suspend fun pause(id: String) {
+        val row = dao.loadItem(id) ?: return
+        // A completed row is never moved back to paused.
+        if (row.status != "COMPLETED") {
+            dao.updateStatus(id, "PAUSED", null)
+        }
+    }
+
+    suspend fun resumeAll() {
+        dao.resumeAllPaused()
+        ensureRunning(true)
+    }
+
+    suspend fun retry(id: String) {
+        val row = dao.loadItem(id)
+        if (row != null && (row.status == "PAUSED" || row.status == "FAILED")) {
+            dao.updateStatus(id, "QUEUED", null)
+        }
+        ensureRunning(true)
+    }
+
+    suspend fun markFailed(id: String, message: String?) {
+        dao.updateStatus(id, "FAILED", message)
+    }
+
+    suspend fun queuedCount(): Int = dao.loadQueued().size
+
+    suspend fun notifyComplete(row: DownloadRow, file: File, byGroup: Boolean) {
+        val uri = Uri.fromFile(file).toString()
+        if (byGroup) {
+            // Rows without a group are left without a local URI.
+            val groupId = row.groupId ?: return
+            dao.updateLocalUriForGroup(uri, groupId)
+        } else {
+            dao.updateLocalUri(uri, row.id)
+        }
+    }
+
+    suspend fun finalizeDownload(row: DownloadRow, tempFile: File): Boolean {
+        val destination = resolveFile(row)
+        // The old target is removed first because renameTo does not reliably replace an existing
+        // file. On failure, false is returned and the row is not marked complete.
+        destination.delete()
+        if (!tempFile.renameTo(destination)) return false
+        dao.markComplete(destination.path, destination.length(), clock(), row.id)
+        return true
+    }
+
+    /**
+     * resolveFile creates only the downloads root, so the playlist directory is created here.
+     */
+    fun getPartFile(row: DownloadRow): File = File("${resolveFile(row).path}.part").apply { parentFile?.mkdirs() }
+
+    fun deleteFiles(row: DownloadRow) {
+        resolveFile(row).delete()
+        File("${resolveFile(row).path}.part").delete()
+        File("${resolveFile(row).path}.art").delete()
+    }
+
+    fun resolveFile(row: DownloadRow): File {
+        val root = File(context.filesDir, "downloads")
+        root.mkdirs()
+        val directory = File(root, row.playlistId)
+        val name = downloadFileName(row.kind, row.name, row.extension)
+        return File(directory, name)
+    }
+
+    suspend fun fetchPlaylist(row: DownloadRow): Playlist {
+        val entity = database.localDao().loadPlaylist(row.playlistId)
+            ?: throw ContentException(WavAndResourceUtils.getLocalizedString(R.string.err_playlist_removed))
+        val decrypted = try {
+            credentials.decrypt(entity.encryptedCredentials)
+        } catch (exception: Exception) {
+            // The original exception is dropped, and the caller sees only the localized message.
+            throw ContentException(WavAndResourceUtils.getLocalizedString(R.string.err_unlock_credentials))
+        }
+        return ImageUrls.fetch(entity.serverUrl, decrypted, row.source().id())
+    }
+
+    suspend fun stopSession(session: Int, error: DownloadError?) {
+        mutex.withLock {
+            if (session == generation) {
+                isProcessing = false
+                settingsState.update { it.copy(activeId = null, downloadedBytes = 0L, error = error) }
+            }
+        }
+    }
+
+    /** Starts the worker when nothing is running yet and the queue has items. */
+    suspend fun ensureRunning(restart: Boolean) {
+        // The check runs under the lock, but the worker is started outside it.
+        val shouldStart = mutex.withLock {
+            !isProcessing && dao.loadQueued().isNotEmpty()
+        }
+        if (shouldStart) startWorker(restart)
+    }
+
+    companion object {
+        @Volatile var instance: DownloadRepository? = null
+    }
+}

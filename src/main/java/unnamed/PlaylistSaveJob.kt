@@ -1,0 +1,78 @@
+package unnamed
+
+import com.telrerel.apps.yaip.R
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+
+class PlaylistSaveJob(
+    private val manager: PlaylistManager,
+    private val request: Request,
+    private val playlistId: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        val normalized = PlaylistManager.sanitizePlaylistName(request.url)
+        val playlist = manager.localSource.load(playlistId)
+            ?: throw ContentException(
+                ResourceStrings.getLocalizedString(R.string.err_playlist_removed),
+                false, false, null, null, null, 126
+            )
+
+        // Playlists from a remote source go through import and skip the credential checks below.
+        if (playlist.source().isRemote) {
+            return manager.importPlaylist(playlist, normalized, request)
+        }
+
+        val hashedName = ImageUrls.build(request.baseUrl, request.endpoint)
+        if (request.user.isBlank()) {
+            Checks.invalidInput(ResourceStrings.getLocalizedString(R.string.err_username))
+        }
+
+        var stored: Credentials? = null
+        // Stored credentials that fail to decode are treated as none, so an empty password then
+        // fails as missing.
+        try {
+            stored = manager.credentialsCodec.decode(playlist.credentials)
+        } catch (e: Exception) {
+        }
+
+        // An empty password keeps the stored one.
+        var password = request.password
+        if (password.isEmpty()) {
+            if (stored == null) {
+                Checks.missingValue(ResourceStrings.getLocalizedString(R.string.err_playlist_password))
+            }
+            password = stored.password
+                ?: Checks.missingValue(ResourceStrings.getLocalizedString(R.string.err_playlist_password))
+        }
+
+        val trimmedUser = request.user.trim()
+        val credentials = Credentials(trimmedUser, password)
+        // When there are no stored credentials, the comparison is false, so changed is always
+        // true.
+        val changed = !(hashedName == playlist.name &&
+            trimmedUser == stored?.user &&
+            password == stored?.password)
+
+        // The sink and the stored source are rewritten only when the name or credentials differ.
+        // Otherwise only the name is updated.
+        if (changed) {
+            manager.sink.update(hashedName, credentials, null)
+            manager.localSource.updateSource(
+                playlistId, normalized, hashedName, manager.credentialsCodec.encode(credentials)
+            )
+        } else {
+            manager.localSource.rename(playlistId, normalized)
+        }
+
+        val parts = arrayOf("playlist", playlistId)
+        val args = ArrayList<String>(2)
+        var index = 0
+        while (index < 2) {
+            index = Lists.addNext(parts[index], args, index, 1)
+        }
+        // The job is scheduled for the clock's current time.
+        manager.scheduler.schedule(Lists.seal(args), (manager.clock.now() as Number).toLong())
+
+        return changed
+    }
+}

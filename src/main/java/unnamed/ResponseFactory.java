@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseFactory {
+    e74 createSource(c74 request);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends Continuation2 {
+
+    public int label;
+
+    public Object result;
+
+    public boolean resultFlag;
+
+    public final TitleRepository owner;
+
+    public ResumableContinuation2(TitleRepository owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+
+        this.result = result;
+
+        // Setting the sign bit tells fetch it is re-entered with this continuation. The remaining
+        // label bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.fetch(null, false, this);
+    }
+}
