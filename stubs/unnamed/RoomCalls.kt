@@ -1,0 +1,83 @@
+// Stand-in for Room's DBUtil.performSuspending/performBlocking and createFlow: run a block on the
+// database's connection (in a transaction when asked) and observe tables as flows that emit again
+// after each change.
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/** Runs [block] with the open connection of [db], in one transaction when [inTransaction]. */
+fun runBlockingInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): Any? {
+    val connection = db.connection
+    if (!inTransaction) {
+        return block(connection)
+    }
+    connection.beginTransaction()
+    try {
+        val result = block(connection)
+        connection.setTransactionSuccessful()
+        return result
+    } finally {
+        connection.endTransaction()
+    }
+}
+
+/** Runs [block] on the I/O dispatcher with the open connection of [db]. */
+suspend fun <R> runInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R {
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.IO) { runBlockingInDatabase(block, db, isReadOnly, inTransaction) } as R
+}
+
+/** A flow of [block]'s result over [db], read once and again after each change to [tables]. */
+fun observeTables(db: DaoDispatcher, tables: Array<String>, block: (Any?) -> Any?): Flow = object : Flow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val changes = Channel<Unit>(Channel.CONFLATED)
+        changes.trySend(Unit)
+        val observer = db.invalidationTracker.addObserver(tables) { changes.trySend(Unit) }
+        try {
+            for (change in changes) {
+                collector.emit(runInDatabase<Any?>(block, db, true, false))
+            }
+        } finally {
+            db.invalidationTracker.removeObserver(observer)
+        }
+    }
+}
+
+/** Room's suspending database calls, as the DAO code names them. */
+object DatabaseCalls {
+    @JvmStatic
+    suspend fun <R> runSuspending(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        runInDatabase(block, db, isReadOnly, inTransaction)
+
+    @JvmStatic
+    suspend fun <R> performSuspending(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        runInDatabase(block, db, isReadOnly, inTransaction)
+}
+
+/** Room's suspending database call, as the guide code names it. */
+object QueryRunner {
+    @JvmStatic
+    suspend fun <R> perform(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        runInDatabase(block, db, isReadOnly, inTransaction)
+}
+
+/** Room's table-observing flows. */
+object QueryFlows {
+    @JvmStatic
+    fun create(db: DaoDispatcher, tables: Array<String>, block: (Any?) -> Any?): Flow = observeTables(db, tables, block)
+}
+
+/** Room's blocking database calls. */
+object FlowHelper {
+    /** Runs [block] now, on this thread, with the open connection of [db]. */
+    @JvmStatic
+    fun runInTransaction(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        runBlockingInDatabase(block, db, isReadOnly, inTransaction)
+
+    /** Runs [query] on [db] and returns its cursor, which the caller closes. */
+    @JvmStatic
+    fun query(db: DaoDispatcher, query: BoundQuery): android.database.Cursor = CommonUtils.query(db, query)
+}
