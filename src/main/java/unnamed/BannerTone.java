@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tone of a status banner: neutral, error or warning. */
+public enum BannerTone {
+    Neutral, Error, Warning;
+}
