@@ -1,0 +1,23 @@
+package unnamed
+
+/** The item model built from a stored item row (ItemRow.toMetadata). */
+class CatalogItem(
+    id: String,
+    playlistId: String,
+    title: String,
+    subtitle: String,
+    description: String,
+    label: String,
+    type: ContentType,
+    libraryHash: Int,
+    artworkUrl: String?,
+    remoteId: String,
+    extension: String,
+    parentId: String?,
+    seasonNumber: Int?,
+    episodeNumber: Int?,
+    epgChannelId: String?,
+) : MediaItem(
+    id, playlistId, title, subtitle, description, label, type, libraryHash, artworkUrl, remoteId, extension,
+    parentId, seasonNumber, episodeNumber, epgChannelId,
+)

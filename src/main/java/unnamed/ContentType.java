@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Kind of a library title: a live channel, a movie, a series or one episode of a series. The
+ * constant names are stored as the {@code kind} column of item rows.
+ */
+public enum ContentType {
+    LIVE,
+    MOVIE,
+    SERIES,
+    EPISODE;
+
+    /** All constants in declaration order. */
+    public static final List<ContentType> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+}
