@@ -5,24 +5,24 @@ package unnamed;
  */
 public final class LazyServiceContainer implements ServiceLocator, DependencyProvider, Disposable {
     public final RequestContext service;
-    public final LazyProperty dependency1;
-    public final LazyProperty dependency3;
-    public final LazyProperty dependency2;
-    public final LazyProperty dependency4;
-    public final LazyProperty dependency5;
-    public final LazyProperty dependency6;
-    public final LazyProperty dependency0;
-    public final LazyProperty dependency7;
-    public final LazyProperty dependency9;
-    public final LazyProperty dependency10;
-    public final LazyProperty dependency11;
-    public final LazyProperty dependency12;
-    public final LazyProperty dependency13;
-    public final LazyProperty dependency14;
-    public final LazyProperty dependency8;
-    public final LazyProperty dependency15;
-    public final LazyProperty dependency16;
-    public final LazyProperty dependency17;
+    public final LazyProperty databaseProvider;
+    public final LazyProperty fetcherProvider;
+    public final LazyProperty playlistSourceProvider;
+    public final LazyProperty m3uRepositoryProvider;
+    public final LazyProperty settingsStoreProvider;
+    public final LazyProperty downloadRepositoryProvider;
+    public final LazyProperty episodeStoreProvider;
+    public final LazyProperty guideRepositoryProvider;
+    public final LazyProperty progressSourceProvider;
+    public final LazyProperty programmeRepositoryProvider;
+    public final LazyProperty settingsRepository2Provider;
+    public final LazyProperty parentalControlProvider;
+    public final LazyProperty settingsRepositoryProvider;
+    public final LazyProperty imageRepositoryProvider;
+    public final LazyProperty syncManagerProvider;
+    public final LazyProperty tvChannelManagerProvider;
+    public final LazyProperty primaryLazyProvider;
+    public final LazyProperty secondaryLazyProvider;
     /**
      * A field initialiser, so self is set before the constructor body creates any factory.
      */
@@ -32,23 +32,23 @@ public final class LazyServiceContainer implements ServiceLocator, DependencyPro
         this.service = service;
         // The index passed to DependencyFactory, not the field's name or position, selects what is
         // built. Indices 0 to 17 each appear once, so keep them unique when adding entries.
-        this.dependency1 = sn0.a(new DependencyFactory(this, 1));
-        this.dependency3 = sn0.a(new DependencyFactory(this, 3));
-        this.dependency2 = sn0.a(new DependencyFactory(this, 2));
-        this.dependency4 = sn0.a(new DependencyFactory(this, 4));
-        this.dependency5 = sn0.a(new DependencyFactory(this, 5));
-        this.dependency6 = sn0.a(new DependencyFactory(this, 6));
-        this.dependency0 = sn0.a(new DependencyFactory(this, 0));
-        this.dependency7 = sn0.a(new DependencyFactory(this, 7));
-        this.dependency9 = sn0.a(new DependencyFactory(this, 9));
-        this.dependency10 = sn0.a(new DependencyFactory(this, 10));
-        this.dependency11 = sn0.a(new DependencyFactory(this, 11));
-        this.dependency12 = sn0.a(new DependencyFactory(this, 12));
-        this.dependency13 = sn0.a(new DependencyFactory(this, 13));
-        this.dependency14 = sn0.a(new DependencyFactory(this, 14));
-        this.dependency8 = sn0.a(new DependencyFactory(this, 8));
-        this.dependency15 = sn0.a(new DependencyFactory(this, 15));
-        this.dependency16 = sn0.a(new DependencyFactory(this, 16));
-        this.dependency17 = sn0.a(new DependencyFactory(this, 17));
+        this.databaseProvider = sn0.a(new DependencyFactory(this, 1));
+        this.fetcherProvider = sn0.a(new DependencyFactory(this, 3));
+        this.playlistSourceProvider = sn0.a(new DependencyFactory(this, 2));
+        this.m3uRepositoryProvider = sn0.a(new DependencyFactory(this, 4));
+        this.settingsStoreProvider = sn0.a(new DependencyFactory(this, 5));
+        this.downloadRepositoryProvider = sn0.a(new DependencyFactory(this, 6));
+        this.episodeStoreProvider = sn0.a(new DependencyFactory(this, 0));
+        this.guideRepositoryProvider = sn0.a(new DependencyFactory(this, 7));
+        this.progressSourceProvider = sn0.a(new DependencyFactory(this, 9));
+        this.programmeRepositoryProvider = sn0.a(new DependencyFactory(this, 10));
+        this.settingsRepository2Provider = sn0.a(new DependencyFactory(this, 11));
+        this.parentalControlProvider = sn0.a(new DependencyFactory(this, 12));
+        this.settingsRepositoryProvider = sn0.a(new DependencyFactory(this, 13));
+        this.imageRepositoryProvider = sn0.a(new DependencyFactory(this, 14));
+        this.syncManagerProvider = sn0.a(new DependencyFactory(this, 8));
+        this.tvChannelManagerProvider = sn0.a(new DependencyFactory(this, 15));
+        this.primaryLazyProvider = sn0.a(new DependencyFactory(this, 16));
+        this.secondaryLazyProvider = sn0.a(new DependencyFactory(this, 17));
     }
 }
