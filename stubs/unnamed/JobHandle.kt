@@ -2,18 +2,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job
 
 /** A job; [of] adapts a kotlinx job. */
-interface JobHandle : Job {
+interface JobHandle : kotlinx.coroutines.Job {
     /** Cancels this job with [cause]. */
     fun cancelWith(cause: CancellationException?) {
         cancel(cause)
     }
 
     companion object {
-        /** [job] as a JobHandle. */
+        /** [job] as a LaunchedJob. */
         @JvmStatic
-        fun of(job: Job): JobHandle = job as? JobHandle ?: LaunchedJob(job)
+        fun of(job: kotlinx.coroutines.Job): LaunchedJob = job as? LaunchedJob ?: LaunchedJob(job)
     }
 }
