@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a function-type parameter that its callers only hand on: a kotlin.Function. */
+public interface Callback extends BaseCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function3 under a merged name (composable content lambdas): the served type. */
+public interface ThreeArgFunction extends Function3 {
+}
