@@ -9,6 +9,8 @@ import java.util.concurrent.Future
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
