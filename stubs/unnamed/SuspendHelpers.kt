@@ -79,7 +79,7 @@ object SuspendHelpers {
     // The factory's array, or null when it gives none.
     private fun newArray(factory: Any?, size: Int): Array<Any?>? {
         val made = when (factory) {
-            is Function0<*> -> factory()
+            is kotlin.jvm.functions.Function0<*> -> factory.invoke()
             is java.util.concurrent.Callable<*> -> factory.call()
             is java.util.function.Supplier<*> -> factory.get()
             else -> null
@@ -92,6 +92,6 @@ object SuspendHelpers {
     private suspend fun invokeTransform(transform: Any, collector: Any?, values: Array<Any?>): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             @Suppress("UNCHECKED_CAST")
-            (transform as Function3<Any?, Any?, Any?, Any?>).invoke(collector, values, continuation)
+            (transform as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(collector, values, continuation)
         }
 }
