@@ -19,6 +19,12 @@ public enum Availability {
     /** The path segment of the section's stream files (live, movie, series). */
     public final String providerType;
 
+    /** This section's part of {@code bySection}, or an empty list. */
+    public <T> java.util.List<T> selectFrom(java.util.Map<Availability, ? extends java.util.List<T>> bySection) {
+        java.util.List<T> part = bySection.get(this);
+        return part != null ? part : java.util.Collections.emptyList();
+    }
+
     Availability(String categoryAction, String streamAction, String providerType) {
         this.categoryAction = categoryAction;
         this.streamAction = streamAction;

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A stored playlist: its id, display name, base url (empty for files), the encrypted
- * credentials and its type id, with the refresh bookkeeping.
+ * credentials and its type id, with the refresh bookkeeping. A parsed M3U file fills [url] with
+ * its guide link and adds its stream urls and episodes by series.
  */
 data class Playlist @JvmOverloads constructor(
     @JvmField val id: String,
@@ -14,6 +15,8 @@ data class Playlist @JvmOverloads constructor(
     @JvmField val refreshing: Boolean = false,
     @JvmField val lastError: String? = null,
     @JvmField val createdAt: Long = 0L,
+    @JvmField val streamUrls: Map<String, String> = emptyMap(),
+    @JvmField val episodesBySeries: Map<String, List<PlaylistItem>> = emptyMap(),
 ) {
     @JvmField val type: PlaylistType = PlaylistType.fromId(typeId)
 }
