@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier under another of the program's names; see Modifier. */
+public interface Modifier2 extends UiModifier {
+}
