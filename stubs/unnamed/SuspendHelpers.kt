@@ -9,6 +9,8 @@ import java.util.concurrent.Future
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -79,7 +81,7 @@ object SuspendHelpers {
     // The factory's array, or null when it gives none.
     private fun newArray(factory: Any?, size: Int): Array<Any?>? {
         val made = when (factory) {
-            is Function0<*> -> factory()
+            is kotlin.jvm.functions.Function0<*> -> factory.invoke()
             is java.util.concurrent.Callable<*> -> factory.call()
             is java.util.function.Supplier<*> -> factory.get()
             else -> null
@@ -92,6 +94,6 @@ object SuspendHelpers {
     private suspend fun invokeTransform(transform: Any, collector: Any?, values: Array<Any?>): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             @Suppress("UNCHECKED_CAST")
-            (transform as Function3<Any?, Any?, Any?, Any?>).invoke(collector, values, continuation)
+            (transform as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(collector, values, continuation)
         }
 }
