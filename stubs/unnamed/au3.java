@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SemanticsPropertiesKt (R8 name au3): typed semantics setters. */
+public final class au3 {
+
+    private au3() {
+    }
+
+    /** contentDescription = label. */
+    public static void d(nt3 receiver, String label) {
+        receiver.f(yt3.ContentDescription, java.util.Collections.singletonList(label));
+    }
+
+    /** selected = value. */
+    public static void h(nt3 receiver, boolean value) {
+        receiver.f(yt3.Selected, value);
+    }
+}
