@@ -1,0 +1,25 @@
+// Stand-in for androidx.sqlite's SQLite driver (open a database file as a connection), which the
+// shrunk build merged with a two-slot holder (a value and the next link) that other code fills.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Opens database files; also holds a value and a next link for the callers that use it so. */
+public final class DatabaseFactory {
+    public final byte kind;
+    public Object value;
+    public Object next;
+
+    public DatabaseFactory() {
+        this((byte) 0);
+    }
+
+    public DatabaseFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Opens (creating if needed) the database file at {@code path}. */
+    public final Database create(String path) {
+        return new Database(SQLiteDatabase.openOrCreateDatabase(path, null));
+    }
+}
