@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlin.Function, the marker supertype of every function type: the served type. */
-public interface BaseCallback extends kotlin.Function<Object> {
+public interface BaseCallback extends Sized {
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for kotlin's FunctionReferenceImpl under a merged name: a CallableRef. */
+public abstract class MethodReference extends CallableRef {
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public MethodReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
