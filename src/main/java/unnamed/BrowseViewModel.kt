@@ -1,0 +1,147 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The main view model every screen acts through. It keeps the route and its arguments in the
+ * saved state under the keys the actions write ("route", "profile", "selected", "detail",
+ * "playlist", "library", "category", "query", ...), moves between routes and back, and turns
+ * launch requests (deep links, the downloads extra) into routes.
+ */
+open class BrowseViewModel(
+    @JvmField val savedState: SavedState,
+) : CloseableStore() {
+    /** The shown route; "home" until something navigates. */
+    @JvmField val route: StateFlow<Any?> = savedState.getStateFlow("route", "home")
+
+    /** The chosen profile id. */
+    @JvmField val profile: StateFlow<Any?> = savedState.getStateFlow("profile", null)
+
+    /** The selected title id (player and detail). */
+    @JvmField val selected: StateFlow<Any?> = savedState.getStateFlow("selected", null)
+
+    /** The title whose detail page is shown. */
+    @JvmField val detail: StateFlow<Any?> = savedState.getStateFlow("detail", null)
+
+    /** The active playlist id. */
+    @JvmField val playlist: StateFlow<Any?> = savedState.getStateFlow("playlist", null)
+
+    /** The browsed library name (LibraryType) and its filters. */
+    @JvmField val library: StateFlow<Any?> = savedState.getStateFlow("library", LibraryType.LIVE.name)
+    @JvmField val category: StateFlow<Any?> = savedState.getStateFlow("category", null)
+    @JvmField val query: StateFlow<Any?> = savedState.getStateFlow("query", "")
+
+    /** The message of the status card; cleared when the user moves on. */
+    @JvmField val clearState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** The person page shown. */
+    @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    private fun routeName(): String? = route.value as String?
+
+    /** Sets the route and lets route-bound state follow. */
+    fun navigate(route: String) {
+        clearState.value = null
+        savedState.set(route, "route")
+        onRouteChanged()
+    }
+
+    /** Called after the route changed: a person route without a page returns to the last one. */
+    fun onRouteChanged() {
+        if (routeName() != "person") {
+            personState.value = null
+        }
+    }
+
+    fun showHome() {
+        savedState.set(null, "browseReturn")
+        navigate("home")
+    }
+
+    fun showProfiles() = navigate("profiles")
+
+    fun openProfiles() = showProfiles()
+
+    fun showSettings() = navigate("settings")
+
+    fun showSync() = navigate("sync")
+
+    fun showAbout() = navigate("about")
+
+    fun showPlaylists() = navigate("playlists")
+
+    fun addPlaylistScreen() {
+        savedState.set(null, "editedPlaylist")
+        navigate("addPlaylist")
+    }
+
+    fun showDownloads() = navigate("downloads")
+
+    /** Opens the chosen profile's home on its playlist. */
+    fun openPlaylistHome() {
+        savedState.set(null, "detail")
+        savedState.set(null, "parentDetail")
+        savedState.set(null, "origin")
+        personState.value = null
+        showHome()
+    }
+
+    /** Back to where the current route was opened from; home stays home. */
+    fun back() {
+        val state = savedState
+        when (routeName()) {
+            "home", null -> return
+            "player" -> {
+                state.set(null, "start")
+                navigate(if (detail.value != null) "detail" else (state.get("origin") as String?) ?: "home")
+            }
+            "detail" -> {
+                val parent = state.get("parentDetail") as String?
+                if (parent != null) {
+                    state.set(null, "parentDetail")
+                    state.set(parent, "detail")
+                    state.set(parent, "selected")
+                    navigate("detail")
+                } else {
+                    val origin = state.get("origin") as String?
+                    state.set(null, "detail")
+                    state.set(null, "origin")
+                    navigate(origin ?: "browse")
+                }
+            }
+            "person" -> navigate(if (detail.value != null) "detail" else (state.get("origin") as String?) ?: "search")
+            "browse" -> {
+                val ret = state.get("browseReturn") as String?
+                state.set(null, "browseReturn")
+                navigate(ret ?: "home")
+            }
+            "offlineSeries" -> navigate("downloads")
+            "addPlaylist", "editPlaylist", "initialSync" -> navigate("playlists")
+            "edit" -> navigate("profiles")
+            else -> navigate("home")
+        }
+    }
+
+    /** Switches to the launch's profile and opens the title's player or detail page. */
+    fun openLaunch(launch: PendingLaunch) {
+        val state = savedState
+        state.set(launch.profileId, "profile")
+        personState.value = null
+        state.set(null, "parentDetail")
+        state.set("home", "origin")
+        state.set(launch.contentId, "selected")
+        state.set(launch.contentId, "detail")
+        navigate(if (launch.action == DeepLinkAction.PLAY) "player" else "detail")
+    }
+
+    companion object {
+        /** Opens the detail route on [item]. */
+        @JvmStatic
+        fun showDetail(viewModel: BrowseViewModel, item: MediaItem, flags: Int) {
+            viewModel.savedState.set(item.playlistId, "playlist")
+            viewModel.savedState.set(item.id, "detail")
+            viewModel.navigate("detail")
+        }
+    }
+}

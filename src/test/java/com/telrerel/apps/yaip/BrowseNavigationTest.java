@@ -1,0 +1,43 @@
+package com.telrerel.apps.yaip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.BrowseViewModel;
+import unnamed.DeepLinkAction;
+import unnamed.PendingLaunch;
+import unnamed.SavedState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BrowseNavigationTest {
+    @Test
+    public void detailLinkOpensTitleForProfileAndBackReturnsHome() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        assertEquals("home", viewModel.route.getValue());
+        viewModel.openLaunch(new PendingLaunch("p2", "movie-7", DeepLinkAction.DETAIL));
+        assertEquals("detail", viewModel.route.getValue());
+        assertEquals("p2", viewModel.profile.getValue());
+        assertEquals("movie-7", viewModel.detail.getValue());
+        viewModel.back();
+        assertEquals("home", viewModel.route.getValue());
+    }
+
+    @Test
+    public void backLeavesSettingsAndAPlaylistFormToTheirParents() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        viewModel.showPlaylists();
+        viewModel.addPlaylistScreen();
+        viewModel.back();
+        assertEquals("playlists", viewModel.route.getValue());
+        viewModel.showSettings();
+        viewModel.back();
+        assertEquals("home", viewModel.route.getValue());
+    }
+}
