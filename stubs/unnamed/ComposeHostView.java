@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 public class ComposeHostView extends ViewGroup {
 
     public final LayoutNode root = new LayoutNode();
-    /** The node that holds focus, or null. */
-    public LayoutNode focusedNode;
     private x91 content;
     private Object parentContext;
 
@@ -56,7 +54,7 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        LayoutNode target = focusedNode != null ? focusedNode : root;
+        LayoutNode target = root.focusedNode != null ? root.focusedNode : root;
         return target.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }
 }

@@ -20,6 +20,8 @@ public class LayoutNode {
     public int compositeKeyHash;
     /** The view the tree is shown in, set on the root. */
     public ComposeHostView owner;
+    /** On a root: the node that holds the tree's focus, or null. */
+    public LayoutNode focusedNode;
     public int width;
     public int height;
     public int x;
@@ -35,12 +37,51 @@ public class LayoutNode {
         }
         child.parent = this;
         children.add(index, child);
+        for (LayoutNode node : child.descendants()) {
+            node.attachElements();
+        }
     }
 
     public void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = children.get(i);
+            LayoutNode root = root();
+            for (LayoutNode node : child.descendants()) {
+                node.detachElements();
+                if (root.focusedNode == node) {
+                    FocusOwner.moveFocus(root, null);
+                }
+            }
             children.remove(i).parent = null;
         }
+    }
+
+    /** Sets the modifier chain; elements that track their node are moved from the old chain to it. */
+    public void setModifier(kf2 modifier) {
+        detachElements();
+        this.modifier = modifier;
+        attachElements();
+    }
+
+    private void attachElements() {
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof NodeAttachedElement) {
+                ((NodeAttachedElement) element).attach(this);
+            }
+        }
+    }
+
+    private void detachElements() {
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof NodeAttachedElement) {
+                ((NodeAttachedElement) element).detach(this);
+            }
+        }
+    }
+
+    /** This node's focus state. */
+    public NodeState focusState() {
+        return FocusOwner.stateOf(this, root().focusedNode);
     }
 
     public void move(int from, int to, int count) {

@@ -22,7 +22,7 @@ public final class e7 implements x91 {
     public Object i(Object first, Object second) {
         switch (kind) {
             case 0:
-                ((LayoutNode) first).modifier = (kf2) second;
+                ((LayoutNode) first).setModifier((kf2) second);
                 return nl4.a;
             case 1:
                 ((LayoutNode) first).compositionLocals = second;

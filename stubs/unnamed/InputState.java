@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's FocusRequester under another of the program's names; see FocusRequester. */
+public class InputState extends FocusHandle {
+}

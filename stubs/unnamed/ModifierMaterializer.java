@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Composer.materialize under another of the program's names; see Materializer. */
+public final class ModifierMaterializer extends Materializer {
+}

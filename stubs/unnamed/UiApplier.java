@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * Stand-in for Compose UI's UiApplier: applies the composer's node changes to a LayoutNode tree,
+ * starting at root. Children are inserted bottom-up, as Compose UI does.
+ */
+public class UiApplier {
+
+    public final LayoutNode root;
+    private final ArrayDeque<LayoutNode> stack = new ArrayDeque<>();
+    private LayoutNode current;
+
+    public UiApplier(LayoutNode root) {
+        this.root = root;
+        this.current = root;
+    }
+
+    public LayoutNode getCurrent() {
+        return current;
+    }
+
+    public void down(Object node) {
+        stack.push(current);
+        current = (LayoutNode) node;
+    }
+
+    public void up() {
+        current = stack.pop();
+    }
+
+    public void insertTopDown(int index, Object instance) {
+    }
+
+    public void insertBottomUp(int index, Object instance) {
+        current.insertAt(index, (LayoutNode) instance);
+    }
+
+    public void remove(int index, int count) {
+        current.removeAt(index, count);
+    }
+
+    public void move(int from, int to, int count) {
+        current.move(from, to, count);
+    }
+
+    public void clear() {
+        stack.clear();
+        root.removeAll();
+        current = root;
+    }
+}
