@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged object: kind 0 is Composer.Empty, the value of a slot nothing was
+ * remembered in; kind 1 is Arrangement.Top.
+ */
+public final class u4 implements EmptyMarker, Marker, EmptySentinel {
+    public final int kind;
+
+    public u4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 0 ? "Empty" : "Arrangement#Top";
+    }
+}
