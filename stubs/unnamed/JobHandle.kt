@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.Job as the shrunk build names it.
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/** A job; [of] adapts a kotlinx job. */
+interface JobHandle : kotlinx.coroutines.Job {
+    /** Cancels this job with [cause]. */
+    fun cancelWith(cause: CancellationException?) {
+        cancel(cause)
+    }
+
+    companion object {
+        /** [job] as a LaunchedJob. */
+        @JvmStatic
+        fun of(job: kotlinx.coroutines.Job): LaunchedJob = job as? LaunchedJob ?: LaunchedJob(job)
+    }
+}
