@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Compose State under one of its names: a value that records who reads it. */
+public interface ComposeState {
+    Object getValue();
+}

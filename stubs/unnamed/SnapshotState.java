@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for the Compose snapshot system's global state (SnapshotKt): the apply observers told
+ * of every state write, and the read observer of the snapshot current on this thread.
+ */
+public final class SnapshotState {
+    /** Guards applyObservers. */
+    public static final Object lock = new Object();
+    /** Observers (kotlin Function2 of the changed set and the snapshot) told of each write. */
+    public static List<Object> applyObservers = Collections.emptyList();
+    /** Read observer (kotlin Function1) of the snapshot current on this thread. */
+    static final ThreadLocal<Object> READ_OBSERVER = new ThreadLocal<>();
+
+    private SnapshotState() {
+    }
+
+    /** mutableStateOf with structural equality. */
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void notifyRead(Object state) {
+        Object observer = READ_OBSERVER.get();
+        if (observer != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) observer).invoke(state);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static void notifyWrite(Object state) {
+        List<Object> observers;
+        synchronized (lock) {
+            observers = applyObservers;
+        }
+        for (Object observer : observers) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) observer).invoke(Collections.singleton(state), null);
+        }
+    }
+}
