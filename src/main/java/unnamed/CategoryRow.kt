@@ -23,4 +23,10 @@ data class CategoryRow(
         this.playlistName = playlistName
         this.count = count
     }
+
+    /** The category model of this row; an unknown library reads as LIVE. */
+    fun toCategory(): Category = Category(
+        id, playlistId, playlistName.orEmpty(), name,
+        Availability.values().firstOrNull { it.name == library } ?: Availability.LIVE, count,
+    )
 }
