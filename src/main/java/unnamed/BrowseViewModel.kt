@@ -78,6 +78,39 @@ open class BrowseViewModel(
 
     fun showDownloads() = navigate("downloads")
 
+    /** Opens a downloaded series, by its offline id, in the offline series route. */
+    fun openOffline(offlineId: String) {
+        savedState.set(offlineId, "offlineSeries")
+        navigate("offlineSeries")
+    }
+
+    /** Clears the browse filters (favourites, history, text, position); [all] also the category. */
+    fun resetFilters(all: Boolean) {
+        val state = savedState
+        state.set(false, "favoritesOnly")
+        state.set(false, "historyOnly")
+        state.set("", "query")
+        state.set(0, "gridIndex")
+        state.set(null, "selected")
+        if (all) {
+            state.set(null, "category")
+        }
+    }
+
+    /**
+     * Takes the activity's launch requests: a pending link opens its title, a pending downloads
+     * request opens Downloads; each is cleared once taken.
+     */
+    fun takeLaunchRequests(pendingLaunch: MutableStateFlow<Any?>, pendingDownloads: MutableStateFlow<Any?>) {
+        val launch = pendingLaunch.value as PendingLaunch?
+        if (launch != null && pendingLaunch.compareAndSet(launch, null)) {
+            openLaunch(launch)
+        }
+        if (pendingDownloads.value == true && pendingDownloads.compareAndSet(true, false)) {
+            showDownloads()
+        }
+    }
+
     /** Opens the chosen profile's home on its playlist. */
     fun openPlaylistHome() {
         savedState.set(null, "detail")

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,16 @@ public class BrowseNavigationTest {
         assertEquals("movie-7", viewModel.detail.getValue());
         viewModel.back();
         assertEquals("home", viewModel.route.getValue());
+    }
+
+    @Test
+    public void downloadsRequestOpensDownloadsOnce() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        MutableStateFlow<Object> launch = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<Object> downloads = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        viewModel.takeLaunchRequests(launch, downloads);
+        assertEquals("downloads", viewModel.route.getValue());
+        assertEquals(Boolean.FALSE, downloads.getValue());
     }
 
     @Test
