@@ -2,9 +2,14 @@
 // into an Invokable.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A flow of values; implementors give either collect form, each hands on to the other. */
+/**
+ * A flow of values. Implementors give one of the three collect entries (suspending with an
+ * Invokable or a kotlinx collector, or taking their continuation); the others hand on to it.
+ */
 interface Flow : kotlinx.coroutines.flow.Flow<Any?> {
     /** Collects this flow into [collector]. */
     suspend fun collect(collector: Invokable) {
@@ -12,6 +17,13 @@ interface Flow : kotlinx.coroutines.flow.Flow<Any?> {
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        collect(collector as? Invokable ?: CollectorInvokable(collector))
+        val invokable = collector as? Invokable ?: CollectorInvokable(collector)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collect(invokable, p80.of(continuation)) }
+    }
+
+    /** [collect] for a state machine frame; returns the suspension marker or Unit. */
+    fun collect(collector: Invokable, continuation: Continuation): Any? {
+        val block: suspend () -> Any? = { collect(collector); Unit }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
