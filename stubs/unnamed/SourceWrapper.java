@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a wrapper around a SourceConfig. */
+public interface SourceWrapper {
+}
