@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for an R8-merged object: kind 0 is Composer.Empty, the value of a slot nothing was
- * remembered in; kind 1 is Arrangement.Top.
+ * remembered in; kind 1 is Arrangement.Top, kind 2 Arrangement.Start.
  */
-public final class u4 implements EmptyMarker, Marker, EmptySentinel {
+public final class u4 implements EmptyMarker, Marker, EmptySentinel, oe, HorizontalArrangement {
     public final int kind;
 
     public u4(int kind) {
@@ -13,6 +13,6 @@ public final class u4 implements EmptyMarker, Marker, EmptySentinel {
 
     @Override
     public String toString() {
-        return kind == 0 ? "Empty" : "Arrangement#Top";
+        return kind == 0 ? "Empty" : kind == 1 ? "Arrangement#Top" : "Arrangement#Start";
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the Compose Arrangement object: b is Top, a is Start. */
+public final class qe {
+    public static final u4 a = new u4(2);
+    public static final u4 b = new u4(1);
+
+    private qe() {
+    }
+}
