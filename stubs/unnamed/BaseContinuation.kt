@@ -16,7 +16,7 @@ abstract class BaseContinuation @JvmOverloads constructor(
     /** The caller's continuation, resumed with this frame's outcome. */
     @JvmField val completion: kotlin.coroutines.Continuation<Any?>?,
     private val ownContext: CoroutineContext? = null,
-) : Continuation {
+) : Continuation, zj {
 
     /** Runs the frame's state machine with the raw result it resumes with. */
     abstract fun invokeSuspend(result: Any?): Any?

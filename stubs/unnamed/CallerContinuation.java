@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.Continuation under a merged name: a Continuation. */
+public interface CallerContinuation extends Continuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's CoroutineContext.Key under a merged name. */
+public interface ContextKey extends Key {
+}
