@@ -27,7 +27,7 @@ public final class ContinuationWrapper extends Continuation2 {
     }
 
     @Override // Continuation2
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
 
         this.result = value;
         // mark as resumed before re-entering the task
