@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects by delegating to the delegate, and may first move collection into a combined context
  * when the collector's context differs.
