@@ -13,7 +13,7 @@ public final class ContextElement implements Element {
     }
 
     @Override
-    public final Flow get(Key key) {
+    public final CoroutineContext get(Key key) {
         return WorkQueues.getElement(this, key);
     }
 
@@ -23,7 +23,7 @@ public final class ContextElement implements Element {
     }
 
     @Override
-    public final Flow plus(Flow flow) {
+    public final CoroutineContext plus(CoroutineContext flow) {
         return WorkQueues.plusElement(this, flow);
     }
 
