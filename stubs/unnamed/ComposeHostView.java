@@ -13,6 +13,8 @@ public class ComposeHostView extends ViewGroup {
 
     public final LayoutNode root = new LayoutNode();
     private x91 content;
+    /** The composition of content into root, made on the first setContent. */
+    public ComposerState composition;
     private Object parentContext;
 
     public ComposeHostView(Context context) {
@@ -34,6 +36,29 @@ public class ComposeHostView extends ViewGroup {
     /** Sets the composable content (a (composer, changed) function) and composes it into root. */
     public void setContent(x91 content) {
         this.content = content;
+        if (composition == null) {
+            composition = t30.newComposition(new UiApplier(root));
+        }
+        composition.setContent(content);
+    }
+
+    /** Runs the recompositions that state changes have asked for; returns whether any ran. */
+    public boolean recompose() {
+        return composition != null && composition.recompose();
+    }
+
+    /** Ends the composition: its nodes are removed and its effects disposed. */
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 
     public x91 getContent() {
