@@ -11,6 +11,8 @@ import java.util.List;
 public class FocusRequester {
 
     final List<LayoutNode> targets = new ArrayList<>();
+    /** The modifier nodes that observe this requester while attached. */
+    public final List<Object> registry = new ArrayList<>();
 
     /** Moves focus to the first node this requester is attached to (requestFocus). */
     public void requestFocus() {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Compose UI's DelegatingNode: a node that attaches and detaches the nodes it delegates to. */
+public abstract class DelegatingNode extends ModifierNode {
+
+    public final List<Node> delegates = new ArrayList<>();
+
+    /** Adds delegate, attaching it now when this node is attached; returns it. */
+    public <T extends Node> T delegate(T delegate) {
+        delegates.add(delegate);
+        if (isAttached) {
+            delegate.attach(layoutNode);
+        }
+        return delegate;
+    }
+
+    @Override
+    public void onAttach() {
+        for (Node delegate : delegates) {
+            delegate.attach(layoutNode);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        for (Node delegate : delegates) {
+            delegate.detach();
+        }
+    }
+}
