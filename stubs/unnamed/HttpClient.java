@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Stand-in for OkHttp's OkHttpClient made from a {@link HttpClientBuilder}: it is the served
+ * okhttp3 client, built with the builder's settings.
+ */
+public class HttpClient extends okhttp3.OkHttpClient {
+    public HttpClient(HttpClientBuilder builder) {
+        super(builder.toOkHttp());
+    }
+
+    /** Runs a GET of url and returns the response, which the caller closes. */
+    public final Response get(String url) throws IOException {
+        return newCall(new Request.Builder().url(url).build()).execute();
+    }
+}
