@@ -2,18 +2,24 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A job; [of] adapts a kotlinx job. */
-interface JobHandle : Job {
+interface JobHandle : kotlinx.coroutines.Job {
     /** Cancels this job with [cause]. */
     fun cancelWith(cause: CancellationException?) {
         cancel(cause)
     }
 
+    /** [join] for a state machine frame; returns the suspension marker or Unit. */
+    fun join(continuation: Continuation): Any? {
+        val block: suspend () -> Any? = { join(); Unit }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     companion object {
-        /** [job] as a JobHandle. */
+        /** [job] as a LaunchedJob. */
         @JvmStatic
-        fun of(job: Job): JobHandle = job as? JobHandle ?: LaunchedJob(job)
+        fun of(job: kotlinx.coroutines.Job): LaunchedJob = job as? LaunchedJob ?: LaunchedJob(job)
     }
 }

@@ -1,0 +1,56 @@
+package com.telrerel.apps.yaip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.BrowseViewModel;
+import unnamed.DeepLinkAction;
+import unnamed.PendingLaunch;
+import unnamed.SavedState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BrowseNavigationTest {
+    @Test
+    public void detailLinkOpensTitleForProfileAndBackReturnsHome() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        assertEquals("home", viewModel.route.getValue());
+        viewModel.openLaunch(new PendingLaunch("p2", "movie-7", DeepLinkAction.DETAIL));
+        assertEquals("detail", viewModel.route.getValue());
+        assertEquals("p2", viewModel.profile.getValue());
+        assertEquals("movie-7", viewModel.detail.getValue());
+        viewModel.back();
+        assertEquals("home", viewModel.route.getValue());
+    }
+
+    @Test
+    public void downloadsRequestOpensDownloadsOnce() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        MutableStateFlow<Object> launch = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<Object> downloads = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        viewModel.takeLaunchRequests(launch, downloads);
+        assertEquals("downloads", viewModel.route.getValue());
+        assertEquals(Boolean.FALSE, downloads.getValue());
+    }
+
+    @Test
+    public void backLeavesSettingsAndAPlaylistFormToTheirParents() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        viewModel.showPlaylists();
+        viewModel.addPlaylistScreen();
+        viewModel.back();
+        assertEquals("playlists", viewModel.route.getValue());
+        viewModel.showSettings();
+        viewModel.back();
+        assertEquals("home", viewModel.route.getValue());
+    }
+}
