@@ -39,7 +39,46 @@ public class ComposeHostView extends ViewGroup {
         if (composition == null) {
             composition = t30.newComposition(new UiApplier(root));
         }
-        composition.setContent(content);
+        composition.setContent(new RootContent(this, content));
+    }
+
+    /** The focus manager of this view's tree (m40.i). */
+    public final x51 focusManager = new x51(root);
+    /** The font resolver of this view (m40.k). */
+    public final x61 fontResolver = new x61();
+
+    /** The locals every composition in this view can read: configuration, context, view, density... */
+    public aa3[] rootLocals() {
+        android.content.Context context = getContext();
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        return new aa3[] {
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.a(configuration),
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(context),
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.a(this),
+            m40.h.a(DensityImpl.of(context)),
+            m40.i.a(focusManager),
+            m40.k.a(fontResolver),
+            m40.n.a(configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? ut1.Rtl : ut1.Ltr),
+            m40.s.a(new pp4(android.view.ViewConfiguration.get(context))),
+        };
+    }
+
+    /** The root content: the view's locals provided around the content set on it. */
+    static final class RootContent implements x91 {
+
+        private final ComposeHostView view;
+        private final x91 content;
+
+        RootContent(ComposeHostView view, x91 content) {
+            this.view = view;
+            this.content = content;
+        }
+
+        @Override
+        public Object i(Object composer, Object changed) {
+            mu2.b(view.rootLocals(), new u20(-1, true, content), (t30) composer, 0);
+            return nl4.a;
+        }
     }
 
     /** Runs the recompositions that state changes have asked for; returns whether any ran. */
