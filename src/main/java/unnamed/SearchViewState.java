@@ -14,7 +14,7 @@ public final class SearchViewState {
      * Starts with an empty query, no results, an empty people list and both flags false.
      */
     public SearchViewState(String playlistId) {
-        this(playlistId, "", null, EmptyValues.EMPTY, false, false);
+        this(playlistId, "", null, EmptyValues.INSTANCE, false, false);
     }
 
     /**
