@@ -1,0 +1,64 @@
+// Stand-in for androidx.activity's ComponentActivity as Hilt activities extend it: a platform
+// activity with a lifecycle, context-available listeners and default view-model extras.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/** The base of the program's activities. */
+public class BaseActivity extends Activity implements mz1 {
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
+    public final ActivityLifecycle registry = new ActivityLifecycle(this);
+
+    @Override
+    public gz1 getLifecycle() {
+        return registry;
+    }
+
+    /** The extras view models of this activity are created with. */
+    public ExtrasBundle defaultExtras() {
+        ExtrasBundle extras = new ExtrasBundle();
+        extras.put("application", getApplication());
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.put("defaultArgs", getIntent().getExtras());
+        }
+        return extras;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        contextHelper.dispatch(this);
+        super.onCreate(savedInstanceState);
+        registry.handle(ez1.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        registry.handle(ez1.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registry.handle(ez1.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        registry.handle(ez1.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        registry.handle(ez1.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        registry.handle(ez1.ON_DESTROY);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's EdgeToEdge implementation for platforms before API 23.
+package unnamed;
+
+/** Edge-to-edge on platforms before API 23. */
+public class EdgeToEdgeImplLegacy extends EdgeToEdgeImpl {
+}
