@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a cache a Resettable clears. */
+public interface Cache {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the scope a ScopeSetup sets up. */
+public interface SetupScope {
+}
