@@ -119,6 +119,37 @@ public class ComposeHostView extends ViewGroup {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         LayoutNode target = root.focusedNode != null ? root.focusedNode : root;
-        return target.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+        if (target.dispatchKeyEvent(event)) {
+            return true;
+        }
+        // Unhandled keys: the D-pad moves focus, and centre or enter clicks the focused node.
+        int direction = 0;
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                direction = 3;
+                break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                direction = 4;
+                break;
+            case KeyEvent.KEYCODE_DPAD_UP:
+                direction = 5;
+                break;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                direction = 6;
+                break;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                if (root.focusedNode != null) {
+                    return event.getAction() != KeyEvent.ACTION_UP || root.focusedNode.performClick();
+                }
+                break;
+            default:
+                break;
+        }
+        if (direction != 0 && event.getAction() == KeyEvent.ACTION_DOWN && focusManager.moveFocus(new g51(direction))) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }

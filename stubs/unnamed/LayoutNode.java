@@ -193,13 +193,25 @@ public class LayoutNode {
     }
 
     /**
-     * Offers a key event to this node's key handlers (KeyInputElement entries, in chain order), then
-     * to its ancestors'; returns whether one consumed it.
+     * Offers a key event to the preview handlers (KeyInputElement entries) from the root down to this
+     * node, then to the key handlers from this node up; returns whether one consumed it.
      */
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        KeyPress press = new KeyPress(event);
+        List<LayoutNode> path = new ArrayList<>();
         for (LayoutNode node = this; node != null; node = node.parent) {
+            path.add(0, node);
+        }
+        for (LayoutNode node : path) {
             for (Modifier element : node.modifier.elements()) {
-                if (element instanceof KeyInputElement && ((KeyInputElement) element).onKeyEvent(event)) {
+                if (element instanceof KeyInputElement && ((KeyInputElement) element).onPreKeyEvent(press)) {
+                    return true;
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (Modifier element : path.get(i).modifier.elements()) {
+                if (element instanceof KeyInputElement && ((KeyInputElement) element).onKeyEvent(press)) {
                     return true;
                 }
             }
