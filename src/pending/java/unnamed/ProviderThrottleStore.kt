@@ -23,11 +23,11 @@ class ProviderThrottleStore(val dataStore: PreferenceStore) : ProviderThrottleSt
             val updated = transform(readState(beanOrName, prefs))
             // Each field is stored under the name plus a suffix, e.g. "a" gives "a.next",
             // "a.cooldown", "a.limited" and "a.strikes".
-            prefs.set(PreferenceKey(beanOrName + ".next"), updated.next)
-            prefs.set(PreferenceKey(beanOrName + ".cooldown"), updated.cooldown)
-            prefs.set(PreferenceKey(beanOrName + ".limited"), updated.limited)
+            prefs.set(PreferenceKey(beanOrName + ".next"), updated.nextRequestAt)
+            prefs.set(PreferenceKey(beanOrName + ".cooldown"), updated.cooldownUntil)
+            prefs.set(PreferenceKey(beanOrName + ".limited"), updated.lastLimitedAt)
             // Strikes is stored as Int and the rest as Long, matching the casts in readState.
-            prefs.set(PreferenceKey(beanOrName + ".strikes"), updated.strikes)
+            prefs.set(PreferenceKey(beanOrName + ".strikes"), updated.limitStrikes)
             // The value written inside the edit is returned; before the edit it is a default
             // state.
             state = updated
