@@ -92,7 +92,7 @@ public final class ValueFactory implements ValueSupplier {
                         // source selects the default one.
                         sslContext.init(null, new TrustManager[]{trustManager}, null);
                         SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                        return new CacheEntry(socketFactory, trustManager);
+                        return new TlsConfig(socketFactory, trustManager);
                     } catch (Exception e) {
                         // A logging failure is swallowed so the method still falls back to null.
                         try {
