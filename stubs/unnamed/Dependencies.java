@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the receiver of a bound resolve(query, range) reference. */
+public interface Dependencies {
+    Object resolve(Query query, Object range);
+}

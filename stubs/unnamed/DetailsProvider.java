@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the details provider in a ProviderBundle. */
+public interface DetailsProvider {
+}

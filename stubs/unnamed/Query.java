@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a query Dependencies resolves. */
+public interface Query {
+}

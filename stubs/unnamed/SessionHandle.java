@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a session that is closed when a job completes. */
+public interface SessionHandle {
+    void close();
+}

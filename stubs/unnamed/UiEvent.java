@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an event passed to UiCallbacks.onEvent. */
+public interface UiEvent {
+}

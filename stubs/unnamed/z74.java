@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the flow kept by a suspended fetch (obfuscated name). */
+public interface z74 {
+}
