@@ -9,10 +9,27 @@ import android.os.Bundle;
 public class BaseActivity extends Activity implements mz1 {
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ActivityLifecycle registry = new ActivityLifecycle(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public gz1 getLifecycle() {
         return registry;
+    }
+
+    /** The view models of this activity. */
+    public final ViewModelStore g() {
+        return viewModelStore;
+    }
+
+    /** The factory this activity's view models are made by: their no-argument constructors. */
+    public Object createFactory() {
+        return (ViewModelFactory) (klass, extras) -> {
+            try {
+                return (CloseableStore) klass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass, e);
+            }
+        };
     }
 
     /** The extras view models of this activity are created with. */

@@ -1,0 +1,29 @@
+// Stand-in for Hilt's generated ViewModelComponent builder: builds the program's view models with
+// their saved state.
+package unnamed;
+
+/** Builds the view models Hilt provides. */
+public final class ViewModelComponentBuilder {
+    /** The key the shrunk build gives the main view model. */
+    public static final String BROWSE_VIEW_MODEL_KEY = "gy4";
+    public final Object appComponent;
+    public final Object retainedComponent;
+
+    public ViewModelComponentBuilder(Object appComponent, Object retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    /** The key of view model class {@code klass}, or null for one Hilt does not build. */
+    public static String keyOf(Class<?> klass) {
+        return BrowseViewModel.class.isAssignableFrom(klass) ? BROWSE_VIEW_MODEL_KEY : null;
+    }
+
+    /** A new view model of {@code klass} over {@code savedState}. */
+    public final CloseableStore create(Class<?> klass, SavedState savedState) {
+        if (BROWSE_VIEW_MODEL_KEY.equals(keyOf(klass))) {
+            return new BrowseViewModel(savedState);
+        }
+        throw new IllegalArgumentException("No view model binding for " + klass.getName());
+    }
+}

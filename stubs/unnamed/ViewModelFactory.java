@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle's ViewModelProvider.Factory.
+package unnamed;
+
+/** Creates view models. */
+public interface ViewModelFactory {
+    /** Creates a view model of {@code klass} with {@code extras}. */
+    CloseableStore create(Class<?> klass, ExtrasBundle extras);
+}
