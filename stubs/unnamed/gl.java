@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Alignment.Horizontal: a bias from -1 (start) to 1 (end). */
-public final class gl {
+public final class gl implements HorizontalAlign, HorizontalAlignment {
     public final float bias;
 
     public gl(float bias) {
