@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose UI's geometry Rect (R8 name cf3); see Bounds. e is Rect.Zero. */
+public final class cf3 extends Range {
+
+    public static final cf3 e = new cf3(0.0F, 0.0F, 0.0F, 0.0F);
+
+    public cf3(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+}
