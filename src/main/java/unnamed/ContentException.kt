@@ -15,6 +15,16 @@ class ContentException @JvmOverloads constructor(
     cause: Throwable? = null,
 ) : Exception(message, cause) {
 
+    /** The form with a mask: a set bit (2 retryable ... 32 cause) takes that argument's default. */
+    constructor(
+        message: String?, retryable: Boolean, fatal: Boolean, retryAfterMillis: Long?, statusCode: Int?,
+        cause: Throwable?, mask: Int,
+    ) : this(
+        message, mask and 2 == 0 && retryable, mask and 4 == 0 && fatal,
+        if (mask and 8 == 0) retryAfterMillis else null, if (mask and 16 == 0) statusCode else null,
+        if (mask and 32 == 0) cause else null,
+    )
+
     /** The technical detail behind the message: the cause's own message. */
     val detail: String?
         get() = cause?.message
@@ -23,3 +33,6 @@ class ContentException @JvmOverloads constructor(
     val actionable: Boolean
         get() = fatal
 }
+
+/** The metadata service's failures are content failures too. */
+typealias MetadataException = ContentException

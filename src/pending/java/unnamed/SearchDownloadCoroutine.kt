@@ -162,9 +162,9 @@ class SearchDownloadCoroutine {
                 (if (SearchText.matchesPrefix(title, normalizedQuery)) prefixMatches else otherMatches).add(candidate)
             } else if (matchDetails && detailMatches.size < 50) {
                 // Fall back to matching genre, cast or director
-                val reason = SearchText.findMatch(candidate.genre, query)?.let { SearchReason(MatchField.GENRE, it) }
-                    ?: SearchText.findMatch(candidate.cast, query)?.let { SearchReason(MatchField.CAST, it) }
-                    ?: SearchText.findMatch(candidate.director, query)?.let { SearchReason(MatchField.DIRECTOR, it) }
+                val reason = SearchText.findMatch(candidate.genre, query)?.let { SearchReason(MatchKind.GENRE, it) }
+                    ?: SearchText.findMatch(candidate.cast, query)?.let { SearchReason(MatchKind.CAST, it) }
+                    ?: SearchText.findMatch(candidate.director, query)?.let { SearchReason(MatchKind.DIRECTOR, it) }
                 if (reason != null) {
                     detailMatches.add(kotlin.Pair(candidate, reason))
                 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * How a library's categories are ordered: as the provider lists them, or by name either way.
+ * {@link #key} is the value stored in the sort settings.
+ */
+public enum CategorySortOrder {
+    PROVIDER("provider"),
+    NAME("name"),
+    NAME_DESC("name-desc");
+
+    public final String key;
+
+    CategorySortOrder(String key) {
+        this.key = key;
+    }
+}
