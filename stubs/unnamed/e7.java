@@ -3,14 +3,16 @@ package unnamed;
 /**
  * Stand-in for R8-merged Compose UI two-argument lambdas (R8 name e7), one role per kind: the
  * ComposeUiNode setters the composer applies to a LayoutNode (modifier, composition locals, measure
- * policy, composite key hash), the start alignment of spaced arrangements, and two empty composable
- * contents.
+ * policy, composite key hash), the start and centre alignments of spaced arrangements, and two empty
+ * composable contents. Its other names (NodeSetter, LayoutLambda, ...) are its superclasses.
  */
-public final class e7 implements x91 {
+public final class e7 implements SetCompositeKey {
 
     public static final e7 w = new e7(4);
     public static final e7 A = new e7(5);
     public static final e7 B = new e7(6);
+    /** Centre alignment of a spaced arrangement. */
+    public static final e7 CENTER = new e7(7);
 
     public final int kind;
 
@@ -37,6 +39,10 @@ public final class e7 implements x91 {
                 // Start alignment of a spaced arrangement: offset 0 left to right, the size right to left.
                 int size = ((Number) first).intValue();
                 return second == ut1.Rtl ? size : 0;
+            }
+            case 7: {
+                // Centre alignment: half the size, rounded.
+                return Math.round(((Number) first).intValue() / 2.0F);
             }
             default:
                 // Composable contents that emit nothing.

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the R8-merged Compose UI two-argument lambdas (node setters and alignments) under
+ * another of the program's names; see e7, the one concrete kind.
+ */
+public interface LayoutLambda extends NodeSetter {
+
+    /** Centre alignment of a spaced arrangement. */
+    e7 centered = e7.CENTER;
+    /** Start alignment of a spaced arrangement. */
+    e7 spacedAlignment = e7.w;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ComposeUiNode.Companion under another of the program's names: the node constructor and setters (see i30). */
+public final class NodeUpdaters {
+
+    public static final l40 constructor = i30.b;
+    public static final e7 setCompositeKeyHash = i30.g;
+    public static final e7 setLocals = i30.e;
+    public static final e7 setMeasurePolicy = i30.f;
+    public static final e7 setModifier = i30.d;
+
+    private NodeUpdaters() {
+    }
+}
