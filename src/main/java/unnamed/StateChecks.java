@@ -23,4 +23,9 @@ public abstract class StateChecks {
         }
         return false;
     }
+
+    /** Fails a state check with message (IllegalStateException). */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
