@@ -1,4 +1,6 @@
-package unnamed;
+package androidx.compose.foundation.layout;
+
+import unnamed.kf2;
 
 /** Stand-in for the Compose LayoutWeightElement: a row or column child's share of the free room. */
 public final class LayoutWeightElement implements kf2 {
