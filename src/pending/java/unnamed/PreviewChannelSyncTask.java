@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.telrerel.apps.yaip.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
