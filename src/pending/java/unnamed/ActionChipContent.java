@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chip content: either a lone 20-unit icon, or a padded row holding an optional 18-unit icon and a
  * label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements Supplier {
     public final byte variant;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls SortSettingsUi.SortSheet again with the arguments captured at
  * construction.

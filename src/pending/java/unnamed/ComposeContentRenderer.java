@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the layout. content is a String for kinds 0 and 1 and an ItemHolder otherwise. o1 is
  * never read, and o2 is the progress only in kinds 0 and 1.

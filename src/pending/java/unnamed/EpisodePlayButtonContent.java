@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.telrerel.apps.yaip.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-calls SmallCategoryCard with the arguments captured when the block was
  * built.

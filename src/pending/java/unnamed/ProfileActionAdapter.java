@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function-reference type for several actions, chosen by $callableType. The receiver's type
  * must match the kind, because each case casts it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SyncStepCollector implements Function2 {
     public final boolean forward;
     public final Clock action;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoutePathFilter extends SuspendLambda implements Function4 {
     public String current;
     public String previous;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pushes a copied state into store, then runs callback, so the callback always sees the new state.
  */
