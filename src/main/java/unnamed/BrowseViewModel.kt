@@ -13,24 +13,44 @@ open class BrowseViewModel(
     @JvmField val savedState: SavedState,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
-    @JvmField val route: StateFlow<Any?> = savedState.getStateFlow("route", "home")
+    @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
 
     /** The chosen profile id. */
-    @JvmField val profile: StateFlow<Any?> = savedState.getStateFlow("profile", null)
+    @JvmField val profile = ReadOnlyStateHolder(savedState.getStateFlow("profile", null), 1)
 
     /** The selected title id (player and detail). */
-    @JvmField val selected: StateFlow<Any?> = savedState.getStateFlow("selected", null)
+    @JvmField val selected = ReadOnlyStateHolder(savedState.getStateFlow("selected", null), 2)
 
     /** The title whose detail page is shown. */
-    @JvmField val detail: StateFlow<Any?> = savedState.getStateFlow("detail", null)
+    @JvmField val detail = ReadOnlyStateHolder(savedState.getStateFlow("detail", null), 3)
 
     /** The active playlist id. */
-    @JvmField val playlist: StateFlow<Any?> = savedState.getStateFlow("playlist", null)
+    @JvmField val playlist = ReadOnlyStateHolder(savedState.getStateFlow("playlist", null), 4)
 
     /** The browsed library name (LibraryType) and its filters. */
-    @JvmField val library: StateFlow<Any?> = savedState.getStateFlow("library", LibraryType.LIVE.name)
-    @JvmField val category: StateFlow<Any?> = savedState.getStateFlow("category", null)
-    @JvmField val query: StateFlow<Any?> = savedState.getStateFlow("query", "")
+    @JvmField val library = ReadOnlyStateHolder(savedState.getStateFlow("library", LibraryType.LIVE.name), 5)
+    @JvmField val category = ReadOnlyStateHolder(savedState.getStateFlow("category", null), 6)
+    @JvmField val query = ReadOnlyStateHolder(savedState.getStateFlow("query", ""), 7)
+
+    /** The same route, selection and playlist under the names other tables read them by. */
+    @JvmField val routeFlow = route
+    @JvmField val selection = selected
+    @JvmField val selectedFlow = selected
+    @JvmField val playlistFlow = playlist
+
+    /** The home removal the undo card offers, and the removals whose undo time has not run out. */
+    @JvmField val detailState: MutableFlowState = StateFlowFactory.create(null)
+    @JvmField val detailSourceState: MutableFlowState = StateFlowFactory.create(emptyList<HomeRemoval>())
+
+    /** Set once a removal is being written through; the undo card no longer acts then. */
+    @JvmField var syncStarted = false
+
+    /** The job that finishes the pending removal, and the last people search. */
+    @JvmField var pendingJob: Job? = null
+    @JvmField var pendingPlayJob: Job? = null
+
+    /** The search screen's state (query, results, people). */
+    @JvmField val searchParamsState: MutableFlowState = StateFlowFactory.create(SearchViewState(null as String?))
 
     /** The message of the status card; cleared when the user moves on. */
     @JvmField val clearState: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -39,6 +59,31 @@ open class BrowseViewModel(
     @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     private fun routeName(): String? = route.value as String?
+
+    /** Takes back the pending home removal: the card goes and the removed entry returns. */
+    fun undoHomeRemoval() {
+        val removal = detailState.value as HomeRemoval? ?: return
+        if (syncStarted) return
+        pendingJob?.cancel(null)
+        detailState.value = null
+        while (true) {
+            val old = detailSourceState.value
+            val kept = (old as List<*>).filter { it !== removal }
+            if (detailSourceState.compareAndSet(old, kept)) break
+        }
+    }
+
+    /** Plays [item] from [position] milliseconds; back returns to the page it was started from. */
+    fun startPlayback(item: MediaItem, position: Long) {
+        val state = savedState
+        if (detail.value == null && routeName() != "player") {
+            state.set(routeName(), "origin")
+        }
+        state.set(item.playlistId, "playlist")
+        state.set(item.id, "selected")
+        state.set(position, "start")
+        navigate("player")
+    }
 
     /** Sets the route and lets route-bound state follow. */
     fun navigate(route: String) {

@@ -12,7 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+
 import unnamed.BrowseViewModel;
+import unnamed.ContentType;
+import unnamed.HomeRemoval;
+import unnamed.MediaItem;
+import unnamed.Row;
 import unnamed.DeepLinkAction;
 import unnamed.PendingLaunch;
 import unnamed.SavedState;
@@ -52,5 +58,17 @@ public class BrowseNavigationTest {
         viewModel.showSettings();
         viewModel.back();
         assertEquals("home", viewModel.route.getValue());
+    }
+
+    @Test
+    public void undoTakesBackThePendingHomeRemoval() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        MediaItem item = new MediaItem("m1", "pl", "Title", "", "", "", ContentType.values()[0], 0, null, "1", "mp4", null, null, null, null);
+        HomeRemoval removal = new HomeRemoval("p1", Row.FAVORITES, item, true);
+        viewModel.detailSourceState.setValue(Collections.singletonList(removal));
+        viewModel.detailState.setValue(removal);
+        viewModel.undoHomeRemoval();
+        assertEquals(null, viewModel.detailState.getValue());
+        assertEquals(Collections.emptyList(), viewModel.detailSourceState.getValue());
     }
 }
