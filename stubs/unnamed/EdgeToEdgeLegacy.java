@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Edge-to-edge on platforms before API 23. */
-public class EdgeToEdgeImplLegacy extends EdgeToEdgeImpl {
+public class EdgeToEdgeLegacy extends EdgeToEdgeImpl {
 }
