@@ -13,7 +13,7 @@ public final class RouteScaffold implements x91 {
     public final SessionState session;
     public final BrowseViewModel viewModel;
     public final ProfileIdEntry profile;
-    public final PosterSizing posterSize;
+    public final PosterSize posterSize;
     public final j91 onNavigate;
     public final Context context;
     public final ReadableValue statusMessage;
@@ -83,7 +83,7 @@ public final class RouteScaffold implements x91 {
     public final ReadableValue personRef;
     public final ReadableValue secondaryId;
 
-    public RouteScaffold(MutableValue route, ContentHostImpl navigator, MutableValue profileId, MutableValue contentId, MutableValue mediaKey, MutableValue personRef, MutableValue secondaryId, SessionState session, BrowseViewModel viewModel, ProfileIdEntry profile, PosterSizing posterSize, j91 onNavigate, Context context, MutableValue statusMessage, DownloadStore downloadStore, ArrayList history, DownloadRequest downloadRequest, mt currentItem, boolean compact, MutableValue refreshKey, MutableValue episodeKey, MutableValue seasonKey, MutableValue movieKey, MutableValue liveKey, MutableValue searchKey, MutableValue favoritesKey, MutableValue historyKey, MutableValue downloadsKey, MutableValue profilesKey, MutableValue settingsKey, MutableValue playlistKey, MutableValue categoryKey, MutableValue filterKey, MutableValue sortKey, MutableValue pageKey, MutableValue tabKey, MutableValue scrollKey, MutableValue focusKey, MutableValue selectionKey, MutableValue errorKey, MutableValue loadingKey, MutableValue headerState, MutableValue bodyState, MutableValue footerState, MutableValue badgeState, MutableValue toastState, MutableValue dialogState, MutableValue sheetState, MutableValue menuState, MutableValue tooltipState, MutableValue chipState, MutableValue bannerState, MutableValue cardState, MutableValue rowState, MutableValue listState, MutableValue gridState, MutableValue carouselState, MutableValue pagerState, MutableValue tabState, MutableValue searchState, MutableValue filterState, MutableValue sortState, MutableValue syncState, MutableValue offlineState, MutableValue progressState, MutableValue timerState, MutableValue dragState, MutableValue swipeState, MutableValue pinState, MutableValue shareState, MutableValue sideState, MutableValue removalState) {
+    public RouteScaffold(MutableValue route, ContentHostImpl navigator, MutableValue profileId, MutableValue contentId, MutableValue mediaKey, MutableValue personRef, MutableValue secondaryId, SessionState session, BrowseViewModel viewModel, ProfileIdEntry profile, PosterSize posterSize, j91 onNavigate, Context context, MutableValue statusMessage, DownloadStore downloadStore, ArrayList history, DownloadRequest downloadRequest, mt currentItem, boolean compact, MutableValue refreshKey, MutableValue episodeKey, MutableValue seasonKey, MutableValue movieKey, MutableValue liveKey, MutableValue searchKey, MutableValue favoritesKey, MutableValue historyKey, MutableValue downloadsKey, MutableValue profilesKey, MutableValue settingsKey, MutableValue playlistKey, MutableValue categoryKey, MutableValue filterKey, MutableValue sortKey, MutableValue pageKey, MutableValue tabKey, MutableValue scrollKey, MutableValue focusKey, MutableValue selectionKey, MutableValue errorKey, MutableValue loadingKey, MutableValue headerState, MutableValue bodyState, MutableValue footerState, MutableValue badgeState, MutableValue toastState, MutableValue dialogState, MutableValue sheetState, MutableValue menuState, MutableValue tooltipState, MutableValue chipState, MutableValue bannerState, MutableValue cardState, MutableValue rowState, MutableValue listState, MutableValue gridState, MutableValue carouselState, MutableValue pagerState, MutableValue tabState, MutableValue searchState, MutableValue filterState, MutableValue sortState, MutableValue syncState, MutableValue offlineState, MutableValue progressState, MutableValue timerState, MutableValue dragState, MutableValue swipeState, MutableValue pinState, MutableValue shareState, MutableValue sideState, MutableValue removalState) {
         this.route = route;
         this.navigator = navigator;
         this.profileId = profileId;
@@ -232,8 +232,8 @@ public final class RouteScaffold implements x91 {
                     break;
                 case "person": {
                     String pVal = (String) profileKeyState.getValue();
-                    PersonEntry personRefVal = (PersonEntry) this.personRef.getValue();
-                    Person person;
+                    PersonRequest personRefVal = (PersonRequest) this.personRef.getValue();
+                    MediaCredit person;
                     Integer personId;
                     if (personRefVal != null && (person = personRefVal.person) != null) {
                         personId = person.id;
@@ -264,7 +264,7 @@ public final class RouteScaffold implements x91 {
             ReadableValue messageState = this.movieKey;
             ComposableBlock contentObj = ComposableLambdas.remember(1014230464, new RouteContent(this.session, model, this.profile, this.posterSize, this.onNavigate, this.context, this.statusMessage, this.downloadStore, this.history, this.downloadRequest, this.secondaryId, this.currentItem, this.compact, this.refreshKey, this.route, this.episodeKey, this.seasonKey, messageState, this.liveKey, this.searchKey, this.favoritesKey, this.historyKey, this.downloadsKey, this.profilesKey, this.settingsKey, this.playlistKey, this.categoryKey, this.contentId, this.filterKey, this.sortKey, this.pageKey, this.tabKey, this.mediaKey, this.scrollKey, this.focusKey, this.selectionKey, this.errorKey, this.loadingKey, this.headerState, this.bodyState, this.footerState, this.badgeState, this.toastState, this.dialogState, this.sheetState, this.menuState, this.tooltipState, this.chipState, this.bannerState, this.cardState, this.rowState, this.listState, this.gridState, this.carouselState, this.pagerState, this.tabState, this.searchState, this.filterState, this.sortState, this.syncState, this.offlineState, this.personRef, this.progressState, this.timerState, this.dragState, this.swipeState, this.pinState, this.shareState, this.sideState), composer);
             this.navigator.show(key, contentObj, composer, 48);
-            kg1 navVal = (kg1) this.removalState.getValue();
+            HomeRemoval navVal = (HomeRemoval) this.removalState.getValue();
             // The removal card is kept only on the home route, and only when removalState holds a
             // value.
             if (navVal == null || !ComposeHelpers.areEqualOrBothNull((String) routeSlice.getValue(), "home")) {

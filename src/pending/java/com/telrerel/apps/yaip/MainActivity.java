@@ -311,7 +311,7 @@ public final void onCreate( Bundle bundle ) {
         if ( LifecycleOwnerLookup.find( content2 ) == null ) {
             content2.setTag( R.id.view_tree_lifecycle_owner, this );
         }
-        if ( ImageUrls.findViewModelStoreOwner( content2 ) == null ) {
+        if ( ImageUrls.findStoreOwner( content2 ) == null ) {
             content2.setTag( R.id.view_tree_view_model_store_owner, this );
         }
         if ( ComposeUtils2.findSavedStateOwner( content2 ) == null ) {
