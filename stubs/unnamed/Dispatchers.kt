@@ -1,13 +1,9 @@
 // Stand-ins for kotlinx.coroutines.Dispatchers and its dispatchers under the names the shrunk
-// build gives them. Default and IO hand on to kotlinx's; the main dispatcher posts to the
-// Android main looper, immediate when already on it.
+// build gives them; they hand on to kotlinx's.
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.Runnable
 
 /** A dispatcher that hands on to [target]. */
@@ -67,28 +63,4 @@ object DispatcherDefaults {
 object AppDispatchers {
     @JvmField
     val background: BackgroundDispatcher = BackgroundDispatcher.instance
-}
-
-/** Dispatches to the Android main looper; the [immediate] form runs in place when already on it. */
-class MainDispatchers private constructor(
-    private val handler: Handler,
-    private val isImmediate: Boolean,
-) : MainCoroutineDispatcher() {
-    override val immediate: MainDispatchers =
-        if (isImmediate) this else MainDispatchers(handler, true)
-
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean =
-        !isImmediate || Looper.myLooper() != handler.looper
-
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
-    }
-
-    override fun toString(): String = if (isImmediate) "Main.immediate" else "Main"
-
-    companion object {
-        /** The main dispatcher. */
-        @JvmField
-        val MAIN = MainDispatchers(Handler(Looper.getMainLooper()), false)
-    }
 }

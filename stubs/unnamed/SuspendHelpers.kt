@@ -1,5 +1,5 @@
-// Stand-in for helpers that R8 merged into one class: the app locale, a settled future's value,
-// a media type, and the combination of several flows (kotlinx combine).
+// Stand-in for helpers that R8 merged into one class: the app locale, a Hilt entry point, a
+// settled future's value, a media type, and the combination of several flows (kotlinx combine).
 package unnamed
 
 import android.content.Context
@@ -33,6 +33,13 @@ object SuspendHelpers {
         val configuration = Configuration(base.resources.configuration)
         configuration.setLocale(locale)
         return base.createConfigurationContext(configuration)
+    }
+
+    /** The entry point [type] of [component], a Hilt component or the manager of one. */
+    @JvmStatic
+    fun <T> getEntryPoint(type: Class<T>, component: Any): T {
+        val generated = if (component is ComponentManager) component.generatedComponent() else component
+        return type.cast(generated)
     }
 
     /** The value of [future], which must be done; waits through interrupts. */
