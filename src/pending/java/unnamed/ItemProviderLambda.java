@@ -17,6 +17,6 @@ public final class ItemProviderLambda extends LambdaBase implements Lambda0 {
    public final Object invoke() {
       IndexedStore store = (IndexedStore)this.owner.content;
       int index = this.index;
-      return store.items.itemAt(index);
+      return store.get(index);
    }
 }

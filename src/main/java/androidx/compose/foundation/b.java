@@ -5,7 +5,7 @@ import unnamed.Clock;
 import unnamed.ComposedModifier;
 import unnamed.Composer;
 import unnamed.ComposerKt;
-import unnamed.Function3;
+import unnamed.y91;
 import androidx.compose.foundation.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.LambdaBase;
@@ -15,7 +15,7 @@ import unnamed.MutableInteractionSource;
 /**
  * Composed body behind a.e, which reads the current indication and builds a clickable around it.
  */
-public final class b extends LambdaBase implements Function3 {
+public final class b extends LambdaBase implements y91 {
     public final boolean m;
     public final String n;
     public final ClickAction o;

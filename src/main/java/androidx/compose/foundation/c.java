@@ -4,7 +4,7 @@ import unnamed.ClickAction;
 import unnamed.Clock;
 import unnamed.Composer;
 import unnamed.ComposerKt;
-import unnamed.Function3;
+import unnamed.y91;
 import androidx.compose.foundation.Indication;
 import unnamed.LambdaBase;
 import unnamed.Marker;
@@ -15,7 +15,7 @@ import unnamed.MutableInteractionSource;
  * One class serves two composed bodies, chosen by m, and both wrap the d.a indication around a
  * remembered source.
  */
-public final class c extends LambdaBase implements Function3 {
+public final class c extends LambdaBase implements y91 {
     // 0: clickable with a label, 1: combined clickable.
     public final byte m;
     public final Indication n;
