@@ -7,4 +7,5 @@ import kotlinx.coroutines.flow.first
 suspend fun <T> kotlinx.coroutines.flow.Flow<T>.firstElement(): T = first()
 
 /** The first value of [flow]. */
+@JvmName("firstElementOf")
 suspend fun <T> firstElement(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
