@@ -301,10 +301,10 @@ public final class RouteScaffold implements x91 {
                 // has become null since the check.
                 movieVal.getClass();
                 // The card has 24 of padding at the overlay alignment, drawn on
-                // ColorTokens.BACKGROUND with corners rounded by 12.
+                // ColorTokens.background with corners rounded by 12.
                 ComposeWidgets.StatusCard(movieVal,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.f(c.a(empty,
-                        dispatchKey), 24.0F), 0.0F, 720.0F, 1), ColorTokens.BACKGROUND, RoundedShapes.of(12.0F)), null, null, null, composer, 0, 28);
+                        dispatchKey), 24.0F), 0.0F, 720.0F, 1), ColorTokens.background, RoundedShapes.of(12.0F)), null, null, null, composer, 0, 28);
                 composer.o(false);
             } else {
                 composer.Z(-1375173949);
