@@ -37,12 +37,12 @@ public final class SizedBoxContent extends kt1 implements x91 {
                     gq2.r(i, composer, i, setter);
                 }
                 gz3.m(composer, i30.d, materialized);
-                i8.b(0, 1, composer, null);
+                LoadingIndicatorKt.LoadingIndicatorPreview(0, 1, composer, null);
                 composer.o(true);
                 composer.o(false);
             } else {
                 composer.Z(1829298756);
-                i8.b(0, 0, composer, this.modifier);
+                LoadingIndicatorKt.LoadingIndicatorPreview(0, 0, composer, this.modifier);
                 composer.o(false);
             }
         } else {
