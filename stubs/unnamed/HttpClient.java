@@ -13,6 +13,19 @@ public class HttpClient extends okhttp3.OkHttpClient {
         super(builder.toOkHttp());
     }
 
+    /**
+     * Runs a GET of url and returns its body as text; a failing status throws
+     * {@link HttpStatusException} with the status and the Retry-After header.
+     */
+    public final String execute(HttpUrl url) throws IOException, HttpStatusException {
+        try (Response response = get(url.url)) {
+            if (!response.isSuccessful()) {
+                throw new HttpStatusException(response.header("Retry-After"), response.code());
+            }
+            return response.body().string();
+        }
+    }
+
     /** Runs a GET of url and returns the response, which the caller closes. */
     public final Response get(String url) throws IOException {
         return newCall(new Request.Builder().url(url).build()).execute();

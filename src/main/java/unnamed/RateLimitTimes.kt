@@ -33,5 +33,3 @@ fun parseRetryAfter(header: String?, now: Long): Long {
     }
 }
 
-/** The wait until an absolute retry time in epoch milliseconds; no time asks for no wait. */
-fun parseRetryAfter(retryAtMillis: Long?, now: Long): Long = if (retryAtMillis == null) 0L else remainingMillis(now, retryAtMillis)

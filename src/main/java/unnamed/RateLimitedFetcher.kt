@@ -3,6 +3,7 @@ package unnamed
 import com.telrerel.apps.yaip.R
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Function1
 import javax.net.ssl.SSLHandshakeException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
@@ -16,15 +17,17 @@ import kotlinx.coroutines.withContext
  * Handles per-host rate limiting, pauses and backoff.
  */
 class RateLimitedFetcher(
-    private val fetcher: HttpTransport = DefaultHttpTransport()
+    val fetcher: ProviderThrottleStorage = DefaultHttpTransport()
 ) {
     private val cache: ProviderCache = ProviderCache()
-    private val clock: () -> Long = SystemTimeClock
-    private val minDelay: () -> Long = MediaIconProvider()
-    private val dispatcher: Function1<Any?, Any?> = ValueMapper()
+    val clock: () -> Long = SystemTimeClock
+    // The monotonic millisecond clock of MediaIconProvider case 22.
+    val minDelay: () -> Long = { System.nanoTime() / 1000000 }
+    // ValueMapper's Long-checking kinds.
+    private val dispatcher: Function1<Any?, Any?> = { value: Any? -> (value as Long).let { Unit } }
     private val hostStates = ConcurrentHashMap<String, ContentFetcherRetryDelay>()
 
-    fun checkNotPaused(providerState: ProviderState, state: ContentFetcherRetryDelay) {
+    fun checkNotPaused(providerState: ProviderThrottleState, state: ContentFetcherRetryDelay) {
         // The pause lasts until the later of two times: the provider cooldown, measured on clock,
         // and this host's lastLimitedAt, measured on minDelay.
         val pauseMillis = maxOf(
@@ -38,8 +41,8 @@ class RateLimitedFetcher(
             val friendlyMessage = localizedPlural(R.plurals.err_provider_paused, totalSecs.toInt(), totalSecs)
             throw ContentException(
                 message = friendlyMessage,
-                isHostPaused = true,
-                isRateLimited = true,
+                retryable = true,
+                fatal = true,
                 retryAfterMillis = addMillis(clock(), pauseMillis)
             )
         }
@@ -53,7 +56,7 @@ class RateLimitedFetcher(
         // Requests to the same host run one at a time, so the spacing and pause checks are not
         // raced by a sibling request.
         return state.mutex.withLock {
-            val current = fetcher.fetch(normalized)
+            val current = fetcher.readThrottle(normalized)
             checkNotPaused(current, state)
             // The provider's own request spacing is waited for at most 2.5 s.
             val maxSpacingMillis = 2500L
@@ -67,7 +70,7 @@ class RateLimitedFetcher(
             coroutineContext.ensureActive()
             // The provider state is read again after the wait, because pauseHost can extend the
             // pause without holding this lock.
-            checkNotPaused(fetcher.fetch(normalized), state)
+            checkNotPaused(fetcher.readThrottle(normalized), state)
 
             try {
                 try {
@@ -80,7 +83,7 @@ class RateLimitedFetcher(
                     // When the provider reports a state change, that state is reused and no
                     // backoff is added.
                     val latest = if (e.stateChanged) {
-                        fetcher.fetch(normalized)
+                        fetcher.readThrottle(normalized)
                     } else if (isRateLimit || isServerError || retryAfter > 0L) {
                         waitBeforeRetry(normalized, state, e)
                     } else {
@@ -115,7 +118,7 @@ class RateLimitedFetcher(
                     }
                     throw ContentException(
                         message = localizedString(R.string.err_provider_http, e.code),
-                        isRateLimited = true,
+                        fatal = true,
                         statusCode = e.code
                     )
                 } catch (e: SSLHandshakeException) {
@@ -123,7 +126,7 @@ class RateLimitedFetcher(
                     // is an IOException and would otherwise be backed off as a connection failure.
                     throw ContentException(
                         message = localizedString(R.string.err_secure_connection),
-                        isRateLimited = true,
+                        fatal = true,
                         cause = e
                     )
                 } catch (e: IOException) {
@@ -148,12 +151,12 @@ class RateLimitedFetcher(
         hostname: String,
         state: ContentFetcherRetryDelay,
         error: HttpStatusException
-    ): ProviderState {
+    ): ProviderThrottleState {
         val currentTime = clock()
         val baseDelay = parseRetryAfter(error.retryAfterMillis, currentTime)
         val retryDelay = RetryDelay(error.errorCode == 429, currentTime, this, baseDelay)
 
-        val updated = fetcher.update(hostname, retryDelay)
+        val updated = fetcher.withThrottle(hostname, retryDelay)
 
         // Taking the max means a shorter backoff never cuts short a longer pause already recorded.
         state.lastLimitedAt.accumulateAndGet(
