@@ -16,8 +16,8 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** A preference key; keys are equal when their names are. */
-class PreferenceKey<T>(val name: String) {
-    override fun equals(other: Any?): Boolean = other is PreferenceKey<*> && other.name == name
+class PreferenceKey(val name: String) {
+    override fun equals(other: Any?): Boolean = other is PreferenceKey && other.name == name
 
     override fun hashCode(): Int = name.hashCode()
 
@@ -25,7 +25,7 @@ class PreferenceKey<T>(val name: String) {
 }
 
 /** Preferences being read or edited; frozen ones refuse changes. */
-class PreferencesMap(private val values: MutableMap<PreferenceKey<*>, Any?>, frozen: Boolean) {
+class PreferencesMap(private val values: MutableMap<PreferenceKey, Any?>, frozen: Boolean) {
     constructor(frozen: Boolean) : this(LinkedHashMap(), frozen)
 
     /** Set once the edit that made these preferences is over. */
@@ -35,10 +35,10 @@ class PreferencesMap(private val values: MutableMap<PreferenceKey<*>, Any?>, fro
         check(!frozen.value.get()) { "Preferences can not change once handed back to their store." }
     }
 
-    fun put(key: PreferenceKey<*>, value: Any?) = set(key, value)
+    fun put(key: PreferenceKey, value: Any?) = set(key, value)
 
     /** Stores [value] under [key]; null removes it, and sets are kept as read-only copies. */
-    operator fun set(key: PreferenceKey<*>, value: Any?) {
+    operator fun set(key: PreferenceKey, value: Any?) {
         checkNotFrozen()
         when (value) {
             null -> values.remove(key)
@@ -48,17 +48,17 @@ class PreferencesMap(private val values: MutableMap<PreferenceKey<*>, Any?>, fro
         }
     }
 
-    operator fun get(key: PreferenceKey<*>): Any? = values[key]
+    operator fun get(key: PreferenceKey): Any? = values[key]
 
-    fun remove(key: PreferenceKey<*>): Any? {
+    fun remove(key: PreferenceKey): Any? {
         checkNotFrozen()
         return values.remove(key)
     }
 
-    fun asMap(): Map<PreferenceKey<*>, Any?> = java.util.Collections.unmodifiableMap(values)
+    fun asMap(): Map<PreferenceKey, Any?> = java.util.Collections.unmodifiableMap(values)
 
     /** A copy of the current values. */
-    fun snapshot(): Map<PreferenceKey<*>, Any> = LinkedHashMap<PreferenceKey<*>, Any>().also { copy ->
+    fun snapshot(): Map<PreferenceKey, Any> = LinkedHashMap<PreferenceKey, Any>().also { copy ->
         for ((key, value) in values) if (value != null) copy[key] = value
     }
 
@@ -92,8 +92,8 @@ class PreferencesMap(private val values: MutableMap<PreferenceKey<*>, Any?>, fro
         /** Frozen preferences holding the values of the real [preferences]. */
         @JvmStatic
         fun of(preferences: Preferences): PreferencesMap {
-            val values = LinkedHashMap<PreferenceKey<*>, Any?>()
-            for ((key, value) in preferences.asMap()) values[PreferenceKey<Any>(key.name)] = value
+            val values = LinkedHashMap<PreferenceKey, Any?>()
+            for ((key, value) in preferences.asMap()) values[PreferenceKey(key.name)] = value
             return PreferencesMap(values, true)
         }
     }
