@@ -8,8 +8,8 @@ public final class ContentChangeObserver extends ContentObserver {
     public final xp listener;
 
     public ContentChangeObserver(xp listener, Handler handler) {
-        this.listener = listener;
         super(handler);
+        this.listener = listener;
     }
 
     @Override

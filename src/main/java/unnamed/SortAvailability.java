@@ -37,7 +37,7 @@ public final class SortAvailability {
             return this.year;
         }
         if (ordinal != 5) {
-            c.d();
+            Failures.noMatchingBranch();
             return false;
         }
         return this.rating;

@@ -18,7 +18,7 @@ public final class SearchHit {
          label31: {
             if (other instanceof SearchHit) {
                SearchHit hit = (SearchHit)other;
-               if (this.item.equals(hit.item) && Equality.areEqual(this.reason, hit.reason)) {
+               if (this.item.equals(hit.item) && ComposeHelpers.areEqual(this.reason, hit.reason)) {
                   break label31;
                }
             }
