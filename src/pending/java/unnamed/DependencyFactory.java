@@ -72,10 +72,10 @@ public final class DependencyFactory implements ServiceProvider {
                 return client;
             case 3:
                 Context context3 = this.module.service.context;
-                HeaderProvider factory = new HeaderProvider(context3, (byte) 0);
+                ProviderThrottleStore factory = new ProviderThrottleStore(context3, (byte) 0);
                 // Cases 2, 4, 7 and 16 get their fetcher through fetcherProvider, not by calling
                 // this case directly.
-                RateLimitedFetcher limiter = new RateLimitedFetcher(factory, 30);
+                RateLimitedFetcher limiter = new RateLimitedFetcher(factory);
                 return limiter;
             case 4:
                 ServiceProvider fetcher_Factory2 = this.module.fetcherProvider;
@@ -161,7 +161,7 @@ public final class DependencyFactory implements ServiceProvider {
                 settings2.getClass();
                 custom.getClass();
                 images.getClass();
-                HeaderProvider headerFactory = new HeaderProvider(context6, (byte) 1);
+                ProviderThrottleStore headerFactory = new ProviderThrottleStore(context6, (byte) 1);
                 CredentialCipher cipher4 = new CredentialCipher(context6);
                 // One scope with a new job on the IO dispatcher is shared by the SyncManager and
                 // its dependencies.
