@@ -95,7 +95,7 @@ public final class QueryTask implements Transform {
                      String genre = statement.isNull(genreColumn) ? null : statement.getString(genreColumn);
                      String cast = statement.isNull(castColumn) ? null : statement.getString(castColumn);
                      String director = statement.isNull(directorColumn) ? null : statement.getString(directorColumn);
-                     result = new Item(id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added,
+                     result = new ItemRow(id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added,
                         year, rating, tmdbId, genre, cast, director);
                   }
                } finally {
@@ -181,7 +181,7 @@ public final class QueryTask implements Transform {
                      String genre = statement.isNull(genreColumn) ? null : statement.getString(genreColumn);
                      String cast = statement.isNull(castColumn) ? null : statement.getString(castColumn);
                      String director = statement.isNull(directorColumn) ? null : statement.getString(directorColumn);
-                     result = new Item(id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added,
+                     result = new ItemRow(id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added,
                         year, rating, tmdbId, genre, cast, director);
                   }
                } finally {

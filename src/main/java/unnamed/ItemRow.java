@@ -146,8 +146,8 @@ public final class ItemRow {
      */
     public final CatalogItem toMetadata() {
         String kind = this.kind;
-        // Throws IllegalArgumentException when kind is not the exact name of an ItemKind constant.
-        ItemKind itemKind = ItemKind.valueOf(kind);
+        // Throws IllegalArgumentException when kind is not the exact name of a ContentType constant.
+        ContentType itemKind = ContentType.valueOf(kind);
         // Only the library's hash code is passed on, not the string, so two libraries with equal
         // hashes look the same downstream.
         int hashCode = this.library.hashCode();
