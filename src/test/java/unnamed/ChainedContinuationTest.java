@@ -63,7 +63,7 @@ public class ChainedContinuationTest {
     }
 
     @Test
-    public void suspendsAndResumesToTheResult() {
+    public void suspendsAndResumesToTheResult() throws InterruptedException {
         CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
         DoublingCall call = new DoublingCall();
         sendOnceSuspended(call, () -> source.complete(21));
@@ -73,7 +73,7 @@ public class ChainedContinuationTest {
     }
 
     @Test(expected = IllegalStateException.class)
-    public void aFailedValueResumesTheFrameWithTheFailure() {
+    public void aFailedValueResumesTheFrameWithTheFailure() throws InterruptedException {
         CompletableDeferred source = CompletableDeferredKt.CompletableDeferred(null);
         DoublingCall call = new DoublingCall();
         sendOnceSuspended(call, () -> source.completeExceptionally(new IllegalStateException("no value")));
