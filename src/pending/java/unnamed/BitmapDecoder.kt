@@ -64,8 +64,8 @@ internal class BitmapDecoder(
         } else {
             LevelOption.DEFAULT
         }
-        val levelRotation = levelOption.rotationDegrees
-        val levelFlipped = levelOption.isFlipped
+        val levelRotation = levelOption.level
+        val levelFlipped = levelOption.enabled
         exceptionSource.exception?.let { throw it }
 
         bitmapFactoryOptions.inMutable = false
