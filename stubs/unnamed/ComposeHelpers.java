@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlin's Intrinsics and precondition helpers as R8 merged them (equality,
- * check/require, lateinit failures).
+ * check/require, lateinit failures), with kotlinx-coroutines' launch and withContext and the
+ * composition's current Resources.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -35,5 +36,26 @@ public final class ComposeHelpers {
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String property) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** launch(context, start, block) on scope; bit 0 of defaults drops context, bit 1 start. */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        kotlin.coroutines.CoroutineContext in = (defaults & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart mode = (defaults & 2) != 0 || start == null
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT : start;
+        return JobHandle.of(kotlinx.coroutines.BuildersKt.launch(scope, in, mode, (kotlin.jvm.functions.Function2) block));
+    }
+
+    /** withContext(context, block) for a state machine frame: the suspension marker or the result. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** The Resources of the context the composition runs in (LocalContext). */
+    public static android.content.res.Resources currentResources(t30 composer) {
+        composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return ((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
     }
 }
