@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 class RetryingFlow(
-    private val upstream: Flow,
-    private val retryPolicy: CancelCallback,
-) : Flow {
+    private val upstream: Invokable,
+    private val retryPolicy: suspend (Invokable) -> Unit,
+) : Invokable {
     suspend fun collect() {
         val collector = GuardedCollector(upstream, coroutineContext)
         // The collector is released even if the policy throws.

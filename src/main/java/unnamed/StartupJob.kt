@@ -4,7 +4,7 @@ class StartupJob(
     val owner: Owner,
     completion: p80,
     val variant: Byte,
-) : t74(2, completion), x91<Any, Any, Any?> {
+) : t74(2, completion), x91 {
 
     var started = false
 
