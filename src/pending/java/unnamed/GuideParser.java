@@ -239,7 +239,7 @@ public abstract class GuideParser {
                         // Once 100000 programmes have been kept, the whole guide is dropped rather
                         // than truncated.
                         if (programmes.size() < 100000) {
-                            programmes.add(new GuideProgramme(source, channel, start.longValue(), stop.longValue(), title, description));
+                            programmes.add(new Programme(source, channel, start.longValue(), stop.longValue(), title, description));
                         } else {
                             GuideLog.warn("Guide is too large");
                             return null;
