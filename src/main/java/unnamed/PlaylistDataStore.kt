@@ -1,9 +1,111 @@
 package unnamed
 
 import com.zalririo.data.YaipDatabase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The app's data access over the tables of [database]: playlists, categories, items, app_meta,
  * favourites, progress, the guide and downloads.
  */
-class PlaylistDataStore(@JvmField val database: YaipDatabase)
+class PlaylistDataStore(@JvmField val database: YaipDatabase) {
+
+    /** Runs [sql] with [args] bound in order and returns [read] of its cursor. */
+    private fun <R> select(sql: String, args: Array<Any?>, read: (RowCursor) -> R): (Any?) -> Any? = { db ->
+        val cursor = (db as Database).prepare(sql)
+        try {
+            bind(cursor, args)
+            read(cursor)
+        } finally {
+            cursor.close()
+        }
+    }
+
+    private fun bind(cursor: RowCursor, args: Array<Any?>) {
+        args.forEachIndexed { i, value ->
+            when (value) {
+                null -> cursor.bindNull(i + 1)
+                is String -> cursor.bindString(value, i + 1)
+                is Boolean -> cursor.bindLong(if (value) 1L else 0L, i + 1)
+                is Number -> if (value is Double || value is Float) cursor.bindDouble(value.toDouble(), i + 1)
+                    else cursor.bindLong(value.toLong(), i + 1)
+                else -> cursor.bindString(value.toString(), i + 1)
+            }
+        }
+    }
+
+    private suspend fun write(sql: String, vararg args: Any?) {
+        runInDatabase<Any?>(select(sql, arrayOf(*args)) { it.step() }, database, false, true)
+    }
+
+    private fun readPlaylists(cursor: RowCursor): List<ItemWrapper> {
+        val rows = ArrayList<ItemWrapper>()
+        while (cursor.step()) {
+            rows.add(
+                ItemWrapper(
+                    cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                    if (cursor.isNull(4)) null else cursor.getLong(4), cursor.getLong(5) != 0L,
+                    if (cursor.isNull(6)) null else cursor.getString(6),
+                    if (cursor.isNull(7)) null else cursor.getString(7),
+                )
+            )
+        }
+        return rows
+    }
+
+    private val playlistColumns = "SELECT id, name, baseUrl, credentials, lastSync, syncing, error, type FROM playlists"
+
+    /** The stored playlists, oldest name first, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observePlaylists(): Flow<List<ItemWrapper>> =
+        observeTables(database, arrayOf("playlists"), select("$playlistColumns ORDER BY name", arrayOf(), ::readPlaylists))
+            as Flow<List<ItemWrapper>>
+
+    suspend fun getPlaylists(): List<Playlist> =
+        runInDatabase<List<ItemWrapper>>(select("$playlistColumns ORDER BY name", arrayOf(), ::readPlaylists), database, true, false)
+            .map { it.toPlaylist() }
+
+    suspend fun getPlaylist(id: String): Playlist? =
+        runInDatabase<List<ItemWrapper>>(select("$playlistColumns WHERE id = ?", arrayOf(id), ::readPlaylists), database, true, false)
+            .firstOrNull()?.toPlaylist()
+
+    /** Removes the playlist; its categories, items, guide and downloads go with it (cascade). */
+    suspend fun deletePlaylist(id: String) {
+        write("DELETE FROM playlists WHERE id = ?", id)
+        write("DELETE FROM app_meta WHERE `key` = ? OR `key` = ?", "guide-mapping-v3:$id", "sort-fields-v1:$id")
+    }
+
+    suspend fun setRefreshing(id: String, refreshing: Boolean, error: String?) =
+        write("UPDATE playlists SET syncing = ?, error = ? WHERE id = ?", refreshing, error, id)
+
+    suspend fun setLastRefreshed(id: String, time: Long) =
+        write("UPDATE playlists SET lastSync = ? WHERE id = ?", time, id)
+
+    /** Clears refreshing flags a stopped run left behind. */
+    suspend fun clearRefreshing() = write("UPDATE playlists SET syncing = 0 WHERE syncing != 0")
+
+    suspend fun rename(id: String, name: String) = write("UPDATE playlists SET name = ? WHERE id = ?", name, id)
+
+    suspend fun update(id: String, name: String, url: String, credentials: String) =
+        write("UPDATE playlists SET name = ?, baseUrl = ?, credentials = ? WHERE id = ?", name, url, credentials, id)
+
+    suspend fun putPreference(entry: Preference) =
+        write("INSERT OR REPLACE INTO app_meta (`key`, `value`) VALUES (?, ?)", entry.key, entry.value?.toString())
+
+    suspend fun getPreference(key: String): String? = runInDatabase(
+        select("SELECT `value` FROM app_meta WHERE `key` = ?", arrayOf(key)) { if (it.step()) it.getString(0) else null },
+        database, true, false,
+    )
+
+    /** The categories of [playlistId] in their order, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCategories(playlistId: String): Flow<List<CategoryRow>> = observeTables(
+        database, arrayOf("categories"),
+        select("SELECT id, playlistId, name, library, sortOrder FROM categories WHERE playlistId = ? ORDER BY library, sortOrder", arrayOf(playlistId)) {
+            val rows = ArrayList<CategoryRow>()
+            while (it.step()) {
+                rows.add(CategoryRow(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getLong(4).toInt()))
+            }
+            rows
+        },
+    ) as Flow<List<CategoryRow>>
+}
