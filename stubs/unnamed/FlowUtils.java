@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Stand-in for R8-merged Compose helpers: the effects (LaunchedEffect, DisposableEffect,
+ * SideEffect) run on the stand-in composer, and the cross-axis alignment base (r places a child
+ * of the given free size).
+ */
+public abstract class FlowUtils {
+
+    /** The cross-axis position of a child in size of free room. */
+    public abstract int r(int size, ut1 layoutDirection);
+
+    /** DisposableEffect(key, effect): effect runs once applied and its result is disposed on leaving or a new key. */
+    public static void launchedEffect(Object key, j91 effect, t30 composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(key, effect), with effect a kotlin Function1 returning an fn0. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, t30 composer) {
+        remember(composer, key, new Disposable(effect));
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void runDisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, t30 composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block): block runs in a coroutine on the main thread, cancelled on leaving or a new key. */
+    public static void launchedEffect(t30 composer, kotlin.jvm.functions.Function2 block, Object key) {
+        remember(composer, key, new Launched(block));
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void effectFromFunction(t30 composer, x91 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** SideEffect(effect): runs effect after each composition is applied. */
+    public static void runSideEffect(kotlin.jvm.functions.Function0 effect, t30 composer) {
+        composer.recordSideEffect(effect::invoke);
+    }
+
+    /** SideEffect(effect). */
+    public static void afterComposition(kotlin.jvm.functions.Function0 effect, t30 composer) {
+        runSideEffect(effect, composer);
+    }
+
+    private static void remember(t30 composer, Object key, RememberListener effect) {
+        boolean changed = composer.f(key);
+        Object current = composer.N();
+        if (changed || current == m30.a) {
+            composer.j0(effect);
+        }
+    }
+
+    /** A disposable effect held in the composition. */
+    private static final class Disposable implements RememberListener {
+        private final kotlin.jvm.functions.Function1 effect;
+        private fn0 result;
+
+        Disposable(kotlin.jvm.functions.Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (fn0) effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.a();
+            }
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** A launched effect held in the composition. */
+    private static final class Launched implements RememberListener {
+        private final kotlin.jvm.functions.Function2 block;
+        private kotlinx.coroutines.Job job;
+
+        Launched(kotlin.jvm.functions.Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatchers.MAIN), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+}
