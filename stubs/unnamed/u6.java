@@ -11,8 +11,14 @@ public class u6 extends ComposeHostView {
     /** Listeners run when the view scrolls or moves on screen. */
     public final java.util.List<h91> positionListeners = new java.util.ArrayList<>();
 
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
     public u6(Context context) {
         super(context);
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     /** The view scrolled or moved: runs the position listeners. */
