@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CategoryRow;
 import unnamed.Database;
+import unnamed.DbJob;
+import unnamed.ItemWrapper;
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseSupport;
 import unnamed.Flow;
@@ -82,7 +85,11 @@ public class YaipDatabaseTest {
             return null;
         }, db, false, true);
 
-        Flow flow = RoomCallsKt.observeTables(db, new String[] {"items"}, YaipDatabaseTest::titles);
+        // The playlist and category listing are read back through the program's DAO jobs.
+        ItemWrapper playlist = (ItemWrapper) RoomCallsKt.runBlockingInDatabase(new DbJob("p1", (byte) 23), db, true, false);
+        assertEquals("Home", playlist.name);
+
+        Flow flow = RoomCallsKt.observeTables(db, new String[] {"categories", "items"}, new DbJob("p1", (byte) 14));
         List<Object> seen = (List<Object>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> {
             List<Object> values = new ArrayList<>();
             Thread writer = new Thread(() -> {
@@ -96,12 +103,18 @@ public class YaipDatabaseTest {
             writer.start();
             return FlowKt.toList(FlowKt.take(flow, 2), values, cont);
         });
-        assertEquals(List.of("First"), seen.get(0));
-        assertEquals(List.of("First", "Second"), seen.get(1));
+        CategoryRow before = (CategoryRow) ((List<?>) seen.get(0)).get(0);
+        CategoryRow after = (CategoryRow) ((List<?>) seen.get(1)).get(0);
+        assertEquals("News", before.name);
+        assertEquals("Home", before.playlistName);
+        assertEquals(1, before.count);
+        assertEquals(2, after.count);
+        assertEquals(List.of("First", "Second"), RoomCallsKt.runBlockingInDatabase(YaipDatabaseTest::titles, db, true, false));
 
         // Deleting the playlist cascades to its categories and items.
         RoomCallsKt.runBlockingInDatabase(c -> write(c, "DELETE FROM playlists WHERE id = ?", "p1"), db, false, true);
         assertTrue(((List<?>) RoomCallsKt.runBlockingInDatabase(YaipDatabaseTest::titles, db, true, false)).isEmpty());
+        db.close();
     }
 
     @Test
@@ -124,5 +137,6 @@ public class YaipDatabaseTest {
             statement.close();
             return names;
         }, db, true, false));
+        db.close();
     }
 }
