@@ -8,6 +8,10 @@ import android.os.Bundle;
 /** The base of the program's activities. */
 public class BaseActivity extends Activity implements mz1 {
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
+    /** The context helper, as the lifecycle observers name it. */
+    public final ContextAwareHelper m = contextHelper;
+    /** Reports when the activity is fully drawn. */
+    public final g10 q = new g10(this);
     public final ActivityLifecycle registry = new ActivityLifecycle(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -25,7 +29,7 @@ public class BaseActivity extends Activity implements mz1 {
     public Object createFactory() {
         return (ViewModelFactory) (klass, extras) -> {
             try {
-                return (CloseableStore) klass.getDeclaredConstructor().newInstance();
+                return (zp4) klass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + klass, e);
             }

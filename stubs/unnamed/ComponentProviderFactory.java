@@ -20,7 +20,7 @@ public final class ComponentProviderFactory implements ViewModelFactory {
     }
 
     @Override
-    public final CloseableStore create(Class<?> klass, ExtrasBundle extras) {
+    public final zp4 create(Class<?> klass, ExtrasBundle extras) {
         if (keys.provides(klass)) {
             Map<String, Object> initial = new LinkedHashMap<>();
             Object args = extras.get("defaultArgs");
@@ -32,7 +32,7 @@ public final class ComponentProviderFactory implements ViewModelFactory {
             return builder.create(klass, new SavedState(initial));
         }
         try {
-            return (CloseableStore) klass.getDeclaredConstructor().newInstance();
+            return (zp4) klass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + klass, e);
         }

@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilder {
     }
 
     /** A new view model of {@code klass} over {@code savedState}. */
-    public final CloseableStore create(Class<?> klass, SavedState savedState) {
+    public final zp4 create(Class<?> klass, SavedState savedState) {
         if (BROWSE_VIEW_MODEL_KEY.equals(keyOf(klass))) {
             return new BrowseViewModel(savedState);
         }

@@ -4,5 +4,5 @@ package unnamed;
 /** Creates view models. */
 public interface ViewModelFactory {
     /** Creates a view model of {@code klass} with {@code extras}. */
-    CloseableStore create(Class<?> klass, ExtrasBundle extras);
+    zp4 create(Class<?> klass, ExtrasBundle extras);
 }

@@ -22,11 +22,11 @@ public final class ViewModelLookup {
     }
 
     /** The view model of {@code klass} (a Class or KClass), created on first request. */
-    public final CloseableStore get(Object klass) {
+    public final zp4 get(Object klass) {
         Class<?> type = klass instanceof KClass ? JvmClassMappingKt.getJavaClass((KClass<?>) klass) : (Class<?>) klass;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getName();
         synchronized (store) {
-            CloseableStore viewModel = store.a.get(key);
+            zp4 viewModel = store.a.get(key);
             if (type.isInstance(viewModel)) {
                 return viewModel;
             }

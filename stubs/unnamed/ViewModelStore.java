@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 
 /** The view models kept for one activity. */
 public final class ViewModelStore {
-    public final LinkedHashMap<String, CloseableStore> a = new LinkedHashMap<>();
+    public final LinkedHashMap<String, zp4> a = new LinkedHashMap<>();
 
     /** Clears and forgets every view model. */
     public final void clear() {
-        for (CloseableStore viewModel : a.values()) {
+        for (zp4 viewModel : a.values()) {
             viewModel.clear();
         }
         a.clear();
