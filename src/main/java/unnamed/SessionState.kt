@@ -10,9 +10,14 @@ import kotlinx.coroutines.launch
 /**
  * The window's session as the routes read it: the view model's route, profile, selection, person
  * page, status message and pending home removal, mirrored into composition states so that a change
- * composes the routes again. It follows the view model while it stays remembered.
+ * composes the routes again, with the activity's launch requests. It follows them while it stays
+ * remembered.
  */
-class SessionState(@JvmField val viewModel: BrowseViewModel) : RememberListener {
+class SessionState(
+    @JvmField val viewModel: BrowseViewModel,
+    pendingLaunch: StateFlow<Any?>,
+    pendingDownloads: StateFlow<Any?>,
+) : RememberListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     @JvmField val route = follow(viewModel.route)
     @JvmField val profile = follow(viewModel.profile)
@@ -22,6 +27,13 @@ class SessionState(@JvmField val viewModel: BrowseViewModel) : RememberListener 
     @JvmField val offlineSeries = follow(viewModel.savedState.getStateFlow("offlineSeries", null))
     @JvmField val message = follow(viewModel.clearState)
     @JvmField val removal = follow(viewModel.detailState)
+
+    /** The activity's launch requests (deep link, downloads extra), read so a new intent composes again. */
+    @JvmField val launch = follow(pendingLaunch)
+    @JvmField val downloads = follow(pendingDownloads)
+
+    /** Route states the screens keep for themselves (list positions, dialogs, sheets...), one per slot. */
+    @JvmField val slots = Array(60) { SnapshotMutableState(null) }
 
     /** A composition state that takes every value of [flow]. */
     fun follow(flow: StateFlow<Any?>): SnapshotMutableState {
@@ -39,12 +51,17 @@ class SessionState(@JvmField val viewModel: BrowseViewModel) : RememberListener 
     companion object {
         /** The session remembered at this point of [composer] for [viewModel]. */
         @JvmStatic
-        fun remember(viewModel: BrowseViewModel, composer: t30): SessionState {
+        fun remember(
+            viewModel: BrowseViewModel,
+            pendingLaunch: StateFlow<Any?>,
+            pendingDownloads: StateFlow<Any?>,
+            composer: t30,
+        ): SessionState {
             val old = composer.N()
             if (old is SessionState && old.viewModel === viewModel) {
                 return old
             }
-            val session = SessionState(viewModel)
+            val session = SessionState(viewModel, pendingLaunch, pendingDownloads)
             composer.j0(session)
             return session
         }
