@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.telrerel.apps.yaip.R;
+
+import java.util.ArrayList;
+
+/**
+ * The screen switch RouteScaffold shows: composes the current route's page. The route-bound states
+ * RouteScaffold hands on (the status message, list positions, dialogs, the person page...) are
+ * kept, in their order, for the pages. A page not yet in the build shows its route's heading.
+ */
+public final class RouteContent implements x91 {
+    public final SessionState session;
+    public final BrowseViewModel model;
+    public final Object profile;
+    public final Object posterSize;
+    public final j91 onNavigate;
+    public final Context context;
+    public final ReadableValue statusMessage;
+    public final Object downloadStore;
+    public final ArrayList history;
+    public final Object downloadRequest;
+    public final ReadableValue secondaryId;
+    public final Object currentItem;
+    public final boolean compact;
+    public final MutableValue refreshKey;
+    public final MutableValue route;
+    public final ReadableValue[] states;
+
+    public RouteContent(SessionState session, BrowseViewModel model, Object profile, Object posterSize, j91 onNavigate, Context context, ReadableValue statusMessage, Object downloadStore, ArrayList history, Object downloadRequest, ReadableValue secondaryId, Object currentItem, boolean compact, MutableValue refreshKey, MutableValue route, ReadableValue episodeKey, ReadableValue seasonKey, ReadableValue messageState, ReadableValue liveKey, ReadableValue searchKey, ReadableValue favoritesKey, ReadableValue historyKey, ReadableValue downloadsKey, ReadableValue profilesKey, ReadableValue settingsKey, ReadableValue playlistKey, ReadableValue categoryKey, ReadableValue contentId, ReadableValue filterKey, ReadableValue sortKey, ReadableValue pageKey, ReadableValue tabKey, ReadableValue mediaKey, ReadableValue scrollKey, ReadableValue focusKey, ReadableValue selectionKey, ReadableValue errorKey, ReadableValue loadingKey, ReadableValue headerState, ReadableValue bodyState, ReadableValue footerState, ReadableValue badgeState, ReadableValue toastState, ReadableValue dialogState, ReadableValue sheetState, ReadableValue menuState, ReadableValue tooltipState, ReadableValue chipState, ReadableValue bannerState, ReadableValue cardState, ReadableValue rowState, ReadableValue listState, ReadableValue gridState, ReadableValue carouselState, ReadableValue pagerState, ReadableValue tabState, ReadableValue searchState, ReadableValue filterState, ReadableValue sortState, ReadableValue syncState, ReadableValue offlineState, ReadableValue personRef, ReadableValue progressState, ReadableValue timerState, ReadableValue dragState, ReadableValue swipeState, ReadableValue pinState, ReadableValue shareState, ReadableValue sideState) {
+        this.session = session;
+        this.model = model;
+        this.profile = profile;
+        this.posterSize = posterSize;
+        this.onNavigate = onNavigate;
+        this.context = context;
+        this.statusMessage = statusMessage;
+        this.downloadStore = downloadStore;
+        this.history = history;
+        this.downloadRequest = downloadRequest;
+        this.secondaryId = secondaryId;
+        this.currentItem = currentItem;
+        this.compact = compact;
+        this.refreshKey = refreshKey;
+        this.route = route;
+        this.states = new ReadableValue[]{episodeKey, seasonKey, messageState, liveKey, searchKey, favoritesKey, historyKey, downloadsKey, profilesKey, settingsKey, playlistKey, categoryKey, contentId, filterKey, sortKey, pageKey, tabKey, mediaKey, scrollKey, focusKey, selectionKey, errorKey, loadingKey, headerState, bodyState, footerState, badgeState, toastState, dialogState, sheetState, menuState, tooltipState, chipState, bannerState, cardState, rowState, listState, gridState, carouselState, pagerState, tabState, searchState, filterState, sortState, syncState, offlineState, personRef, progressState, timerState, dragState, swipeState, pinState, shareState, sideState};
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        t30 composer = (t30) obj;
+        int changed = obj2 instanceof Number ? ((Number) obj2).intValue() : 0;
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            String current = (String) route.getValue();
+            int heading = heading(current, (String) model.library.getValue());
+            if (heading != 0) {
+                TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
+            }
+        } else {
+            composer.T();
+        }
+        return nl4.a;
+    }
+
+    /** The heading string of a route (browse: of its library), or 0 for a page that has none. */
+    static int heading(String route, String library) {
+        if (route == null) {
+            return 0;
+        }
+        switch (route) {
+            case "home":
+                return R.string.nav_home;
+            case "browse":
+                return LibraryType.MOVIES.name().equals(library) ? R.string.library_movies
+                        : LibraryType.SERIES.name().equals(library) ? R.string.library_series : R.string.library_live;
+            case "guide":
+                return R.string.guide_heading;
+            case "search":
+                return R.string.route_search;
+            case "downloads":
+                return R.string.route_downloads;
+            case "playlists":
+                return R.string.route_playlists;
+            case "profiles":
+                return R.string.route_profiles;
+            case "settings":
+                return R.string.settings_title;
+            case "sync":
+                return R.string.route_sync;
+            case "about":
+                return R.string.about_title;
+            default:
+                return 0;
+        }
+    }
+}
