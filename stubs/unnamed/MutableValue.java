@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose MutableState under one of its names. */
-public interface MutableValue {
+public interface MutableValue extends ReadableValue {
     Object getValue();
 
     void setValue(Object value);

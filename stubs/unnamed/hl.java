@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose Alignment.Vertical: a bias from -1 (top) to 1 (bottom). */
-public final class hl implements VerticalAlignment, AxisAlignment {
+public final class hl implements VerticalAlignment, AxisAlignment, VerticalAlign {
     public final float bias;
 
     public hl(float bias) {
