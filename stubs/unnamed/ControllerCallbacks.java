@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the callbacks of a controller's watch task. */
+public interface ControllerCallbacks {
+}
