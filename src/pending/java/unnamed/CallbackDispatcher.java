@@ -194,12 +194,12 @@ public final class CallbackDispatcher implements j91 {
                 return nl4.a;
             case 24:
                 ls0 drawScope = (ls0) obj;
-                rl matrix = (rl) this.target;
-                float cellSize = Float.intBitsToFloat((int) (drawScope.f() >> 32)) / matrix.l;
-                for (int row = 0; row < matrix.m; row++) {
-                    for (int column = 0; column < matrix.l; column++) {
-                        int rowSize = matrix.n;
-                        if (((matrix.o[(rowSize * row) + (column / 32)] >>> (column & 31)) & 1) != 0) {
+                BitMatrix matrix = (BitMatrix) this.target;
+                float cellSize = Float.intBitsToFloat((int) (drawScope.f() >> 32)) / matrix.width;
+                for (int row = 0; row < matrix.height; row++) {
+                    for (int column = 0; column < matrix.width; column++) {
+                        int rowSize = matrix.rowSize;
+                        if (((matrix.bits[(rowSize * row) + (column / 32)] >>> (column & 31)) & 1) != 0) {
                             // Offsets and sizes are packed as two raw float bit patterns in one long.
                             long topLeft = ((long) Float.floatToRawIntBits(column * cellSize) << 32)
                                     | (Float.floatToRawIntBits(row * cellSize) & 0xffffffffL);
