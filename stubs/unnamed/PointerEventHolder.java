@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose UI's InternalPointerEvent: the changes of one event and the input event behind them. */
+public final class PointerEventHolder {
+
+    public final java.util.Map changes;
+    /** A MotionEventHolder. */
+    public final Object inputEvent;
+
+    public PointerEventHolder(java.util.Map changes, Object inputEvent) {
+        this.changes = changes;
+        this.inputEvent = inputEvent;
+    }
+}
