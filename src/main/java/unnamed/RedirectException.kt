@@ -1,9 +1,7 @@
 package unnamed
 
-import java.io.IOException
-
 /**
- * A provider answered with a redirect to [location]; the client decides whether to follow it.
- * An IOException, so it passes out of an OkHttp interceptor unchanged.
+ * A provider answered with a redirect to [location]; the client decides whether to follow it. Not
+ * an IOException, so the rate limiter does not take it for a connection failure.
  */
-class RedirectException(@JvmField val location: String) : IOException("Redirect to $location")
+class RedirectException(@JvmField val location: String) : RuntimeException("Redirect to $location")

@@ -4,6 +4,8 @@ import com.telrerel.apps.yaip.R
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Client for the Xtream Codes JSON API.
@@ -44,7 +46,7 @@ class XtreamApiClient(
         }
     }.build()
 
-    override suspend fun verifyAccount(url: String, credentials: Credentials, sourceName: String) {
+    override suspend fun prepare(url: String, credentials: Credentials, sourceName: String?) {
         executeAndMapErrors {
             request(url, credentials)
         }
@@ -106,12 +108,12 @@ class XtreamApiClient(
             // up the budget.
             if (!visitedUrls.add(currentUrl)) {
                 // Detected a redirect loop
-                throw ContentException(ResourceStrings.getLocalizedString(R.string.err_redirect_loop), isRedirectError = true)
+                throw ContentException(ResourceStrings.getLocalizedString(R.string.err_redirect_loop), fatal = true)
             }
 
             try {
                 // Keyed by the initial host, which every followed redirect shares.
-                return rateLimiter.withPermit(initialUrl.host) {
+                return rateLimiter.request(initialUrl.host) {
                     service.get(currentUrl)
                 }
             } catch (e: RedirectException) {
@@ -123,14 +125,14 @@ class XtreamApiClient(
                 // refused. The port is not compared.
                 if (redirectUrl == null || redirectUrl.host != initialUrl.host || redirectUrl.scheme != initialUrl.scheme) {
                     // Stop following external or invalid redirects.
-                    throw ContentException(ResourceStrings.getLocalizedString(R.string.err_cross_server_redirect), isRedirectError = true)
+                    throw ContentException(ResourceStrings.getLocalizedString(R.string.err_cross_server_redirect), fatal = true)
                 }
                 currentUrl = redirectUrl
             }
             redirectCount++
         }
 
-        throw ContentException(ResourceStrings.getLocalizedString(R.string.err_too_many_redirects), isRedirectError = true)
+        throw ContentException(ResourceStrings.getLocalizedString(R.string.err_too_many_redirects), fatal = true)
     }
 
     /**
@@ -154,9 +156,9 @@ class XtreamApiClient(
                         ResourceStrings.getLocalizedString(R.string.err_provider_http, e.code)
                     }
                     val isRetryable = e.code == 429 || e.code >= 500
-                    ContentException(message, isRecoverable = isRetryable)
+                    ContentException(message, retryable = isRetryable)
                 }
-                is IOException -> ContentException(ResourceStrings.getLocalizedString(R.string.err_connect), isRecoverable = true)
+                is IOException -> ContentException(ResourceStrings.getLocalizedString(R.string.err_connect), retryable = true)
                 else -> ContentException(ResourceStrings.getLocalizedString(R.string.err_unsupported_response))
             }
         }
