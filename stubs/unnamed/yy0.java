@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for Media3's ExoPlayerImpl (R8 names h = setPlayWhenReady, e0 = removeListener,
+ * h1 = release). Nothing is decoded: prepare reads the start of the stream to check it can be
+ * had and to list an HLS playlist's renditions as tracks, then the position advances in real
+ * time at the playback speed while playing, and the player ends at the item's duration. Every
+ * change is reported to the listeners on the main thread.
+ */
+public final class yy0 implements ExoPlayer {
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<c13> listeners = new CopyOnWriteArrayList<>();
+    private final Runnable endTask = this::reachEnd;
+    private w92 item;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private jy0 error;
+    private long basePositionMs;
+    private long baseRealtimeMs;
+    private float speed = 1f;
+    private mg4 tracks = mg4.EMPTY;
+    private int preparation;
+    private boolean released;
+
+    public yy0(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setMediaItem(w92 item) {
+        this.item = item;
+        preparation++;
+        basePositionMs = 0;
+        baseRealtimeMs = SystemClock.elapsedRealtime();
+        state = STATE_IDLE;
+        error = null;
+        tracks = mg4.EMPTY;
+        handler.removeCallbacks(endTask);
+        notifyEvents(EVENT_MEDIA_ITEM_TRANSITION, EVENT_PLAYBACK_STATE_CHANGED);
+    }
+
+    @Override
+    public w92 getCurrentMediaItem() {
+        return item;
+    }
+
+    @Override
+    public void prepare() {
+        if (item == null || released) {
+            return;
+        }
+        state = STATE_BUFFERING;
+        error = null;
+        notifyEvents(EVENT_PLAYBACK_STATE_CHANGED);
+        int attempt = ++preparation;
+        String uri = item.uri;
+        new Thread(() -> {
+            Object outcome;
+            try {
+                outcome = probe(uri);
+            } catch (jy0 e) {
+                outcome = e;
+            }
+            Object result = outcome;
+            handler.post(() -> prepared(attempt, result));
+        }, "StandInPlayer:prepare").start();
+    }
+
+    private void prepared(int attempt, Object outcome) {
+        if (attempt != preparation || released) {
+            return;
+        }
+        if (outcome instanceof jy0) {
+            error = (jy0) outcome;
+            state = STATE_IDLE;
+            for (c13 listener : listeners) {
+                listener.n(error);
+                listener.r(error);
+            }
+            notifyEvents(EVENT_PLAYER_ERROR, EVENT_PLAYBACK_STATE_CHANGED);
+            return;
+        }
+        tracks = (mg4) outcome;
+        rebase();
+        state = STATE_READY;
+        notifyEvents(EVENT_TRACKS_CHANGED, EVENT_PLAYBACK_STATE_CHANGED, EVENT_IS_PLAYING_CHANGED);
+        scheduleEnd();
+    }
+
+    /** Reads the start of the stream: its renditions when it is an HLS playlist, else no tracks. */
+    private static mg4 probe(String uri) throws jy0 {
+        byte[] head;
+        try {
+            if (uri.startsWith("http://") || uri.startsWith("https://")) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
+                connection.setRequestProperty("Range", "bytes=0-65535");
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(15000);
+                int code = connection.getResponseCode();
+                if (code >= 400) {
+                    connection.disconnect();
+                    throw new jy0("HTTP " + code + " for " + uri, null, jy0.ERROR_CODE_IO_BAD_HTTP_STATUS);
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    head = in.readNBytes(65536);
+                }
+            } else {
+                File file = new File(uri.startsWith("file://") ? uri.substring("file://".length()) : uri);
+                if (!file.isFile()) {
+                    throw new jy0("No file " + file, null, jy0.ERROR_CODE_IO_FILE_NOT_FOUND);
+                }
+                try (InputStream in = new java.io.FileInputStream(file)) {
+                    head = in.readNBytes(65536);
+                }
+            }
+        } catch (IOException e) {
+            throw new jy0(e.getMessage(), e, jy0.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
+        }
+        String text = new String(head, StandardCharsets.UTF_8);
+        if (!text.startsWith("#EXTM3U")) {
+            return mg4.EMPTY;
+        }
+        List<String> renditions = new ArrayList<>();
+        for (String line : text.split("\r?\n")) {
+            if (line.startsWith("#EXT-X-STREAM-INF:") || line.startsWith("#EXT-X-MEDIA:")) {
+                renditions.add(line.substring(line.indexOf(':') + 1));
+            }
+        }
+        return new mg4(renditions);
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        rebase();
+        this.playWhenReady = playWhenReady;
+        notifyEvents(EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
+        scheduleEnd();
+    }
+
+    /** setPlayWhenReady under its R8 name. */
+    public void h(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && state == STATE_READY;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public jy0 getPlayerError() {
+        return error;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        long position = basePositionMs;
+        if (isPlaying()) {
+            position += (long) ((SystemClock.elapsedRealtime() - baseRealtimeMs) * speed);
+        }
+        long duration = getDuration();
+        return duration != TIME_UNSET ? Math.min(position, duration) : position;
+    }
+
+    @Override
+    public long getDuration() {
+        return item == null || item.live || item.durationMs <= 0 ? TIME_UNSET : item.durationMs;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        return item != null && (item.live || item.durationMs <= 0);
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        long duration = getDuration();
+        basePositionMs = Math.max(0, duration != TIME_UNSET ? Math.min(positionMs, duration) : positionMs);
+        baseRealtimeMs = SystemClock.elapsedRealtime();
+        if (state == STATE_ENDED && (duration == TIME_UNSET || basePositionMs < duration)) {
+            state = STATE_READY;
+        }
+        notifyEvents(EVENT_POSITION_DISCONTINUITY, EVENT_PLAYBACK_STATE_CHANGED);
+        scheduleEnd();
+    }
+
+    @Override
+    public void setPlaybackSpeed(float speed) {
+        rebase();
+        this.speed = speed;
+        notifyEvents(EVENT_PLAYBACK_PARAMETERS_CHANGED);
+        scheduleEnd();
+    }
+
+    @Override
+    public float getPlaybackSpeed() {
+        return speed;
+    }
+
+    @Override
+    public mg4 getCurrentTracks() {
+        return tracks;
+    }
+
+    @Override
+    public void addListener(c13 listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(c13 listener) {
+        listeners.remove(listener);
+    }
+
+    /** removeListener under its R8 name. */
+    public void e0(c13 listener) {
+        removeListener(listener);
+    }
+
+    @Override
+    public void release() {
+        released = true;
+        preparation++;
+        handler.removeCallbacks(endTask);
+        listeners.clear();
+        state = STATE_IDLE;
+    }
+
+    /** release under its R8 name. */
+    public void h1() {
+        release();
+    }
+
+    private void rebase() {
+        basePositionMs = getCurrentPosition();
+        baseRealtimeMs = SystemClock.elapsedRealtime();
+    }
+
+    private void scheduleEnd() {
+        handler.removeCallbacks(endTask);
+        long duration = getDuration();
+        if (isPlaying() && duration != TIME_UNSET) {
+            handler.postDelayed(endTask, Math.max(0, (long) ((duration - getCurrentPosition()) / speed)));
+        }
+    }
+
+    private void reachEnd() {
+        if (!isPlaying()) {
+            return;
+        }
+        basePositionMs = getDuration();
+        baseRealtimeMs = SystemClock.elapsedRealtime();
+        state = STATE_ENDED;
+        notifyEvents(EVENT_PLAYBACK_STATE_CHANGED, EVENT_IS_PLAYING_CHANGED);
+    }
+
+    private void notifyEvents(int... kinds) {
+        HashSet<Integer> set = new HashSet<>();
+        for (int kind : kinds) {
+            set.add(kind);
+        }
+        b13 events = new b13(set);
+        for (c13 listener : listeners) {
+            listener.O(this, events);
+        }
+    }
+}
