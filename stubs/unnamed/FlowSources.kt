@@ -24,3 +24,6 @@ interface DataFlow<T> : kotlinx.coroutines.flow.Flow<T> {
     /** The current value. */
     suspend fun firstValue(): T = first()
 }
+
+/** The flow a suspended collect keeps in its frame. */
+interface FlowSource : Flow
