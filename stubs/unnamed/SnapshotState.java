@@ -18,6 +18,21 @@ public final class SnapshotState {
     private SnapshotState() {
     }
 
+    /** The snapshot current on this thread, or the global one. */
+    public static NestedSnapshot current() {
+        NestedSnapshot snapshot = NestedSnapshot.CURRENT.get();
+        return snapshot != null ? snapshot : NestedSnapshot.GLOBAL;
+    }
+
+    /**
+     * Advances the global snapshot: the stand-in's writes reach the apply observers as they are
+     * made, so nothing waits to be applied; action runs with no invalid snapshots.
+     */
+    @SuppressWarnings("unchecked")
+    public static void advanceGlobal(Object action) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(null);
+    }
+
     /** mutableStateOf with structural equality. */
     public static SnapshotMutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
