@@ -27,7 +27,7 @@ public final class PairPoll {
         PairPoll other = (PairPoll) obj;
         // status is compared with equals and must be non-null. The other three may be null and are
         // compared null-safely.
-        if (!this.status.equals(other.status) || !CoreUtils.areEqual(this.tokenHash, other.tokenHash) || !CoreUtils.areEqual(this.tokenType, other.tokenType) || !CoreUtils.areEqual(this.sealedKeys, other.sealedKeys)) {
+        if (!this.status.equals(other.status) || !ComposeHelpers.areEqual(this.tokenHash, other.tokenHash) || !ComposeHelpers.areEqual(this.tokenType, other.tokenType) || !ComposeHelpers.areEqual(this.sealedKeys, other.sealedKeys)) {
             return false;
         }
         return true;

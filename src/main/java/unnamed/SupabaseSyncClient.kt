@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-private const val BASE_URL = "https://backend.example"
+private val BASE_URL: String get() = System.getProperty("yaip.sync.url", "https://backend.example")
 private const val ANON_KEY = "YOUR_SUPABASE_PUBLISHABLE_KEY"
 
 /**
@@ -72,7 +72,7 @@ class SupabaseSyncClient(
     }
 
     suspend fun ensureSession(): Session {
-        val s = loadSession() ?: throw SyncException(ErrorKind.Auth, localized(R.string.err_sign_in_to_sync))
+        val s = loadSession() ?: throw SyncException(ErrorKind.Auth, localizedString(R.string.err_sign_in_to_sync))
         // Refreshes once 60s or less remain: with expiresAt 30_000 ms ahead the session is
         // refreshed, with 90_000 ms ahead it is returned as is.
         return if (s.expiresAt - clock() > 60_000) s else refreshSession()
@@ -85,8 +85,8 @@ class SupabaseSyncClient(
             put("create_user", true)
         }
         val (status, _) = sendRequest(method = "POST", path = "/auth/v1/otp", json = body)
-        if (status == 429) throw SyncException(ErrorKind.Auth, localized(R.string.err_too_many_codes))
-        checkStatus(status, localized(R.string.err_send_code))
+        if (status == 429) throw SyncException(ErrorKind.Auth, localizedString(R.string.err_too_many_codes))
+        checkStatus(status, localizedString(R.string.err_send_code))
     }
 
     /** Verify the code from email; signs in on success. */
@@ -98,8 +98,8 @@ class SupabaseSyncClient(
         }
         val (status, json) = sendRequest(method = "POST", path = "/auth/v1/verify", json = body)
         // Rejection codes are mapped to a wrong-code error before the generic status check.
-        if (status in listOf(400, 401, 403)) throw SyncException(ErrorKind.Code, localized(R.string.err_wrong_code))
-        checkStatus(status, localized(R.string.err_verify_code))
+        if (status in listOf(400, 401, 403)) throw SyncException(ErrorKind.Code, localizedString(R.string.err_wrong_code))
+        checkStatus(status, localizedString(R.string.err_verify_code))
         return parseSession(json, email).also { set(it) }
     }
 
@@ -110,8 +110,8 @@ class SupabaseSyncClient(
             put("token_hash", tokenHash)
         }
         val (status, json) = sendRequest(method = "POST", path = "/auth/v1/verify", json = body)
-        if (status in listOf(400, 401, 403)) throw SyncException(ErrorKind.Code, localized(R.string.pair_expired_title))
-        checkStatus(status, localized(R.string.err_verify_code))
+        if (status in listOf(400, 401, 403)) throw SyncException(ErrorKind.Code, localizedString(R.string.pair_expired_title))
+        checkStatus(status, localizedString(R.string.err_verify_code))
         return parseSession(json, "").also { set(it) }
     }
 
@@ -128,7 +128,7 @@ class SupabaseSyncClient(
 
     suspend fun fetchSyncKeys(): SyncKeys? {
         val (status, json) = sendRequest(method = "GET", path = "/rest/v1/sync_keys?select=salt,iterations,verifier", includeAuth = true)
-        checkStatus(status, localized(R.string.err_read_sync_settings))
+        checkStatus(status, localizedString(R.string.err_read_sync_settings))
         // No row means no keys have been uploaded yet. A row missing a field throws.
         val row = (json as? JsonArray)?.firstOrNull()?.jsonObject ?: return null
         return SyncKeys(
@@ -154,7 +154,7 @@ class SupabaseSyncClient(
         )
         // 409 means a row already exists for this user.
         if (status == 409) return false
-        checkStatus(status, localized(R.string.err_save_passphrase))
+        checkStatus(status, localizedString(R.string.err_save_passphrase))
         return true
     }
 
@@ -165,9 +165,9 @@ class SupabaseSyncClient(
         // checkStatus.
         if (status >= 400) {
             val msg = (json as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull
-            if (msg == "sync_key_changed") throw SyncException(ErrorKind.KeyChanged, localized(R.string.err_key_changed))
+            if (msg == "sync_key_changed") throw SyncException(ErrorKind.KeyChanged, localizedString(R.string.err_key_changed))
         }
-        checkStatus(status, localized(R.string.err_sync_save))
+        checkStatus(status, localizedString(R.string.err_sync_save))
         return json
     }
 
@@ -177,7 +177,7 @@ class SupabaseSyncClient(
             put("max_rows", pageSize)
         }
         return callRpc("sync_pull", args) as? JsonObject
-            ?: throw SyncException(ErrorKind.Server, localized(R.string.err_sync_reply))
+            ?: throw SyncException(ErrorKind.Server, localizedString(R.string.err_sync_reply))
     }
 
     suspend fun pushChanges(changes: JsonObject): JsonObject {
@@ -225,12 +225,12 @@ class SupabaseSyncClient(
         val o = invokeFunction("pair-poll", body)
         // A failed call and a reply without a string status both surface as pairing unavailable.
         val status = o?.str("status")
-            ?: throw SyncException(ErrorKind.Server, localized(R.string.pair_unavailable))
+            ?: throw SyncException(ErrorKind.Server, localizedString(R.string.pair_unavailable))
         return PairPoll(
-            status = status,
-            tokenHash = o.str("tokenHash"),
-            tokenType = o.str("tokenType"),
-            sealedKeys = o.str("sealedKeys"),
+            status,
+            o.str("tokenHash"),
+            o.str("tokenType"),
+            o.str("sealedKeys"),
         )
     }
 
@@ -245,7 +245,7 @@ class SupabaseSyncClient(
     ): Pair<Int, JsonElement?> {
         // Fails with a config error before any network call when either constant is blank.
         if (BASE_URL.isBlank() || ANON_KEY.isBlank()) {
-            throw SyncException(ErrorKind.Config, localized(R.string.err_sync_unavailable))
+            throw SyncException(ErrorKind.Config, localizedString(R.string.err_sync_unavailable))
         }
         val r = performRequest(extraHeaders, includeAuth, method, path, json)
         // Only authenticated calls get one forced refresh and one retry. A second 401 clears the
@@ -255,7 +255,7 @@ class SupabaseSyncClient(
         val retry = performRequest(extraHeaders, includeAuth, method, path, json)
         if (retry.first != 401) return retry
         set(null)
-        throw SyncException(ErrorKind.Auth, localized(R.string.err_signed_out))
+        throw SyncException(ErrorKind.Auth, localizedString(R.string.err_signed_out))
     }
 
     /**
@@ -264,7 +264,7 @@ class SupabaseSyncClient(
      */
     private suspend fun refreshSession(forceRefresh: Boolean = false): Session {
         return refreshMutex.withLock {
-            val current = loadSession() ?: throw SyncException(ErrorKind.Auth, localized(R.string.err_sign_in_to_sync))
+            val current = loadSession() ?: throw SyncException(ErrorKind.Auth, localizedString(R.string.err_sign_in_to_sync))
             // Rechecked after taking the lock, so callers that queued behind a refresh reuse the
             // new session instead of sending the refresh token again. This return leaves the
             // function and releases the lock.
@@ -282,9 +282,9 @@ class SupabaseSyncClient(
             // and keep the stored session.
             if (status in setOf(400, 401, 403)) {
                 set(null)
-                throw SyncException(ErrorKind.Auth, localized(R.string.err_signed_out))
+                throw SyncException(ErrorKind.Auth, localizedString(R.string.err_signed_out))
             }
-            checkStatus(status, localized(R.string.err_sync_unreachable))
+            checkStatus(status, localizedString(R.string.err_sync_unreachable))
             return parseSession(json, current.email).also { set(it) }
         }
     }
@@ -316,7 +316,7 @@ class SupabaseSyncClient(
         val refresh = obj?.get("refresh_token")?.jsonPrimitive?.contentOrNull
         val userId = (obj?.get("user") as? JsonObject)?.get("id")?.jsonPrimitive?.contentOrNull
         if (access == null || refresh == null || userId == null) {
-            throw SyncException(ErrorKind.Server, localized(R.string.err_sync_reply))
+            throw SyncException(ErrorKind.Server, localizedString(R.string.err_sync_reply))
         }
         // obj is non-null here because access was read from it. expires_at is in seconds and is
         // scaled to ms, e.g. 1_700_000_000 becomes 1_700_000_000_000. Without it, expires_in
