@@ -4,8 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in for static helpers that R8 merged into one class: string joins for toString and
- * messages, a warning log, the composite key hash a composable hands its node, and TextUnit
- * scaling.
+ * messages, a warning log, the composite key hash a composable hands its node, a string resource
+ * read inside a replaceable group, the node-factory check of an indication, and TextUnit scaling.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -91,5 +91,36 @@ public final class StringUtils {
     /** Same as updateCompositeHash. */
     public static void applyKeyHash(int hash, t30 composer, int value, Object setter) {
         updateCompositeHash(hash, composer, value, setter);
+    }
+
+    /** Whether indication makes its own node (an IndicationNodeFactory). */
+    public static boolean isStateful(Object indication) {
+        return indication instanceof IndicationNodeFactory;
+    }
+
+    /**
+     * The string resource id, read inside a replaceable group with key; isNode is how the group
+     * ends.
+     */
+    public static String groupString(t30 composer, int key, int id, t30 reader, boolean isNode) {
+        composer.Z(key);
+        String text = ComposeHelpers.currentResources(reader).getString(id);
+        composer.o(isNode);
+        return text;
+    }
+
+    /** Same as groupString. */
+    public static String resolveString(t30 composer, int key, int id, t30 reader, boolean isNode) {
+        return groupString(composer, key, id, reader, isNode);
+    }
+
+    /** Same as groupString. */
+    public static String stringResourceInGroup(t30 composer, int key, int id, t30 reader, boolean isNode) {
+        return groupString(composer, key, id, reader, isNode);
+    }
+
+    /** Same as groupString. */
+    public static String keyedStringResource(t30 composer, int key, int id, t30 reader, boolean isNode) {
+        return groupString(composer, key, id, reader, isNode);
     }
 }
