@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A bounded pool of reusable objects. */
-public final class ObjectPool {
+public class ObjectPool {
     private final Object[] pool;
     private int size;
 
