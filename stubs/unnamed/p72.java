@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose helpers: C is currentCompositeKeyHash, G the invalid-applier failure. */
+/** Stand-in for R8-merged Compose helpers: C is currentCompositeKeyHash, G the invalid-applier failure, q
+ * collectIsFocusedAsState. */
 public final class p72 {
     private p72() {
     }
@@ -12,5 +13,35 @@ public final class p72 {
     /** Fails: the applier is not the one the node needs. */
     public static void G() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** collectIsFocusedAsState: a remembered state that is true while source has a focus in progress. */
+    public static ti2 q(MutableInteractionSource source, t30 composer, int changed) {
+        Object remembered = composer.N();
+        if (remembered == m30.a || ((FocusedState) remembered).source != source) {
+            remembered = new FocusedState(source);
+            composer.j0(remembered);
+        }
+        return (ti2) remembered;
+    }
+
+    /** Whether a focus interaction of source is in progress; read through the source's snapshot state. */
+    private static final class FocusedState extends SnapshotMutableState {
+        final MutableInteractionSource source;
+
+        FocusedState(MutableInteractionSource source) {
+            super(Boolean.FALSE);
+            this.source = source;
+        }
+
+        @Override
+        public Object getValue() {
+            for (Object interaction : (java.util.List<?>) source.current.getValue()) {
+                if (interaction instanceof ActiveInteraction) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }
     }
 }

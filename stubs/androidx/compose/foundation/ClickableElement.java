@@ -5,9 +5,9 @@ import java.util.Objects;
 
 /**
  * Stand-in for the Compose ClickableElement: carries the click handler, label and role into the
- * node's semantics (OnClick runs onClick while enabled) and makes the node a focus target.
+ * node's semantics (OnClick runs onClick while enabled) and makes the node a focus target whose focus goes to the interaction source.
  */
-public final class ClickableElement implements SemanticsElement, FocusTargetElement {
+public final class ClickableElement implements SemanticsElement, FocusTargetElement, FocusChangedElement {
     public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean enabled;
@@ -32,6 +32,13 @@ public final class ClickableElement implements SemanticsElement, FocusTargetElem
         }
         if (enabled) {
             receiver.f(lt3.OnClick, (h91) onClick::invoke);
+        }
+    }
+
+    @Override
+    public void onFocusChanged(PlayerState state) {
+        if (interactionSource != null) {
+            interactionSource.emitFocus(state.isFocused());
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Stand-in for the Compose CombinedClickableElement: like ClickableElement, with a long-click
  * handler carried into the node's semantics as OnLongClick.
  */
-public final class CombinedClickableElement implements SemanticsElement, FocusTargetElement {
+public final class CombinedClickableElement implements SemanticsElement, FocusTargetElement, FocusChangedElement {
     public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean enabled;
@@ -35,6 +35,13 @@ public final class CombinedClickableElement implements SemanticsElement, FocusTa
             if (onLongClick != null) {
                 receiver.f(lt3.OnLongClick, (h91) onLongClick::invoke);
             }
+        }
+    }
+
+    @Override
+    public void onFocusChanged(PlayerState state) {
+        if (interactionSource != null) {
+            interactionSource.emitFocus(state.isFocused());
         }
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the Compose FocusInteraction.Unfocus: the component that had focus lost it. */
+public final class InactiveInteraction {
+    public final ActiveInteraction focus;
+
+    public InactiveInteraction(ActiveInteraction focus) {
+        this.focus = focus;
+    }
+}
