@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /** A Room database: one connection over android.database.sqlite, its transactions and its tracker. */
-public abstract class DaoDispatcher implements DatabaseHost {
+public abstract class DaoDispatcher implements DatabaseHost, DatabaseHandle {
     /** The connection manager, set by {@link #init}. */
     public pk3 e;
     public final bp1 invalidationTracker = new bp1();
@@ -43,6 +43,11 @@ public abstract class DaoDispatcher implements DatabaseHost {
             throw new IllegalStateException("The database was not initialized by its builder.");
         }
         return e.connection();
+    }
+
+    @Override
+    public final Database openConnection() {
+        return getConnection();
     }
 
     /** Fails when the database is not open for use. */
@@ -88,6 +93,7 @@ public abstract class DaoDispatcher implements DatabaseHost {
     }
 
     /** Closes the database file. */
+    @Override
     public void close() {
         j();
         if (e != null) {
