@@ -4,7 +4,8 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose UI's layout-related modifiers (Modifier.layout, onGloballyPositioned): the
- * block is kept as data; the stand-in measures in simple sizes. kind: 0 layout, 1 globally positioned.
+ * block is kept as data; the stand-in measures in simple sizes. kind: 0 layout, 1 globally positioned,
+ * 2 window insets padding.
  */
 public final class LayoutElement implements kf2 {
 

@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for Compose UI's SemanticsPropertiesKt (R8 name au3): typed semantics setters. */
 public final class au3 {
 
+    /** The property delegates of the setters, by index; kept as slots the callers read. */
+    public static final gs1[] a = new gs1[24];
+
     private au3() {
     }
 
