@@ -8,7 +8,8 @@ import java.util.concurrent.Executors;
 
 /** Runs tasks in order on a background thread. */
 public final class StoreConfig implements Executor {
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+    /** The background thread's executor. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WorkManager-TaskExecutor");
         thread.setDaemon(true);
         return thread;
