@@ -38,14 +38,10 @@ public final class ComposeHelpers {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
     }
 
-    /** launch(context, start, block) on scope; bit 0 of defaults drops context, bit 1 start. */
+    /** launch(context, start, block) on scope, as CoroutineBuilders.launch runs it. */
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
-        kotlin.coroutines.CoroutineContext in = (defaults & 1) != 0 || context == null
-                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        kotlinx.coroutines.CoroutineStart mode = (defaults & 2) != 0 || start == null
-                ? kotlinx.coroutines.CoroutineStart.DEFAULT : start;
-        return JobHandle.of(kotlinx.coroutines.BuildersKt.launch(scope, in, mode, (kotlin.jvm.functions.Function2) block));
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
     /** withContext(context, block) for a state machine frame: the suspension marker or the result. */
