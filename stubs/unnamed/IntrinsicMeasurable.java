@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose UI's IntrinsicMeasurable: a child that reports its intrinsic sizes. */
+/** Stand-in for Compose UI's Measurable: a child that reports its intrinsic sizes and can be measured. */
 public interface IntrinsicMeasurable {
 
-    /** which: 0 min width, 1 min height, 2 max width, 3 max height; other: the other dimension. */
-    int intrinsic(int which, int other);
+    int minIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    int maxIntrinsicHeight(int width);
+
+    /** Measures the child within constraints (see ConstraintsValue). */
+    MeasuredItem measure(long constraints);
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's IntrinsicMeasureScope (R8 name jo1): density and layout direction. */
-public interface jo1 {
-
-    default float getDensity() {
-        return 1.0F;
-    }
-
-    default ut1 getLayoutDirection() {
-        return ut1.Ltr;
-    }
+/** Stand-in for Compose UI's IntrinsicMeasureScope (R8 name jo1); see IntrinsicMeasureScope. */
+public interface jo1 extends IntrinsicMeasureScope {
 }

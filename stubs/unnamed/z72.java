@@ -33,7 +33,10 @@ public interface z72 extends MeasurePolicy {
         int result = 0;
         for (Object item : measurables) {
             if (item instanceof IntrinsicMeasurable) {
-                result = Math.max(result, ((IntrinsicMeasurable) item).intrinsic(which, other));
+                IntrinsicMeasurable child = (IntrinsicMeasurable) item;
+                int size = which == 0 ? child.minIntrinsicWidth(other) : which == 1 ? child.minIntrinsicHeight(other)
+                        : which == 2 ? child.maxIntrinsicWidth(other) : child.maxIntrinsicHeight(other);
+                result = Math.max(result, size);
             }
         }
         return result;
