@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class ProviderThrottleStore(val dataStore: PreferenceStore) : ProviderThrottleStorage, PreferenceStore {
+class ProviderThrottleStore(val dataStore: PreferenceStore) : ProviderThrottleStorage, PreferenceStore, SessionStore {
 
     /**
      * Kind 1 selects keyValueDataStore; any other value selects throttleDataStore.
@@ -56,6 +56,13 @@ class ProviderThrottleStore(val dataStore: PreferenceStore) : ProviderThrottleSt
         dataStore.editPreferences { prefs ->
             prefs.set(PreferenceKey(beanOrName), value)
         }
+    }
+
+    override suspend fun load(key: String): Any? = readKey(key)
+
+    /** Stores value under key as given; null removes the key. */
+    override suspend fun putString(key: String, value: String?) {
+        if (value != null) updateKey(key, value) else dataStore.editPreferences { it.remove(PreferenceKey(key)) }
     }
 
     companion object {
