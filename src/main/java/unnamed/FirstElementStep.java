@@ -7,9 +7,9 @@ public final class FirstElementStep extends fq2 {
     public static final FirstElementStep FIRST_INSTANCE = new FirstElementStep(0, 1, 1);
 
     @Override
-    public final void a(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker) {
+    public final void a(ax args, ge applier, yy3 slots, dh3 tracker) {
         // Advances the slot editor by the first argument; applier and tracker are not used.
-        slots.advance(args.argAt(0));
+        slots.advance(args.e(0));
     }
 
     public FirstElementStep(int first, int second, int third) {
