@@ -32,6 +32,9 @@ object CoroutineErrors {
     /** require(false) with message. */
     @JvmStatic fun require(message: String?): Nothing = throw IllegalArgumentException(message)
 
+    /** check(false) with message. */
+    @JvmStatic fun checkFailed(message: String?): Nothing = throw IllegalStateException(message)
+
     /** A when without a matching branch. */
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
