@@ -14,4 +14,10 @@ public abstract class BaseList extends java.util.AbstractList<Object> {
     public final int size() {
         return getSize();
     }
+
+    /** Iterates the elements by index. */
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return new x0(this, (byte) 0);
+    }
 }
