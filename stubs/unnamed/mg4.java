@@ -1,19 +1,18 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.List;
 
-/** Stand-in for Media3's Tracks: the renditions the stream itself lists (an HLS playlist's variants and media), or none. */
+/** Stand-in for Media3's Tracks: the track groups (lg4) of the current item; the stand-in player lists an HLS playlist's renditions. */
 public class mg4 {
-    public static final mg4 EMPTY = new mg4(Collections.emptyList());
+    public static final mg4 EMPTY = new mg4(il1.l(Collections.emptyList()));
 
-    public final List<String> renditions;
+    public final il1 groups;
 
-    public mg4(List<String> renditions) {
-        this.renditions = renditions;
+    public mg4(il1 groups) {
+        this.groups = groups;
     }
 
     public boolean isEmpty() {
-        return renditions.isEmpty();
+        return groups.isEmpty();
     }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for Media3's ExoPlayerImpl (R8 names h = setPlayWhenReady, e0 = removeListener,
  * h1 = release). Nothing is decoded: prepare reads the start of the stream to check it can be
- * had and to list an HLS playlist's renditions as tracks, then the position advances in real
+ * had and to list an HLS playlist's renditions as track groups, then the position advances in real
  * time at the playback speed while playing, and the player ends at the item's duration. Every
  * change is reported to the listeners on the main thread.
  */
@@ -137,13 +137,17 @@ public final class yy0 implements ExoPlayer {
         if (!text.startsWith("#EXTM3U")) {
             return mg4.EMPTY;
         }
-        List<String> renditions = new ArrayList<>();
+        List<lg4> renditions = new ArrayList<>();
         for (String line : text.split("\r?\n")) {
-            if (line.startsWith("#EXT-X-STREAM-INF:") || line.startsWith("#EXT-X-MEDIA:")) {
-                renditions.add(line.substring(line.indexOf(':') + 1));
+            if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                renditions.add(new lg4(new zf4(2, line.substring(line.indexOf(':') + 1))));
+            } else if (line.startsWith("#EXT-X-MEDIA:")) {
+                String attributes = line.substring(line.indexOf(':') + 1);
+                int type = attributes.contains("TYPE=AUDIO") ? 1 : attributes.contains("TYPE=SUBTITLES") ? 3 : 2;
+                renditions.add(new lg4(new zf4(type, attributes)));
             }
         }
-        return new mg4(renditions);
+        return new mg4(il1.l(renditions));
     }
 
     @Override

@@ -84,9 +84,9 @@ public final class PlayerOverlayContent implements x91 {
             PlaybackState playbackState = this.trackState;
             mg4 tracks = playbackState.tracks;
             boolean live = playbackState.live;
-            il1 groups = tracks.a;
+            il1 groups = tracks.groups;
             groups.getClass();
-            il1 subtitles = tracks.a;
+            il1 subtitles = tracks.groups;
             boolean hasTextTracks = false;
             // Computed once, before the branch, because both layouts need it. An empty group list
             // leaves it false.

@@ -15,11 +15,11 @@ public final class PlaybackState {
     public final boolean live;
     public final boolean ended;
     public final boolean canSpeed;
-    public final TrackList tracks;
+    public final mg4 tracks;
     public final boolean canGoLive;
 
     public PlaybackState(long position, long duration, long buffered, boolean playing, boolean buffering,
-            boolean seekable, boolean live, boolean ended, boolean canSpeed, TrackList tracks, boolean canGoLive) {
+            boolean seekable, boolean live, boolean ended, boolean canSpeed, mg4 tracks, boolean canGoLive) {
         this.position = position;
         this.duration = duration;
         this.buffered = buffered;
@@ -35,7 +35,7 @@ public final class PlaybackState {
 
     /** True when the stream can be seeked and is not live. */
     public final boolean isSeekableVod() {
-        List items = PlayerDefaults.ITEMS;
+        List items = PlayerUtils.PLAYBACK_SPEEDS;
         return !live && seekable;
     }
 
@@ -110,6 +110,6 @@ public final class PlaybackState {
      * comes from the caller.
      */
     public PlaybackState(boolean live) {
-        this(0L, 0L, 0L, false, true, false, live, false, false, TrackList.EMPTY, false);
+        this(0L, 0L, 0L, false, true, false, live, false, false, mg4.EMPTY, false);
     }
 }
