@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * the root LayoutNode of the composed tree, measures it in simple sizes, draws nothing, and sends
  * key events to the focused node's key handlers.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements TextInputNode {
 
     public final LayoutNode root = new LayoutNode();
     private x91 content;

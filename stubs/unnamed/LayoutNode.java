@@ -27,6 +27,11 @@ public class LayoutNode {
     public int x;
     public int y;
 
+    /** The composition locals the node was given (its host's locals). */
+    public Object getLocals() {
+        return compositionLocals;
+    }
+
     public List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
     }
