@@ -42,7 +42,7 @@ public final class MovieRepository {
         try {
             int id = xq1.f(xq1.j((wq1) a72.c0("id", json)));
             // MediaKind.valueOf throws on an unknown name, which ends in a null result.
-            MediaKind kind = MediaKind.valueOf(xq1.j((wq1) a72.c0("kind", json)).a());
+            ContentType kind = ContentType.valueOf(xq1.j((wq1) a72.c0("kind", json)).a());
             String title = xq1.j((wq1) a72.c0("title", json)).a();
             String overview = xq1.j((wq1) a72.c0("overview", json)).a();
             wq1 posterElement = (wq1) json.get("poster");
