@@ -13,12 +13,16 @@ public class MutableInteractionSource {
     /** The interactions in progress (a List), oldest first. */
     public final SnapshotMutableState current = new SnapshotMutableState(Collections.emptyList());
 
-    /** Reports interaction: a focus starts, an unfocus ends its focus. Always accepted. */
+    /** Reports interaction: a focus or press starts; an unfocus, release or cancel ends its start. Always accepted. */
     @SuppressWarnings("unchecked")
     public boolean tryEmit(Object interaction) {
         List<Object> next = new ArrayList<>((List<Object>) current.getValue());
         if (interaction instanceof InactiveInteraction) {
             next.remove(((InactiveInteraction) interaction).focus);
+        } else if (interaction instanceof PressEnd) {
+            next.remove(((PressEnd) interaction).start);
+        } else if (interaction instanceof PressCancel) {
+            next.remove(((PressCancel) interaction).start);
         } else {
             next.add(interaction);
         }
