@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 /** A preferences store. */
 interface PreferenceStore {
     /** The stored preferences, now and after each change. */
-    val data: Flow<PreferencesMap>
+    val data: DataFlow<PreferencesMap>
 
     /** Replaces the stored preferences with what [transform] makes of them, in one transaction. */
     suspend fun updateData(transform: suspend (PreferencesMap) -> PreferencesMap): PreferencesMap
@@ -19,8 +19,8 @@ interface PreferenceStore {
 
 /** A [PreferenceStore] over a real preferences DataStore. */
 class PreferenceFileStore(val store: DataStore<Preferences>) : PreferenceStore {
-    override val data: Flow<PreferencesMap>
-        get() = store.data.map { PreferencesMap.of(it) }
+    override val data: DataFlow<PreferencesMap>
+        get() = object : DataFlow<PreferencesMap>, Flow<PreferencesMap> by store.data.map({ PreferencesMap.of(it) }) {}
 
     override suspend fun updateData(transform: suspend (PreferencesMap) -> PreferencesMap): PreferencesMap =
         PreferencesMap.of(store.updateData { current -> transform(PreferencesMap.of(current)).toPreferences() })
