@@ -10,7 +10,7 @@ import java.util.List;
  * gathered from the SemanticsElement entries of its modifier. Measuring gives each node simple
  * sizes; drawing draws nothing.
  */
-public class LayoutNode {
+public class LayoutNode extends TreeNode {
 
     final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
@@ -229,6 +229,7 @@ public class LayoutNode {
      * the top, and a leaf is one line (48 px) high.
      */
     public void measure(int maxWidth, int maxHeight) {
+        layoutDelegate.measurePass.pending = false;
         width = maxWidth;
         int used = 0;
         for (LayoutNode child : children) {
