@@ -236,7 +236,7 @@ class SupabaseSyncClient(
 
     // ---- internals ----
 
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         method: String,
         path: String,
         json: JsonElement? = null,

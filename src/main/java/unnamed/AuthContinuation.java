@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 public final class AuthContinuation extends Continuation2 {
     public Object result;
