@@ -6,6 +6,11 @@ package unnamed;
  */
 public abstract class FieldBinding2 extends Brush {
 
+    /** Sets paint up to draw with this brush at alpha over an area of size (two floats packed). */
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(alpha);
+    }
+
     /** Modifier.clip(shape). */
     public static kf2 clip(Modifier modifier, Object shape) {
         return modifier.f(new ClipElement(shape));

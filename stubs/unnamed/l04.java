@@ -10,6 +10,13 @@ public final class l04 extends FieldBinding2 {
     }
 
     @Override
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setColor(a);
+        paint.setShader(null);
+        paint.setAlpha(alpha * ty.d(a));
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof l04 && ((l04) other).a == a;
     }
