@@ -1,9 +1,17 @@
-// Stand-in for the settings edit helpers the shrunk build keeps under one name: going back to a
-// setting's default by removing what is stored for it.
+// Stand-in for defaults the shrunk build keeps under one name: going back to a setting's default
+// by removing what is stored for it, and the drawing defaults (unit density, layout bounds colour).
 package unnamed
 
 /** Restores settings to their defaults inside a settings edit. */
 object Defaults {
+    /** Density 1 and font scale 1, for drawing before a real density is known. */
+    @JvmField
+    val DENSITY: DensityValue = DensityImpl(1.0f, 1.0f)
+
+    /** The colour the layout bounds of debug drawing are outlined in (opaque magenta). */
+    @JvmField
+    val BOUNDS_COLOR: Long = ty.color(0xFFFF00FF.toInt())
+
     /** Removes the value stored under [key] (a null key changes nothing). */
     @JvmStatic
     fun apply(editor: SettingsEditor, key: String?) {
