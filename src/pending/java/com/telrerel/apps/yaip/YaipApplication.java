@@ -41,7 +41,7 @@ import unnamed.WorkManager;
  * Application that installs the locale and TLS defaults, injects its services and schedules TV
  * home refresh.
  */
-public final class YaipApplication extends Application implements ComponentManager {
+public final class YaipApplication extends Application implements ComponentManager, WorkManager.ConfigSource {
     public static final int $stable;
     public static final long startRealtime;
     public EpisodeStore episodeStore;
