@@ -18,6 +18,11 @@ public final class DatabaseFactory {
         this.kind = kind;
     }
 
+    /** The fetcher held as the value, for the callers that hold one here. */
+    public final RateLimitedFetcher getRequester() {
+        return (RateLimitedFetcher) value;
+    }
+
     /** Opens (creating if needed) the database file at {@code path}. */
     public final Database create(String path) {
         return new Database(SQLiteDatabase.openOrCreateDatabase(path, null));
