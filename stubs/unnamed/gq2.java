@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose helpers: r writes a node's composite key hash. */
+/** Stand-in for R8-merged Compose helpers: r writes a node's composite key hash, h
+ * scales a TextUnit, m ends a number in a builder. */
 public final class gq2 {
     private gq2() {
     }
@@ -9,5 +10,15 @@ public final class gq2 {
     public static void r(int key, t30 composer, int value, Object setter) {
         composer.j0(key);
         composer.apply(setter, value);
+    }
+
+    /** A packed TextUnit fontSize times factor, with the unit bits unitBits. */
+    public static long h(float factor, long fontSize, long unitBits) {
+        return StringUtils.scaleUnit(factor, fontSize, unitBits);
+    }
+
+    /** sb with value and end appended, as a String. */
+    public static String m(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
     }
 }

@@ -21,6 +21,11 @@ public final class lw2 implements NodeOwner, LocalMap, LocalValues, CompositionL
         return values.containsKey(local);
     }
 
+    /** The value provided for key, or null. */
+    public Object value(Object key) {
+        return values.get(key);
+    }
+
     /** The provided value of local, or its default when none is provided. */
     public Object get(LocalProvider local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();

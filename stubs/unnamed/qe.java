@@ -7,4 +7,9 @@ public final class qe {
 
     private qe() {
     }
+
+    /** Arrangement.spacedBy(space): children space dp apart, with no alignment of the rest. */
+    public static ne b(float space) {
+        return new ne(space, true, null);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the Compose RoundedCornerShape: the same corner at all four corners, in dp or as a
  * percent of the shorter side (50 percent is a circle).
  */
-public final class ym3 {
+public final class ym3 implements Shape {
     public final float cornerSize;
     public final boolean percent;
 

@@ -13,6 +13,11 @@ public final class a {
         return modifier.f(new AspectRatioElement(ratio));
     }
 
+    /** padding(horizontal = horizontal); mask bit 1 makes it 0. */
+    public static kf2 e(Modifier modifier, float horizontal, int mask) {
+        return g(modifier, (mask & 1) != 0 ? 0.0F : horizontal, 0.0F);
+    }
+
     /** padding(all). */
     public static kf2 f(Modifier modifier, float all) {
         return i(modifier, all, all, all, all);

@@ -6,6 +6,8 @@ import unnamed.kf2;
 /** Stand-in for the Compose SizeKt: size, width, height, their bounds and the fillMax modifiers. */
 public final class d {
     private static final float U = Float.NaN;
+    /** fillMaxWidth(1). */
+    public static final SizeElement b = new SizeElement(U, U, U, U, 1.0F, 0.0F);
     /** fillMaxSize(1). */
     public static final SizeElement c = new SizeElement(U, U, U, U, 1.0F, 1.0F);
 
