@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose UI's OffsetMapping: offsets between original and transformed text. */
+public interface OffsetTranslator {
+
+    /** originalToTransformed. */
+    int o(int offset);
+
+    /** transformedToOriginal. */
+    int p(int offset);
+}
