@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * Stand-in for kotlinx's Android main dispatcher (Dispatchers.Main): posts to the main looper;
  * its immediate form runs in place when already on it.
  */
-public final class MainDispatchers extends MainCoroutineDispatcher {
+public final class MainDispatchers extends MainCoroutineDispatcher implements CoroutineContextRef {
     /** The main dispatcher. */
     public static final MainDispatchers MAIN = new MainDispatchers(new Handler(Looper.getMainLooper()), false);
 

@@ -19,7 +19,7 @@ public final class LimitedSequence implements ItemSequence, TrimmableSequence {
 
     @Override
     public final Iterator iterator() {
-        LimitedIterator limitedIterator = new LimitedIterator(this);
+        LimitedIterator limitedIterator = new LimitedIterator(new la4(this.source));
         return limitedIterator;
     }
 
