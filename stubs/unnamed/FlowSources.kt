@@ -20,10 +20,10 @@ interface ValueSource : DataStream
 interface rd3 : Flow
 
 /** The data of a DataStore: the stored value, then each new one. */
-typealias DataFlow<T> = kotlinx.coroutines.flow.Flow<T>
-
-/** The current value of a DataStore's data. */
-suspend fun <T> kotlinx.coroutines.flow.Flow<T>.firstValue(): T = first()
+interface DataFlow<T> : kotlinx.coroutines.flow.Flow<T> {
+    /** The current value. */
+    suspend fun firstValue(): T = first()
+}
 
 /** The flow a suspended collect keeps in its frame. */
 interface FlowSource : Flow
