@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * the root LayoutNode of the composed tree, measures it in simple sizes, draws nothing, and sends
  * key events to the focused node's key handlers.
  */
-public class ComposeHostView extends ViewGroup implements TextInputNode {
+public class ComposeHostView extends ViewGroup implements TextInputNodeTarget {
 
     public final LayoutNode root = new LayoutNode();
     private x91 content;
@@ -102,6 +102,12 @@ public class ComposeHostView extends ViewGroup implements TextInputNode {
 
     public x91 getContent() {
         return content;
+    }
+
+    /** Starts a text input session with this view as its scope; it runs until cancelled. */
+    @Override
+    public Object startInputSession(kotlin.jvm.functions.Function2 session, kotlin.coroutines.Continuation continuation) {
+        return TextInputSessionHost.run(this, session, continuation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 object TextInputSessions {
 	@JvmField
 	val defaultInputSession: TextInputModifierElement = TextInputModifierElement(
