@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a callback applied to a node. */
+public interface NodeAction {
+    void apply(TreeNode source);
+}
