@@ -42,3 +42,6 @@ class CreditEntry(id: Int, name: String, role: String, profile: String?) : CastM
 
 /** The kind of a title as the metadata code names it. */
 typealias MediaKind = ContentType
+
+/** What a metadata lookup gives: the title's details. */
+typealias LookupResult = TrailerInfo

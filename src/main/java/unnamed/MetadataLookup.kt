@@ -10,7 +10,7 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
     /**
      * Trailing slashes are stripped so that appending "/v1/lookup" never yields a double slash.
      */
-    private val baseUrl = "https://metadata.service.example".trim().trimEnd('/')
+    private val baseUrl = System.getProperty("yaip.metadata.url", "https://metadata.service.example").trim().trimEnd('/')
 
     private val client: HttpClient = HttpClientBuilder().let { builder ->
         ClientConfig.configure(builder)
@@ -41,7 +41,7 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
 
     private suspend fun fetchResult(request: RequestUrl, mapper: (String) -> LookupResult?): LookupResult? {
         return try {
-            val response: String = fetcher.fetch(request.urlString) { client.execute(request) }
+            val response: String = fetcher.request(request.host) { client.execute(request) }
             mapper(response)
         } catch (e: CancellationException) {
             throw e
@@ -49,9 +49,9 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
             // This keeps the retry and status details and only swaps in a user-facing message.
             throw MetadataException(
                 toServiceMessage(e),
-                connectionError = e.connectionError,
+                retryable = e.retryable,
                 fatal = e.fatal,
-                retryAfterMs = e.retryAfterMs,
+                retryAfterMillis = e.retryAfterMillis,
                 cause = e,
                 statusCode = e.statusCode,
             )
@@ -67,7 +67,7 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
             // counts only when no status code was received.
             error.cause is SSLHandshakeException -> localizedString(R.string.err_tmdb_secure)
             error.statusCode == 429 -> localizedString(R.string.err_tmdb_limit)
-            error.connectionError && error.statusCode == null -> localizedString(R.string.err_tmdb_connect)
+            error.retryable && error.statusCode == null -> localizedString(R.string.err_tmdb_connect)
             else -> localizedString(R.string.err_tmdb_unavailable)
         }
     }
