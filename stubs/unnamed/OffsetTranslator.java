@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose UI's OffsetMapping: offsets between original and transformed text. */
-public interface OffsetTranslator {
-
-    /** originalToTransformed. */
-    int o(int offset);
+/** Stand-in for Compose UI's OffsetMapping both ways: an OffsetMapper that also maps back. */
+public interface OffsetTranslator extends OffsetMapper {
 
     /** transformedToOriginal. */
     int p(int offset);
