@@ -15,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(j43 scope, p80 continuation) {
         byte kind = this.kind;
         Object unit = nl4.a;
-        ca0 suspended = ca0.COROUTINE_SUSPENDED;
+        Object suspended = ca0.COROUTINE_SUSPENDED;
         j91 handler = this.block;
         switch (kind) {
             case 0:
