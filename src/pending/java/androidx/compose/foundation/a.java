@@ -24,6 +24,7 @@ import unnamed.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.StringUtils;
 import unnamed.WorkQueues;
+import unnamed.kf2;
 
 /**
  * Static factories for background, click, focus, hover and scroll modifiers, each appended to the
@@ -32,25 +33,25 @@ import unnamed.WorkQueues;
 public abstract class a
 {
 
-    public static Modifier a( Modifier modifier, Brush brush )
+    public static kf2 a( Modifier modifier, Brush brush )
     {
         // Brush form: color is 0L and the shape is always ShapeDefaults.a.
         return modifier.f( new BackgroundElement( 0L, brush, ShapeDefaults.a, 1 ) );
     }
 
-    public static final Modifier b( Modifier modifier, long color, Shape shape )
+    public static final kf2 b( Modifier modifier, long color, Shape shape )
     {
         return modifier.f( new BackgroundElement( color, null, shape, 2 ) );
     }
 
-    public static Modifier c( long color, Modifier modifier )
+    public static kf2 c( long color, Modifier modifier )
     {
         // Plain color form, equal to b with ShapeDefaults.a.
         return b( modifier, color, ShapeDefaults.a );
     }
 
     // Bits of mask mark the arguments left at their defaults.
-    public static Modifier d(Modifier modifier, MutableInteractionSource interactionSource, InteractionSource interruptionRequester, boolean enabled, ClickAction action, Clock clock, int mask) {
+    public static kf2 d(Modifier modifier, MutableInteractionSource interactionSource, InteractionSource interruptionRequester, boolean enabled, ClickAction action, Clock clock, int mask) {
         // Bit 4 forces enabled to true, so a false argument is ignored when that bit is set.
         if ((mask & 4) != 0) {
             enabled = true;
@@ -78,7 +79,7 @@ public abstract class a
     /**
      * The enabled flag is always true here; bits 2 and 4 clear the text and the action.
      */
-    public static Modifier e(Modifier modifier, String text, ClickAction action, Clock clock, int mask)
+    public static kf2 e(Modifier modifier, String text, ClickAction action, Clock clock, int mask)
     {
         String text2 = (mask & 2) != 0 ? null : text;
         ClickAction role = (mask & 4) != 0 ? null : action;
@@ -89,7 +90,7 @@ public abstract class a
      * Bits 4, 16 and 64 reset enabled, the long-click label and the long-click handler; onClick
      * has no default bit and is always passed as given.
      */
-    public static Modifier f(Modifier modifier, MutableInteractionSource interactionSource, InteractionSource interruptionRequester, boolean enabled, ClickAction longClickLabel, Clock onLongClick, Clock onClick, int mask)
+    public static kf2 f(Modifier modifier, MutableInteractionSource interactionSource, InteractionSource interruptionRequester, boolean enabled, ClickAction longClickLabel, Clock onLongClick, Clock onClick, int mask)
     {
         if ((mask & 4) != 0)
         {
@@ -130,17 +131,17 @@ public abstract class a
         return modifier.f(clickable);
     }
 
-    public static final Modifier g(Modifier modifier) {
+    public static final kf2 g(Modifier modifier) {
         return modifier.f(FocusGroupElement.a);
     }
 
-    public static final Modifier h( Modifier modifier, boolean focused, MutableInteractionSource interactionSource )
+    public static final kf2 h( Modifier modifier, boolean focused, MutableInteractionSource interactionSource )
     {
         // When focused is false, the result is Empty.INSTANCE and interactionSource is not used.
         return modifier.f( focused ? new FocusableElement( interactionSource ) : Empty.INSTANCE );
     }
 
-    public static Modifier i(Modifier modifier, MutableInteractionSource mutableInteractionSource) {
+    public static kf2 i(Modifier modifier, MutableInteractionSource mutableInteractionSource) {
         return modifier.f(new HoverableElement(mutableInteractionSource));
     }
 
@@ -156,12 +157,12 @@ public abstract class a
                 || ColorValue.matches(key, ColorValue.SPACEBAR);
     }
 
-    public static final Modifier k( Modifier modifier, Function1 observer )
+    public static final kf2 k( Modifier modifier, Function1 observer )
     {
         return modifier.f( new FocusedBoundsObserverElement( observer ) );
     }
 
-    public static Modifier l(Modifier modifier, ScrollState scrollState, Orientation orientation, boolean enabled, ScrollConfig scrollConfig, MutableInteractionSource mutableInteractionSource, boolean reverse, FlingBehavior flingBehavior)
+    public static kf2 l(Modifier modifier, ScrollState scrollState, Orientation orientation, boolean enabled, ScrollConfig scrollConfig, MutableInteractionSource mutableInteractionSource, boolean reverse, FlingBehavior flingBehavior)
     {
         Orientation vertical = Orientation.Vertical;
         Empty empty = Empty.INSTANCE;
