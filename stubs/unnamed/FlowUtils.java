@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Stand-in for R8-merged Compose helpers: the effects (LaunchedEffect, DisposableEffect,
  * SideEffect) run on the stand-in composer, and the cross-axis alignment base (r places a child
@@ -32,7 +27,8 @@ public abstract class FlowUtils {
 
     /** LaunchedEffect(key, block): block runs in a coroutine on the main thread, cancelled on leaving or a new key. */
     public static void launchedEffect(t30 composer, kotlin.jvm.functions.Function2 block, Object key) {
-        remember(composer, key, new Launched(block));
+        Function2 launched = block instanceof Function2 ? (Function2) block : (scope, continuation) -> block.invoke(scope, continuation);
+        remember(composer, key, new RestartableLaunch(MainDispatchers.MAIN, launched));
     }
 
     /** LaunchedEffect(key, block). */
@@ -82,34 +78,6 @@ public abstract class FlowUtils {
 
         @Override
         public void onAbandoned() {
-        }
-    }
-
-    /** A launched effect held in the composition. */
-    private static final class Launched implements RememberListener {
-        private final kotlin.jvm.functions.Function2 block;
-        private kotlinx.coroutines.Job job;
-
-        Launched(kotlin.jvm.functions.Function2 block) {
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatchers.MAIN), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 }
