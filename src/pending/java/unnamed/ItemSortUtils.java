@@ -64,8 +64,8 @@ public abstract class ItemSortUtils {
             Availability availability = (Availability) entry.getKey();
             String label = (String) entry.getValue();
             LinkedHashMap sectionMap = new LinkedHashMap();
-            sectionMap.put("categories", xq1.b(preferences.forSection(availability).categorySort.key));
-            sectionMap.put("titles", xq1.b(preferences.forSection(availability).titleSort.key));
+            sectionMap.put("categories", xq1.b(preferences.forSection(availability).category.key));
+            sectionMap.put("titles", xq1.b(preferences.forSection(availability).title.key));
             mr1 sectionObject = new mr1(sectionMap);
             label.getClass();
             result.put(label, sectionObject);
