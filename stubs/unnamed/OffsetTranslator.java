@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose UI's OffsetMapping both ways: an OffsetMapper that also maps back. */
-public interface OffsetTranslator extends OffsetMapper {
+/** Stand-in for Compose UI's OffsetMapping: offsets between original and transformed text (OffsetMapper extends it). */
+public interface OffsetTranslator {
+
+    /** originalToTransformed. */
+    int o(int offset);
 
     /** transformedToOriginal. */
     int p(int offset);
