@@ -49,4 +49,77 @@ public final class WorkQueues {
     public static kf2 materializeModifier(Object composer, Modifier modifier) {
         return Materializer.materialize(composer, modifier);
     }
+    /** ZXing's MatrixUtil.buildMatrix: hands on to zxing core through QrEncoderUtils. */
+    public static void buildMatrix(BitArray bits, ErrorCorrectionLevel ecLevel, Version version, int maskPattern,
+            ModuleMatrix matrix) throws WriterException {
+        QrEncoderUtils.buildMatrix(bits, ecLevel, version, maskPattern, matrix);
+    }
+
+    /** Element.get(key): the element itself when key is its key, else null. */
+    public static Element getElement(Element element, Key key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Element.minusKey(key): the empty context when key is the element's key, else the element. */
+    public static Element minusElement(Element element, Key key) {
+        return element.getKey().equals(key) ? new EmptyContextElement() : element;
+    }
+
+    /** Element.plus(other): other's elements added to the element, other's winning under a shared key. */
+    public static CoroutineContext plusElement(Element element, CoroutineContext other) {
+        return plusContext(element, other);
+    }
+
+    /** Kotlin's CoroutineContext.plus: folds other's elements into context. */
+    static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        if (other instanceof ContextBase) {
+            return context;
+        }
+        return (CoroutineContext) other.fold(new Function2() {
+            @Override
+            public Object invoke(Object accumulated, Object added) {
+                Element element = (Element) added;
+                CoroutineContext removed = ((CoroutineContext) accumulated).minusKey(element.getKey());
+                return removed instanceof ContextBase ? element : new CombinedContext(removed, element);
+            }
+        }, context);
+    }
+
+    /** Kotlin's CombinedContext: the left context and one element after it. */
+    private static final class CombinedContext implements CoroutineContext {
+        private final CoroutineContext left;
+        private final Element element;
+
+        CombinedContext(CoroutineContext left, Element element) {
+            this.left = left;
+            this.element = element;
+        }
+
+        @Override
+        public Object get(Key key) {
+            return element.getKey().equals(key) ? element : left.get(key);
+        }
+
+        @Override
+        public Object fold(Function2 operation, Object initial) {
+            return operation.invoke(left.fold(operation, initial), element);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext other) {
+            return plusContext(this, other);
+        }
+
+        @Override
+        public CoroutineContext minusKey(Key key) {
+            if (element.getKey().equals(key)) {
+                return left;
+            }
+            CoroutineContext removed = left.minusKey(key);
+            if (removed == left) {
+                return this;
+            }
+            return removed instanceof ContextBase ? element : new CombinedContext(removed, element);
+        }
+    }
 }
