@@ -40,7 +40,7 @@ public abstract class ItemSortUtils {
         ArrayList uncategorized = new ArrayList();
         ArrayList categorized = new ArrayList();
         for (Object item : items) {
-            (q44.r(((SearchResultRow) item).id, ":category:uncategorized", false) ? uncategorized : categorized).add(item);
+            (q44.r(((Category) item).id, ":category:uncategorized", false) ? uncategorized : categorized).add(item);
         }
         List sorted = my.L0(categorized, new SwitchComparator(new y52(collator, (byte) 3), (byte) 3));
         // Descending order reverses only the sorted categorized rows. Uncategorized rows still
