@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose BiasAlignment: horizontal and vertical bias, each from -1 to 1. */
-public final class BiasAlignment implements Alignment, il {
+public final class BiasAlignment implements Alignment, il, AlignmentValue {
     public final float horizontalBias;
     public final float verticalBias;
 
