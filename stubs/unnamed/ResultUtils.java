@@ -24,4 +24,9 @@ public final class ResultUtils {
     public static boolean isBlankChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** The packed Key of a key event (its key code in the upper 32 bits). */
+    public static long keyCodeOf(android.view.KeyEvent event) {
+        return ColorValue.key(event.getKeyCode());
+    }
 }
