@@ -12,6 +12,9 @@ public enum CatalogFlags {
     YEAR("year"),
     RATING("rating");
 
+    /** The constants in declaration order. */
+    public static final rw0 entries = new EnumEntriesList(values());
+
     public final String key;
 
     CatalogFlags(String key) {

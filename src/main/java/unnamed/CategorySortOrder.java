@@ -9,6 +9,9 @@ public enum CategorySortOrder {
     NAME("name"),
     NAME_DESC("name-desc");
 
+    /** The constants in declaration order. */
+    public static final rw0 entries = new EnumEntriesList(values());
+
     public final String key;
 
     CategorySortOrder(String key) {

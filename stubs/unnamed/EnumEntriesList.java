@@ -1,0 +1,23 @@
+// Stand-in for kotlin.enums.EnumEntriesList: an enum's constants as a read-only list (rw0).
+package unnamed;
+
+import java.util.AbstractList;
+
+/** The constants of an enum, in declaration order. */
+public final class EnumEntriesList extends AbstractList<Object> implements rw0 {
+    private final Object[] constants;
+
+    public EnumEntriesList(Object[] constants) {
+        this.constants = constants.clone();
+    }
+
+    @Override
+    public Object get(int index) {
+        return constants[index];
+    }
+
+    @Override
+    public int size() {
+        return constants.length;
+    }
+}
