@@ -2,10 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for R8-merged Compose helpers: the effects (LaunchedEffect, DisposableEffect,
- * SideEffect) run on the stand-in composer, and the cross-axis alignment base (r places a child
- * of the given free size).
+ * SideEffect) run on the stand-in composer, the cross-axis alignment base (r places a child
+ * of the given free size), and the default network request capabilities.
  */
 public abstract class FlowUtils {
+
+    /** The capabilities a NetworkRequest.Builder starts with: not restricted, trusted, not a VPN. */
+    public static final int[] DEFAULT_CAPABILITIES = {13, 14, 15};
 
     /** The cross-axis position of a child in size of free room. */
     public abstract int r(int size, ut1 layoutDirection);
