@@ -40,7 +40,7 @@ public abstract class ItemSortUtils {
         ArrayList uncategorized = new ArrayList();
         ArrayList categorized = new ArrayList();
         for (Object item : items) {
-            (q44.r(((SearchResultRow) item).id, ":category:uncategorized", false) ? uncategorized : categorized).add(item);
+            (q44.r(((Category) item).id, ":category:uncategorized", false) ? uncategorized : categorized).add(item);
         }
         List sorted = my.L0(categorized, new SwitchComparator(new y52(collator, (byte) 3), (byte) 3));
         // Descending order reverses only the sorted categorized rows. Uncategorized rows still
@@ -64,8 +64,8 @@ public abstract class ItemSortUtils {
             Availability availability = (Availability) entry.getKey();
             String label = (String) entry.getValue();
             LinkedHashMap sectionMap = new LinkedHashMap();
-            sectionMap.put("categories", xq1.b(preferences.forSection(availability).categorySort.key));
-            sectionMap.put("titles", xq1.b(preferences.forSection(availability).titleSort.key));
+            sectionMap.put("categories", xq1.b(preferences.forSection(availability).category.key));
+            sectionMap.put("titles", xq1.b(preferences.forSection(availability).title.key));
             mr1 sectionObject = new mr1(sectionMap);
             label.getClass();
             result.put(label, sectionObject);
