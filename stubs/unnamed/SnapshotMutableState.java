@@ -10,7 +10,7 @@ import java.util.Set;
  * the reading restart scope to it, and a write of a different value (structural equality)
  * composes those scopes again and tells the snapshot apply observers.
  */
-public class SnapshotMutableState implements ti2 {
+public class SnapshotMutableState extends SnapshotState implements ti2 {
     private Object value;
     private final Set<te3> readers = new LinkedHashSet<>();
 

@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Stand-in for the Compose snapshot system's global state (SnapshotKt): the apply observers told
- * of every state write, and the read observer of the snapshot current on this thread.
+ * of every state write, and the read observer of the snapshot current on this thread. An instance
+ * is a state value (SnapshotMutableState is the one kind).
  */
-public final class SnapshotState {
+public abstract class SnapshotState {
     /** Guards applyObservers. */
     public static final Object lock = new Object();
     /** Observers (kotlin Function2 of the changed set and the snapshot) told of each write. */
@@ -15,8 +16,14 @@ public final class SnapshotState {
     /** Read observer (kotlin Function1) of the snapshot current on this thread. */
     static final ThreadLocal<Object> READ_OBSERVER = new ThreadLocal<>();
 
-    private SnapshotState() {
+    protected SnapshotState() {
     }
+
+    /** The state's value; a read during composition ties the reader to the state. */
+    public abstract Object getValue();
+
+    /** Changes the state's value and composes its readers again. */
+    public abstract void setValue(Object value);
 
     /** The snapshot current on this thread, or the global one. */
     public static NestedSnapshot current() {

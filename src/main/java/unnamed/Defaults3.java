@@ -5,6 +5,6 @@ public abstract class Defaults3 {
 
     static {
         // Built once at class load. All users share this instance.
-        DEFAULT_CONTEXT = new InputModifierElement(InputModifierDefaults.DEFAULTS, (byte) 0);
+        DEFAULT_CONTEXT = new InputModifierElement(InputModifierDefaults.DEFAULT, (byte) 0);
     }
 }
