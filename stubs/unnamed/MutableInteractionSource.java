@@ -13,7 +13,7 @@ public class MutableInteractionSource {
     /** The interactions in progress (a List), oldest first. */
     public final SnapshotMutableState current = new SnapshotMutableState(Collections.emptyList());
 
-    /** Reports interaction: a focus or press starts; an unfocus, release or cancel ends its start. Always accepted. */
+    /** Reports interaction: a focus, press or hover starts; an unfocus, release, cancel or exit ends its start. Always accepted. */
     @SuppressWarnings("unchecked")
     public boolean tryEmit(Object interaction) {
         List<Object> next = new ArrayList<>((List<Object>) current.getValue());
@@ -23,6 +23,8 @@ public class MutableInteractionSource {
             next.remove(((PressEnd) interaction).start);
         } else if (interaction instanceof PressCancel) {
             next.remove(((PressCancel) interaction).start);
+        } else if (interaction instanceof ExitInteraction) {
+            next.remove(((ExitInteraction) interaction).origin);
         } else {
             next.add(interaction);
         }

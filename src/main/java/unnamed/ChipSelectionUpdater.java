@@ -17,7 +17,7 @@ public final class ChipSelectionUpdater implements Invokable {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte b = this.variant;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         ValueHolder state = this.state;
