@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Stand-in for R8-merged helpers: getColumnIndexOrThrow is Room's column lookup on a statement, and
- * an instance is OkHttp's CertificateChainCleaner (parseFields cleans a host's certificate chain).
+ * an instance is OkHttp's CertificateChainCleaner (parseFields cleans a host's certificate chain);
+ * rememberSaveable is the Compose runtime's (the stand-in keeps values for the composition's life).
  */
 public class ComposeMediaUtils {
     public ComposeMediaUtils() {
@@ -17,5 +18,23 @@ public class ComposeMediaUtils {
 
     public static int getColumnIndexOrThrow(mn3 statement, String name) {
         return CommonUtils.getColumnIndexOrThrow(statement, name);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init made, remembered until an input changes.
+     * The stand-in has no saved-state registry, so saver is not asked to save it.
+     */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, kotlin.jvm.functions.Function0 init,
+            t30 composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.f(input);
+        }
+        Object value = composer.N();
+        if (invalid || value == m30.a) {
+            value = init.invoke();
+            composer.j0(value);
+        }
+        return value;
     }
 }

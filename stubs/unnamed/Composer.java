@@ -6,6 +6,8 @@ public abstract class Composer extends t30 {
     public boolean inserting;
     /** getCompoundKeyHash, kept equal to P. */
     public int compoundKeyHash;
+    /** The same hash under its other name. */
+    public int compositeKeyHash;
 
     protected Composer(ge applier) {
         super(applier);
@@ -15,6 +17,7 @@ public abstract class Composer extends t30 {
     final void mirror() {
         inserting = O;
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     public final Composer startRestartGroup(int key) {

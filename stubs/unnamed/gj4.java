@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose helpers: k0 is rememberComposableLambda. */
+/** Stand-in for R8-merged helpers: k0 is rememberComposableLambda, m Kotlin's function arity
+ * check before a cast, p kotlinx's CoroutineScope.cancel. */
 public final class gj4 {
     private gj4() {
+    }
+
+    /** Fails with a ClassCastException unless block is a function taking arity arguments. */
+    public static Object m(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    /** Cancels scope's job with cause (null: a plain cancellation). */
+    public static void p(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** A composable lambda with key, remembered at this point; a later pass gives it the new block. */

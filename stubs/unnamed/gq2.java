@@ -6,6 +6,11 @@ public final class gq2 {
     private gq2() {
     }
 
+    /** stringResource(id) in a replace group with key. */
+    public static String k(t30 composer, int key, int id, t30 reader, boolean isNode) {
+        return StringUtils.stringResourceInGroup(composer, key, id, reader, isNode);
+    }
+
     /** Remembers key and runs setter on the current node with value. */
     public static void r(int key, t30 composer, int value, Object setter) {
         composer.j0(key);

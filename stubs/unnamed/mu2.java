@@ -1,8 +1,25 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose helpers: a and b are CompositionLocalProvider. */
+/** Stand-in for R8-merged Compose helpers: a and b are CompositionLocalProvider, T rememberScrollState,
+ * U and a0 Modifier.verticalScroll. */
 public final class mu2 {
     private mu2() {
+    }
+
+    /** rememberScrollState(): a scroll state at position 0, remembered in the composition. */
+    public static ScrollState T(t30 composer) {
+        return UiHelpers.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): a vertical scrolling container. */
+    public static kf2 U(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.f(new androidx.compose.foundation.ScrollingContainerElement(null, null, null,
+                Orientation.Vertical, state, enabled, false));
+    }
+
+    /** Modifier.verticalScroll(state): an enabled vertical scrolling container. */
+    public static kf2 a0(Modifier modifier, ScrollState state) {
+        return U(modifier, state, true);
     }
 
     /** Runs content with value provided. */
