@@ -5,7 +5,7 @@ import android.os.Build;
 public abstract class PlatformSupport {
     public static AndroidPlatform platform;
     public static ProxyHandlerBase factory;
-    public static u4 dispatcher;
+    public static SharedBase dispatcher;
 
     // picks the implementations that fit the running VM
     static {
@@ -21,7 +21,7 @@ public abstract class PlatformSupport {
                     dispatcher = new WorkerProvider((byte) 17);
                 } else {
                     factory = new ProxyHandlerBase((byte) 2);
-                    dispatcher = new u4((byte) 17);
+                    dispatcher = new SharedBase((byte) 17);
                 }
             } else {
                 // Any VM that is neither RoboVM nor Dalvik gets no Android platform but does get
@@ -33,7 +33,7 @@ public abstract class PlatformSupport {
         } else {
             platform = null;
             factory = new ProxyHandlerBase((byte) 2);
-            dispatcher = new u4((byte) 17);
+            dispatcher = new SharedBase((byte) 17);
         }
     }
 }
