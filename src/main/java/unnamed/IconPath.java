@@ -1,14 +1,9 @@
 package unnamed;
 
-/** One path of a line icon: SVG path data, drawn filled and/or stroked. */
-public final class IconPath {
-    public final String pathData;
-    public final boolean filled;
-    public final boolean stroked;
+/** One path of a line icon: SVG path data, drawn filled and/or stroked (the e72 of f72.m). */
+public final class IconPath extends e72 {
 
     public IconPath(String pathData, boolean filled, boolean stroked) {
-        this.pathData = pathData;
-        this.filled = filled;
-        this.stroked = stroked;
+        super(pathData, filled, stroked);
     }
 }

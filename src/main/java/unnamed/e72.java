@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One path of an app icon: its path data and whether it is filled and stroked. */
-public final class e72 {
+public class e72 {
     public final String pathData;
     public final boolean filled;
     public final boolean stroked;
