@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose FocusInteraction.Unfocus: the component that had focus lost it. */
-public final class InactiveInteraction implements UserInteraction {
+public class InactiveInteraction implements UserInteraction {
     public final ActiveInteraction focus;
 
     public InactiveInteraction(ActiveInteraction focus) {
