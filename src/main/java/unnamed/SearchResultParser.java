@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.Map$_EL;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +52,7 @@ public final class SearchResultParser {
             for (String alias : keys) {
                 // Keys are kind, then "|", then alias, so the same alias under different kinds is
                 // counted separately.
-                Map$_EL.merge(aliasCount, searchResult.kind + "|" + alias, 1, new CountMerger());
+                aliasCount.merge(searchResult.kind + "|" + alias, 1, new CountMerger());
 
             }
         }
@@ -70,7 +73,7 @@ public final class SearchResultParser {
                     // position only turns negative after Integer.MAX_VALUE entries, and that case
                     // throws.
                     if (position < 0) {
-                        IndexOverflows.throwIndexOverflow();
+                        IndexErrors.throwIndexOverflow();
                         throw null;
                     }
                     // Groups entry positions by the expectedYears value of their key. For example,
@@ -167,7 +170,7 @@ public final class SearchResultParser {
                                 titlesInAliases = empty;
                             } else {
                                 RegexPattern yearRegex = ReleaseTitleParser.yearSuffix;
-                                ArrayList candidateTitles = ReleaseTitleParser.extractTitles(titleKey2.rawTitle);
+                                ArrayList candidateTitles = ReleaseTitleParser.candidateKeys(titleKey2.title);
                                 ArrayList filteredTitles = new ArrayList();
                                 titlesInAliases = filteredTitles;
                                 int candidateTitleIndex = 0;
@@ -380,7 +383,7 @@ public final class SearchResultParser {
                                     if (keysArray != null) {
                                         ArrayList keys = new ArrayList();
 
-                                        for (JsonElement jsonElement : (List<JsonElement>) keysArray.content) {
+                                        for (JsonElement jsonElement : (List<JsonElement>) keysArray) {
                                             JsonPrimitive keyValue;
 
                                             if (jsonElement instanceof JsonPrimitive) {
