@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Stand-in for R8-merged helpers (py4): text fields' line-range check (c0), a geometry rect as an
+ * Android Rect (X) and the Canvas composable (a).
+ */
+public abstract class py4 {
+
+    /** Fails unless minLines and maxLines are both above zero and minLines is at most maxLines. */
+    public static void c0(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
+
+    /** The Android Rect of bounds, each edge truncated to an int. */
+    public static Rect X(cf3 bounds) {
+        return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
+
+    /** Canvas(modifier, onDraw): an empty box of modifier that draws with onDraw behind its content. */
+    public static void a(kf2 modifier, j91 onDraw, t30 composer, int changed) {
+        ym.a(androidx.compose.ui.draw.a.c(modifier, onDraw), composer, 0);
+    }
+}
