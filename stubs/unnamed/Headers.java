@@ -11,4 +11,19 @@ public final class Headers {
     public String get(String name) {
         return headers.get(name);
     }
+
+    /** The number of name and value pairs. */
+    public int size() {
+        return headers.size();
+    }
+
+    /** The name at index. */
+    public String d(int index) {
+        return headers.name(index);
+    }
+
+    /** The value at index. */
+    public String g(int index) {
+        return headers.value(index);
+    }
 }

@@ -18,6 +18,11 @@ public final class HttpResponse implements Closeable {
         return response.isSuccessful();
     }
 
+    /** isSuccessful under its R8 name. */
+    public boolean f() {
+        return isSuccessful();
+    }
+
     public String header(String name) {
         return response.header(name);
     }

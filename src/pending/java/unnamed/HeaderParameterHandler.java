@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * kind 0 copies a headers object into the request builder; any other kind sets requestBuilder.c to
  * the argument's string form.
  */
-public final class HeaderParameterHandler extends wo2 {
+public final class HeaderParameterHandler extends ParameterBinding {
     public final byte kind;
 
     public final Method method;
@@ -20,11 +20,11 @@ public final class HeaderParameterHandler extends wo2 {
     }
 
     @Override
-    public final void D(hi3 requestBuilder, Object obj) {
+    public final void writeValue(KeyValueWriter requestBuilder, Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    oe1 headers = (oe1) obj;
+                    Headers headers = (Headers) obj;
                     if (headers == null) {
                         // A null argument is rejected with an error naming the method and the
                         // parameter position p.

@@ -27,10 +27,10 @@ public final class CallbackAdapter implements yr, zr {
                 if (response.a.f()) {
                     Object body = response.b;
                     if (body == null) {
-                        tf0 request = call.f();
+                        HttpRequest request = call.f();
                         // The cp1 tag on the request supplies the service class and method named
                         // in the error text.
-                        Object tag = cp1.class.cast(((Map) request.f).get(cp1.class));
+                        Object tag = cp1.class.cast(((Map) request.tags).get(cp1.class));
                         cp1 invocation = (cp1) tag;
                         Class service = invocation.a;
                         Method method = invocation.c;
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements yr, zr {
     }
 
     @Override
-    public void g(zd3 call, IOException throwable) {
+    public void g(HttpCall call, IOException throwable) {
         ts tsVar = this.callback;
         // IO failures are delivered only when callback.v() is an am2; otherwise nothing is sent.
         if (tsVar.v() instanceof am2) {
@@ -88,7 +88,7 @@ public final class CallbackAdapter implements yr, zr {
     }
 
     @Override
-    public void c(zd3 call, aj3 request) {
+    public void c(HttpCall call, HttpResponse request) {
         this.callback.j(request, vs3.n);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Writes one named value through one of three writer methods chosen by variant: 0 uses writeField,
