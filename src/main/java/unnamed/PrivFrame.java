@@ -28,7 +28,7 @@ public final class PrivFrame extends TagFrame {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.data) + HashHelper.combine(527, 31, this.owner);
+        return Arrays.hashCode(this.data) + cr2.i(527, 31, this.owner);
     }
 
     @Override

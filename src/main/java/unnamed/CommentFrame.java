@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-public final class CommentFrame extends rj1 {
+public final class CommentFrame extends TagFrame {
     public final String language;
     public final String description;
     public final String text;
@@ -41,6 +41,6 @@ public final class CommentFrame extends rj1 {
     }
 
     public final String toString() {
-        return this.a + ": language=" + this.language + ", description=" + this.description + ", text=" + this.text;
+        return this.id + ": language=" + this.language + ", description=" + this.description + ", text=" + this.text;
     }
 }
