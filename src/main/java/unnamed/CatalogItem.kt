@@ -20,4 +20,7 @@ class CatalogItem(
 ) : MediaItem(
     id, playlistId, title, subtitle, description, label, type, libraryHash, artworkUrl, remoteId, extension,
     parentId, seasonNumber, episodeNumber, epgChannelId,
-)
+) {
+    /** The state of this title's download, when it stands in the downloads list. */
+    @JvmField var state: DownloadState? = null
+}
