@@ -1,0 +1,33 @@
+// Stand-ins for two kotlinx.coroutines flow internals as the shrunk build names them: the collector
+// an operator hands upstream, passing each value on, and the scoped block that collects a flow
+// inside its own coroutine scope.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Passes each value on to [downstream]; [kind] is the operator that made it. */
+class ForwardingCollector(
+    @JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    @JvmField val kind: Byte,
+) : Invokable {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(value)
+    }
+}
+
+/**
+ * The block a scoped flow runs in its scope: collects [source] into [collector]. [completion] and
+ * [kind] are the lambda's; invoked with the scope and the continuation.
+ */
+class ScopedCollectBlock(
+    @JvmField val source: ScopedSource,
+    @JvmField val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    @JvmField val completion: kotlin.coroutines.Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { source.collect(collector) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+}
