@@ -14,6 +14,8 @@ public class BaseActivity extends Activity implements mz1 {
     public final g10 q = new g10(this);
     public final ActivityLifecycle registry = new ActivityLifecycle(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The state of the default view-model factory, made on first use. */
+    public final LazyValue componentState = new LazyValue((kotlin.jvm.functions.Function0<Object>) ComponentState::new);
 
     @Override
     public gz1 getLifecycle() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** An entry point of the application component. */
-public interface ServiceLocator {
+public interface ServiceLocator extends AppEntryPoint {
 }
