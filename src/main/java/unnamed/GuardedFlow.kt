@@ -18,7 +18,7 @@ class GuardedFlow(val upstream: Flow, val action: Function2, val kind: Byte) : F
 			}
 			val result = state.result
 			val label = state.label
-			val checked: BaseContinuation
+			val checked: CheckedCollector
 			val target: Invokable
 			val owner: GuardedFlow
 			if (label != 0) {
