@@ -5,13 +5,27 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Passes each value on to [downstream]; [kind] is the operator that made it. */
+/**
+ * Passes each value on to [downstream]; [kind] is the operator that made it. With an [action]:
+ * kind 0 is takeWhile (aborts with AbortFlowException(this) once the action answers false), 1 is
+ * map (passes the action's result on), 2 is filter (passes the values the action answers true for).
+ */
 class ForwardingCollector(
     @JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    @JvmField val action: Function2?,
     @JvmField val kind: Byte,
 ) : Invokable {
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, kind: Byte) : this(downstream, null, kind)
+
+    constructor(action: Function2, downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(downstream, action, 0)
+
     override suspend fun emit(value: Any?) {
-        downstream.emit(value)
+        when {
+            action == null -> downstream.emit(value)
+            kind.toInt() == 0 -> if (invokeSuspend1(action, value) == true) downstream.emit(value) else throw AbortFlowException(this)
+            kind.toInt() == 1 -> downstream.emit(invokeSuspend1(action, value))
+            else -> if (invokeSuspend1(action, value) == true) downstream.emit(value)
+        }
     }
 }
 
