@@ -7,4 +7,8 @@ package unnamed
 data class Credentials(
     @JvmField val username: String,
     @JvmField val password: String,
-)
+) {
+    /** The link or file path of an M3U playlist, which its password holds. */
+    val url: String
+        get() = password
+}

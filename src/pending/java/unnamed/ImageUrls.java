@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import com.telrerel.apps.yaip.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -303,7 +303,7 @@ public abstract class ImageUrls {
                                     index += step;
                                 }
                             }
-                            queryNames = DesugarCollections.unmodifiableSet(names);
+                            queryNames = Collections.unmodifiableSet(names);
                         }
                         Iterable iterable = (Iterable) queryNames;
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

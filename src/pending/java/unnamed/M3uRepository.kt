@@ -31,16 +31,16 @@ class M3uRepository(val settings: RateLimitedFetcher) : PlaylistSource {
     /** Local store that imported and fetched playlists are read from and written to. */
     var localStore: LocalPlaylistStore? = null
 
-    override suspend fun loadPlaylist(profileId: String, credentials: PlaylistCredentials, playlistKey: String) {
+    override suspend fun prepare(url: String, credentials: PlaylistCredentials, playlistKey: String?) {
         fetchPlaylist(credentials.url, playlistKey)
     }
 
-    override suspend fun loadCategories(
+    override suspend fun fetchCategory(
         playlistKey: String,
         name: String,
         credentials: PlaylistCredentials,
         availability: Availability
-    ): Pair<List<CategoryRow>, List<ItemRow>> {
+    ): CategoryResult {
         val parsed = fetchPlaylist(credentials.url, playlistKey)
         // The identity check is true only when fetchPlaylist returned a new object. Cache hits
         // then skip rewriting the maps and the local store.
@@ -53,32 +53,27 @@ class M3uRepository(val settings: RateLimitedFetcher) : PlaylistSource {
 
         val categories = availability.selectFrom(parsed.categories).mapIndexed { index, title: String ->
             CategoryRow(
-                sortOrder = index,
-                remoteId = ParsedPlaylist.categoryId(playlistKey, availability, title),
-                playlistId = playlistKey,
-                title = title.ifEmpty { "Uncategorized" },
-                availability = availability.name
+                ParsedPlaylist.categoryId(playlistKey, availability, title),
+                playlistKey,
+                title.ifEmpty { "Uncategorized" },
+                availability.name,
+                index,
             )
         }
         val items = availability.selectFrom(parsed.items).mapIndexed { index, item: PlaylistItem ->
             val itemId = buildItemId(playlistKey, item.type, item.id)
             ItemRow(
-                itemId = itemId,
-                playlistId = playlistKey,
-                categoryRemoteId = ParsedPlaylist.categoryId(playlistKey, availability, item.group),
-                availability = availability.name,
-                remoteId = item.id,
-                kind = item.type.name,
-                title = item.title,
-                artworkUrl = ImageUrls.normalize(item.logo),
-                streamExtension = if (item.type == ContentType.SERIES) "mp4" else item.extension,
-                epgChannelId = item.tvgId.takeIf { availability == Availability.LIVE },
-                releaseYear = if (availability == Availability.LIVE) null
+                itemId, playlistKey, ParsedPlaylist.categoryId(playlistKey, availability, item.group),
+                availability.name, item.id, item.type.name, item.title, null, null,
+                ImageUrls.sanitizeUrl(item.logo),
+                if (item.type == ContentType.SERIES) "mp4" else item.extension, null, index,
+                item.tvgId.takeIf { availability == Availability.LIVE }, null,
+                if (availability == Availability.LIVE) null
                 else ItemSortUtils.parseYear(null, null, item.title),
-                sortOrder = index
+                null, null, null, null, null, 0x3e8980,
             )
         }
-        return Pair(categories, items)
+        return CategoryResult(categories, items)
     }
 
     override suspend fun loadEpisodes(playlistKey: String, credentials: PlaylistCredentials, series: ItemRow): DetailsResult {
@@ -89,23 +84,16 @@ class M3uRepository(val settings: RateLimitedFetcher) : PlaylistSource {
             .map { episode ->
                 val episodeId = buildItemId(series.playlistId, ContentType.EPISODE, episode.id)
                 ItemRow(
-                    itemId = episodeId,
-                    playlistId = series.playlistId,
-                    categoryRemoteId = series.categoryRemoteId,
-                    availability = "SERIES",
-                    remoteId = episode.id,
-                    kind = ContentType.EPISODE.name,
-                    title = episode.title,
-                    subtitle = getLocalizedString(
+                    episodeId, series.playlistId, series.categoryId, "SERIES", episode.id,
+                    ContentType.EPISODE.name, episode.title,
+                    getLocalizedString(
                         R.string.episode_fallback_title,
                         episode.season,
                         episode.number
                     ),
-                    description = "",
-                    artworkUrl = ImageUrls.normalize(episode.image),
-                    streamExtension = episode.extension,
-                    parentRemoteId = series.itemId,
-                    sortOrder = episode.season * 10_000 + episode.number.coerceAtMost(9_999)
+                    "", ImageUrls.sanitizeUrl(episode.image), episode.extension, series.itemId,
+                    episode.season * 10_000 + episode.number.coerceAtMost(9_999),
+                    null, null, null, null, null, null, null, null, 0x3fc000,
                 )
             }
         return DetailsResult(series.description, episodes, null)

@@ -22,7 +22,7 @@ class PlaylistSaveJob(
             return manager.importPlaylist(playlist, normalized, request)
         }
 
-        val hashedName = ImageUrls.build(request.baseUrl, request.endpoint)
+        val hashedName = ImageUrls.normalizeUrl(request.baseUrl, request.endpoint)
         if (request.user.isBlank()) {
             Checks.invalidInput(ResourceStrings.getLocalizedString(R.string.err_username))
         }

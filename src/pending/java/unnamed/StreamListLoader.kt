@@ -61,7 +61,7 @@ class StreamListLoader(
 
             val title = StreamBrowseJson.getString(obj, "name")
             val overview = StreamBrowseJson.getStringOrNull(obj, "plot").orEmpty()
-            val posterUrl = ImageUrls.normalize(
+            val posterUrl = ImageUrls.sanitizeUrl(
                 if (type == Availability.SERIES) StreamBrowseJson.getStringOrNull(obj, "cover")
                 else StreamBrowseJson.getStringOrNull(obj, "stream_icon")
             )
