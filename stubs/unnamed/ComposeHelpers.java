@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for kotlin's Intrinsics and precondition helpers as R8 merged them (equality,
  * check/require, lateinit failures), with kotlinx-coroutines' launch and withContext and the
- * composition's current Resources.
+ * composition's current Resources; and the home screen's removed-item card RouteScaffold shows.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -53,5 +53,54 @@ public final class ComposeHelpers {
     public static android.content.res.Resources currentResources(t30 composer) {
         composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         return ((android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
+    /**
+     * The card shown on home after an item left a row: a row node with the removed title and, when
+     * the removal can be undone, an Undo button that runs onUndo.
+     */
+    public static void RemovedItemCard(HomeRemoval removal, Action onUndo, kf2 modifier, t30 composer, int changed) {
+        composer.b0(-1802441217);
+        node(composer, modifier.f(new androidx.compose.foundation.BackgroundElement(AppColors.cardBackground, null, new ym3(12.0F), 1)),
+                RowPolicies.measurePolicy(null, null, composer, 0));
+        TextComposables.text(StringResources.get(com.telrerel.apps.yaip.R.string.home_removed, removal.item.title), null,
+                AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, AppTypography.bodyMedium, composer, 0, 0, 0x6000);
+        if (removal.undoable) {
+            String undo = StringResources.string(com.telrerel.apps.yaip.R.string.home_removed_undo, composer);
+            node(composer, androidx.compose.ui.platform.a.a(hf2.a, "undo-removal")
+                    .f(new ComposedModifier(new androidx.compose.foundation.b(true, undo, null, new Clock() {
+                        @Override
+                        public Object get() {
+                            return onUndo.invoke();
+                        }
+                    }))), ym.c(r94.m, false));
+            TextComposables.text(undo, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    AppTypography.label, composer, 0, 0, 0x6000);
+            composer.o(true);
+        }
+        composer.o(true);
+        composer.o(false);
+        te3 scope = composer.s();
+        if (scope != null) {
+            scope.d = (nc, nchanged) -> {
+                RemovedItemCard(removal, onUndo, modifier, (t30) nc, changed | 1);
+                return nl4.a;
+            };
+        }
+    }
+
+    /** Starts a layout node with modifier and policy; the caller emits its children and ends it. */
+    private static void node(t30 composer, kf2 modifier, Object policy) {
+        NodeOwner owner = composer.l();
+        kf2 materialized = WorkQueues.materialize(composer, modifier);
+        composer.d0();
+        if (composer.O) {
+            composer.k(i30.b);
+        } else {
+            composer.m0();
+        }
+        SnapshotUtils.update(composer, i30.f, policy);
+        SnapshotUtils.update(composer, i30.e, owner);
+        SnapshotUtils.update(composer, i30.d, materialized);
     }
 }
