@@ -24,7 +24,7 @@ class DispatchingFlow(val source: Flow<*>, val context: Any?, val argument: Any?
                 SuspendHelpers.combineFlows(collector, FlowArrays.arrayFactory, transformer, flow_list)
             }
             3 -> {
-                val invokable_wrapper = FlowAction(collector, context as DaoDispatcher?, argument as Function1<*, *>?, 5)
+                val invokable_wrapper = FlowAction(collector, context as DaoDispatcher?, argument as Function1?, 5)
                 source.collect(invokable_wrapper)
             }
             else -> {
