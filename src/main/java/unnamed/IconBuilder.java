@@ -20,7 +20,6 @@ public final class IconBuilder {
 
     /** The SVG path data of a circle of radius r around (cx, cy). */
     public static String circlePath(float cx, float cy, float r) {
-        return "M" + (cx - r) + "," + cy + "A" + r + "," + r + " 0 1 0 " + (cx + r) + "," + cy
-                + "A" + r + "," + r + " 0 1 0 " + (cx - r) + "," + cy + "Z";
+        return f72.a(cx, cy, r);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * The app's icons: a is the icon set object; the status, guide, settings, link and section icons
  * are made on first use. The art is a plain placeholder: each icon is one solid 24 dp shape under
- * its name. m makes an icon of named paths, n the path data of a rounded rectangle.
+ * its name. m makes an icon of named paths, n the path data of a rounded rectangle, a that of a circle.
  */
 public final class f72 {
     public static final k94 a = new k94();
@@ -43,6 +43,12 @@ public final class f72 {
     /** An icon of name made of paths (stroke width and defaults as the callers give them). */
     public static nk1 m(String name, e72[] paths, float strokeWidth, int mask) {
         return new nk1(name, 24.0F, 24.0F, Collections.singletonList(new PathNode(Collections.emptyList(), ColorTokens.white)));
+    }
+
+    /** The SVG path data of a circle of radius r around (cx, cy). */
+    public static String a(float cx, float cy, float r) {
+        return "M" + (cx - r) + "," + cy + "A" + r + "," + r + " 0 1 0 " + (cx + r) + "," + cy
+                + "A" + r + "," + r + " 0 1 0 " + (cx - r) + "," + cy + "Z";
     }
 
     /** The SVG path data of a rectangle at (x, y) of width by height with corner radius. */

@@ -365,7 +365,7 @@ public abstract class ComposeUtils {
             if (progress != null) {
                 composer.Z(1374209246);
                 il progressAlignment = r94.s;
-                s20.k(progress, androidx.compose.foundation.layout.d.b(
+                ComposeWidgets.ValueIndicator(progress, androidx.compose.foundation.layout.d.b(
                         androidx.compose.foundation.layout.b.a.a(usedProgressModifier, progressAlignment), 1.0F),
                         0.0F, ty.c(ty.c, 0.24F), accent ? b72.A : b72.o, composer, shifted & 0xe | 0xc00, 4);
                 composer.o(false);
@@ -740,7 +740,7 @@ public abstract class ComposeUtils {
         // Only a category passing the q44.r test against this id gets the localized label. Every
         // other category shows category.name.
         if (q44.r(category.id, ":category:uncategorized", false)) {
-            return gq2.k(composer, 400194621, R.string.category_uncategorized, composer, false);
+            return StringUtils.groupString(composer, 400194621, R.string.category_uncategorized, composer, false);
         }
         composer.Z(400196274);
         composer.o(false);

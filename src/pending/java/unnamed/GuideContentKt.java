@@ -462,7 +462,7 @@ public abstract class GuideContentKt {
                     }
                     Lambda0 onWatch = (Lambda0) watchAction;
                     ImageVector playIcon = Icons.play();
-                    Components.actionButton(watchLabel, onWatch, null, false, ButtonStyle.Primary, playIcon, false,
+                    Components.actionButton(watchLabel, onWatch, null, false, ButtonVariant.Primary, playIcon, false,
                             false, false, null, null, 0, composer, 24576, 0, 8140);
                     composer.end(true);
                     composer.end(false);

@@ -15,37 +15,37 @@ public final class MediaIconProvider implements h91 {
         byte index = this.index;
         switch (index) {
             case 0:
-                LazyValue lazyValue = f72.a;
+                k94 lazyValue = f72.a;
                 return f72.m("restart", new e72[]{new e72("", false, true), new e72("", false, true)}, 0.0f, 12);
             case 1:
-                LazyValue lazyValue2 = f72.a;
+                k94 lazyValue2 = f72.a;
                 String aspectPath = f72.n(3.0f, 5.0f, 18.0f, 14.0f, 2.0f);
                 return f72.m("aspect", new e72[]{new e72(aspectPath, false, true), new e72("", false, true)}, 0.0f, 12);
             case 2:
-                LazyValue lazyValue3 = f72.a;
+                k94 lazyValue3 = f72.a;
                 return f72.m("speed", new e72[]{new e72("", false, true), new e72("", false, true)}, 0.0f, 12);
             case 3:
-                LazyValue lazyValue4 = f72.a;
+                k94 lazyValue4 = f72.a;
                 return f72.m("audio", new e72[]{new e72("", false, true), new e72("", false, true)}, 0.0f, 12);
             case 4:
-                LazyValue lazyValue5 = f72.a;
+                k94 lazyValue5 = f72.a;
                 String subtitlesPath = f72.n(3.0f, 5.0f, 18.0f, 14.0f, 2.0f);
                 return f72.m("subtitles", new e72[]{new e72(subtitlesPath, false, true), new e72("", false, true)}, 0.0f, 12);
             case 5:
-                LazyValue lazyValue6 = f72.a;
+                k94 lazyValue6 = f72.a;
                 String livePath = f72.a(12.0f, 12.0f, 2.0f);
                 return f72.m("live", new e72[]{new e72(livePath, false, true), new e72("", false, true)}, 0.0f, 12);
             case 6:
-                LazyValue lazyValue7 = f72.a;
+                k94 lazyValue7 = f72.a;
                 return f72.m("star", new e72[]{new e72("", false, true)}, 0.0f, 12);
             case 7:
-                LazyValue lazyValue8 = f72.a;
+                k94 lazyValue8 = f72.a;
                 return f72.m("star-filled", new e72[]{new e72("", true, true)}, 0.0f, 12);
             case 8:
-                LazyValue lazyValue9 = f72.a;
+                k94 lazyValue9 = f72.a;
                 return f72.m("history", new e72[]{new e72("", false, true), new e72("", false, true), new e72("", false, true)}, 0.0f, 12);
             case 9:
-                LazyValue lazyValue10 = f72.a;
+                k94 lazyValue10 = f72.a;
                 String topLeftPath = f72.n(4.0f, 4.0f, 7.0f, 7.0f, 1.5f);
                 e72 topLeft = new e72(topLeftPath, false, true);
                 String topRightPath = f72.n(13.0f, 4.0f, 7.0f, 7.0f, 1.5f);
@@ -55,10 +55,10 @@ public final class MediaIconProvider implements h91 {
                 String bottomRightPath = f72.n(13.0f, 13.0f, 7.0f, 7.0f, 1.5f);
                 return f72.m("grid", new e72[]{topLeft, topRight, bottomLeft, new e72(bottomRightPath, false, true)}, 0.0f, 12);
             case 10:
-                LazyValue lazyValue11 = f72.a;
+                k94 lazyValue11 = f72.a;
                 return f72.m("pencil", new e72[]{new e72("", false, true), new e72("", false, true)}, 0.0f, 12);
             case 11:
-                LazyValue lazyValue12 = f72.a;
+                k94 lazyValue12 = f72.a;
                 return f72.m("plus", new e72[]{new e72("", false, true)}, 0.0f, 12);
             case 12:
                 return yz3.l(Boolean.FALSE);

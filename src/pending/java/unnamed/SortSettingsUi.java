@@ -323,7 +323,7 @@ public abstract class SortSettingsUi {
             be4 titleStyle = h72.g;
             id4.b(screenTitle, null, b72.l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     65530);
-            s20.b(ay3.j(R.string.settings_sorting, composer),
+            ComposeWidgets.Label(ay3.j(R.string.settings_sorting, composer),
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, false, false,
                     composer, 48, 28);
             composer.Z(1728970602);
@@ -453,10 +453,10 @@ public abstract class SortSettingsUi {
                 resetAction = new nu(onSortChange, (byte) 12);
                 composer.j0(resetAction);
             }
-            s20.e(resetLabel, (h91) resetAction, resetModifier, sortCustomized, ButtonStyle.Ghost, buttonPadding, false,
+            ComposeWidgets.SelectableChip(resetLabel, (h91) resetAction, resetModifier, sortCustomized, ButtonVariant.Ghost, buttonPadding, false,
                     false, false, null, null, 0, composer, 24960, 0, 8128);
             composer.q();
-            s20.b(ay3.j(R.string.settings_playback, composer),
+            ComposeWidgets.Label(ay3.j(R.string.settings_playback, composer),
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, false, false,
                     composer, 48, 28);
             kf2 fillWidth = androidx.compose.foundation.layout.d.c(baseModifier);
@@ -520,7 +520,7 @@ public abstract class SortSettingsUi {
             SettingsItem(controlBarTitle, controlBarValue, swapped, (h91) openControlBar,
                     androidx.compose.ui.platform.a.a(baseModifier, "settings-control-bar"), composer, 27648);
             composer.q();
-            s20.b(ay3.j(R.string.settings_display, composer),
+            ComposeWidgets.Label(ay3.j(R.string.settings_display, composer),
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, false, false,
                     composer, 48, 28);
             kf2 displayModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(
@@ -561,7 +561,7 @@ public abstract class SortSettingsUi {
             composer.q();
             id4.b(ay3.j(R.string.poster_size_note, composer), null, noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, noteStyle, composer, 0, 0, 65530);
-            s20.b(ay3.j(R.string.settings_general, composer),
+            ComposeWidgets.Label(ay3.j(R.string.settings_general, composer),
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, false, false,
                     composer, 48, 28);
             kf2 generalModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(
@@ -1044,7 +1044,7 @@ public abstract class SortSettingsUi {
                     composer.o(false);
                     detail = null;
                 } else if (!availabilityState.metadataLoaded) {
-                    detail = gq2.k(composer, 1955359920, R.string.sort_after_refresh, composer, false);
+                    detail = StringUtils.groupString(composer, 1955359920, R.string.sort_after_refresh, composer, false);
                 } else {
                     composer.Z(1955361817);
                     int titleOrdinal = titleSort.ordinal();

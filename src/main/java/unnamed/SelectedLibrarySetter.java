@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SelectedLibrarySetter implements h91 {
     public final byte kind;
-    public final Library library;
+    public final LibraryType library;
     public final ti2 state;
 
-    public SelectedLibrarySetter(Library library, ti2 state, byte kind) {
+    public SelectedLibrarySetter(LibraryType library, ti2 state, byte kind) {
         this.kind = kind;
         this.library = library;
         this.state = state;
