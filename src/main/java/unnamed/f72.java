@@ -35,6 +35,11 @@ public final class f72 {
         return m("clear", new e72[0], 0.0F, 12);
     }
 
+    /** Delete (the profile editor's delete button). */
+    public static nk1 h() {
+        return m("trash", new e72[0], 0.0F, 12);
+    }
+
     /** Reset. */
     public static nk1 j() {
         return m("reset", new e72[0], 0.0F, 12);

@@ -59,7 +59,7 @@ public final class ProfileEditorContent implements x91 {
         // skipped through T().
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             kf2 rootModifier = androidx.compose.foundation.layout.a.g(mu2.U(androidx.compose.foundation.layout.d.c,
-                    mu2.T(composer), true), ComposeUtils.adaptiveIconSize(composer), 22.0F);
+                    mu2.T(composer), true), ComposeUtils.horizontalPadding(composer), 22.0F);
             ne rootArrangement = qe.b(18.0F);
             gl columnAlignment = r94.y;
             nz rootPolicy = lz.a(rootArrangement, columnAlignment, composer, 6);
@@ -93,7 +93,7 @@ public final class ProfileEditorContent implements x91 {
             // header, the name field and the delete button, so they switch together.
             boolean enabled = !isEditable;
             h91 onSave = this.onSave;
-            NavigationBarKt.NavigationHeader(onSave, null, enabled, false, null, null, null, composer, 0, 122);
+            NavigationBarKt.NavigationHeader(onSave, null, enabled, false, null, null, null, (Composer) composer, 0, 122);
             nz headerPolicy = lz.a(qe.b(6.0F), columnAlignment, composer, 6);
             int headerHash = composer.P;
             lw2 headerLocals = composer.l();
@@ -180,7 +180,7 @@ public final class ProfileEditorContent implements x91 {
                                 null, null, 16777213),
                         composer, 48, 3120, 55292);
                 be4 boldLabelStyle = be4.a(TextStyles.label, 0L, 0L, w71.r, null, 0L, 0L, null, null, 16777211);
-                long secondary = ColorTokens.textSecondary;
+                long secondary = AppColors.textSecondary;
                 // Shows the name field passed to the constructor, not the value being edited in
                 // nameState.
                 id4.b(name, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, boldLabelStyle, composer, 0,
@@ -188,7 +188,7 @@ public final class ProfileEditorContent implements x91 {
                 String hint = ay3.j(R.string.avatar_any_background, composer);
                 kf2 hintModifier = androidx.compose.foundation.layout.a.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 be4 captionStyle = TextStyles.caption;
-                id4.b(hint, hintModifier, ColorTokens.textMuted, 0L, null, null, 0L, new gb4(3), 0L, 0, false, 0, 0,
+                id4.b(hint, hintModifier, AppColors.textSubtle, 0L, null, null, 0L, new gb4(3), 0L, 0, false, 0, 0,
                         captionStyle, composer, 48, 0, 65016);
                 // o(true) closes the preview column; o(false) ends the branch group.
                 composer.o(true);
@@ -220,7 +220,7 @@ public final class ProfileEditorContent implements x91 {
             gz3.m(composer, setModifier, formMaterialized);
             String currentName = (String) nameState.getValue();
             String nameLabel = ay3.j(R.string.ui_profile_name, composer);
-            kf2 nameFieldModifier = ComposeUtils.adaptiveModifier(composer, androidx.compose.ui.focus.a.b(
+            kf2 nameFieldModifier = ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.a.b(
                     androidx.compose.foundation.layout.d.b(companion, 1.0F), this.focusRequester));
             boolean nameStateChanged = composer.f(nameState);
             Object onNameChange = composer.N();
@@ -231,12 +231,12 @@ public final class ProfileEditorContent implements x91 {
                 onNameChange = new ValueSetterLambda(nameState, (byte) 12);
                 composer.j0(onNameChange);
             }
-            ComposeWidgets.InputField(currentName, (j91) onNameChange, nameLabel, nameFieldModifier, enabled, null,
+            ComposeWidgets.TextInputField(currentName, (j91) onNameChange, nameLabel, nameFieldModifier, enabled, null,
                     false, false, null, false, null, null, null, composer, 0, 0, 16352);
             String faceLabel = ay3.j(R.string.avatar_face, composer);
             kf2 faceLabelModifier = androidx.compose.foundation.layout.a.j(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             be4 labelStyle = TextStyles.label;
-            long secondary = ColorTokens.textSecondary;
+            long secondary = AppColors.textSecondary;
             id4.b(faceLabel, faceLabelModifier, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 48, 0, 65528);
             kf2 themeRowModifier = androidx.compose.foundation.layout.a.j(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -268,7 +268,7 @@ public final class ProfileEditorContent implements x91 {
                 onRobotsClick = new StateActionLambda(themeState, (byte) 17);
                 composer.j0(onRobotsClick);
             }
-            ComposeWidgets.RadioOption(robotsLabel, robotsSelected, (h91) onRobotsClick,
+            ComposeWidgets.SelectableCard(robotsLabel, robotsSelected, (h91) onRobotsClick,
                     androidx.compose.ui.platform.a.a(companion, "avatar-theme-robots"), false, composer, 3072, 16);
             String animalsLabel = ay3.k(R.string.avatar_theme_animals, new Object[]{10}, composer);
             boolean animalsSelected = !(Boolean) themeState.getValue();
@@ -278,7 +278,7 @@ public final class ProfileEditorContent implements x91 {
                 onAnimalsClick = new StateActionLambda(themeState, (byte) 19);
                 composer.j0(onAnimalsClick);
             }
-            ComposeWidgets.RadioOption(animalsLabel, animalsSelected, (h91) onAnimalsClick,
+            ComposeWidgets.SelectableCard(animalsLabel, animalsSelected, (h91) onAnimalsClick,
                     androidx.compose.ui.platform.a.a(companion, "avatar-theme-animals"), false, composer, 3072, 16);
             // Closes the theme radio row.
             composer.o(true);
@@ -312,7 +312,7 @@ public final class ProfileEditorContent implements x91 {
             // themeIndex selects the Avatars.backgroundNames entry, whose value is used as a
             // string resource id.
             id4.b(ay3.j(((Number) Avatars.backgroundNames.get(themeIndex)).intValue(), composer), null,
-                    ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                    AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     65530);
             // Closes the background label row.
             composer.o(true);
@@ -325,7 +325,7 @@ public final class ProfileEditorContent implements x91 {
             String errorMessage = this.errorMessage;
             if (errorMessage != null) {
                 composer.Z(1609635688);
-                ComposeWidgets.ErrorMessage(errorMessage,
+                ComposeWidgets.StatusCard(errorMessage,
                         androidx.compose.foundation.layout.a.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, null,
                         null, composer, 48, 28);
             } else {
@@ -358,7 +358,7 @@ public final class ProfileEditorContent implements x91 {
                 }
                 gz3.m(composer, setModifier, deleteMaterialized);
                 ym.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
-                        androidx.compose.foundation.layout.d.b(companion, 1.0F), 1.0F), ColorTokens.divider, ff3.a),
+                        androidx.compose.foundation.layout.d.b(companion, 1.0F), 1.0F), ColorTokens.divider, ShapeDefaults.a),
                         composer, 0);
                 String deleteLabel = ay3.j(R.string.ui_delete_profile, composer);
                 Object onDeleteClick = composer.N();
@@ -371,9 +371,9 @@ public final class ProfileEditorContent implements x91 {
                 h91 deleteAction = (h91) onDeleteClick;
                 kf2 deleteButtonModifier = androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.layout.a.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), "delete-profile");
-                k94 buttonDefaults = ButtonStyles.defaults;
-                nk1 buttonStyle = ButtonStyles.style();
-                ComposeWidgets.ActionButton(deleteLabel, deleteAction, deleteButtonModifier, enabled,
+                k94 buttonDefaults = f72.a;
+                nk1 buttonStyle = f72.h();
+                ComposeWidgets.SelectableChip(deleteLabel, deleteAction, deleteButtonModifier, enabled,
                         ButtonVariant.Destructive, buttonStyle, false, false, false, null, null, 0, composer, 25008, 0,
                         8128);
                 // o(true) closes the delete column; o(false) ends the branch group.

@@ -62,7 +62,7 @@ public final class SettingsComposable implements x91 {
                 u20 content = (u20) second;
                 t30 composer = (t30) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeWidgets.ContentSurface(modifier, content, composer, pd3.Y(49), flag);
+                ComposeWidgets.ContentSurface(modifier, content, composer, pd3.Y(49), flag ? 1 : 0);
                 return unit;
             }
             case 1: {
