@@ -47,14 +47,33 @@ public abstract class SnapshotState {
 
     @SuppressWarnings("unchecked")
     static void notifyRead(Object state) {
+        Snapshot snapshot = SnapshotManager.current();
+        if (snapshot != null && snapshot.readObserver != null) {
+            snapshot.readObserver.invoke(state);
+        }
         Object observer = READ_OBSERVER.get();
-        if (observer != null) {
+        if (observer != null && (snapshot == null || observer != snapshot.readObserver)) {
             ((kotlin.jvm.functions.Function1<Object, Object>) observer).invoke(state);
         }
     }
 
     @SuppressWarnings("unchecked")
     static void notifyWrite(Object state) {
+        Snapshot snapshot = SnapshotManager.current();
+        List<Object> writeObservers;
+        if (snapshot instanceof WritableSnapshot) {
+            ((WritableSnapshot) snapshot).recordWrite(state);
+            writeObservers = snapshot.writeObserver != null
+                    ? Collections.singletonList((Object) snapshot.writeObserver) : Collections.emptyList();
+        } else {
+            // A global write reaches the apply observers at once, so nothing is left pending.
+            synchronized (lock) {
+                writeObservers = SnapshotManager.globalWriteObservers;
+            }
+        }
+        for (Object observer : writeObservers) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) observer).invoke(state);
+        }
         List<Object> observers;
         synchronized (lock) {
             observers = applyObservers;
