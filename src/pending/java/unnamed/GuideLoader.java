@@ -2,7 +2,9 @@ package unnamed;
 
 import com.telrerel.apps.yaip.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
+
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
@@ -41,13 +43,13 @@ public final class GuideLoader extends SuspendLambda implements Function1 {
       Map tagMap = new LinkedHashMap<>();
       ArrayList namesAndValues = new ArrayList<>(20);
       Headers headers = new Headers((String[]) namesAndValues.toArray(new String[0]));
-      byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
+      byte[] emptyBytes = ProtoConstants.EMPTY_BYTE_ARRAY;
       Map tags;
       // tagMap is never filled, so tags is always EmptyMap.INSTANCE.
       if(tagMap.isEmpty()) {
-        tags = EmptyMap.INSTANCE;
+        tags = mv0.l;
       } else {
-        tags = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tagMap));
+        tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
       }
       HttpRequest httpRequest = new HttpRequest(this.url, "GET", headers, null, tags);
       HttpResponse httpResponse = new HttpCall(this.client, httpRequest).execute();
@@ -57,11 +59,11 @@ public final class GuideLoader extends SuspendLambda implements Function1 {
       try {
         // A failed status and a missing body raise separate error messages.
         if(!httpResponse.isSuccessful()) {
-          throw new HttpException(ResourceStrings.get(R.string.err_guide_unavailable), false, false, null, null, null, 126);
+          throw new ContentException(ResourceStrings.get(R.string.err_guide_unavailable), false, false, null, null, null, 126);
         }
         ResponseBody responseBody = httpResponse.body;
         if(responseBody == null) {
-          throw new HttpException(ResourceStrings.get(R.string.err_guide_empty), false, false, null, null, null, 126);
+          throw new ContentException(ResourceStrings.get(R.string.err_guide_empty), false, false, null, null, null, 126);
         }
         BufferedInputStream bufferedInputStream = new BufferedInputStream(HttpHeaders.contentEncoded(HttpResponse.header(httpResponse, "Content-Encoding"), "gzip")
             ? new GZIPInputStream(responseBody.byteStream()) : responseBody.byteStream());
@@ -71,11 +73,11 @@ public final class GuideLoader extends SuspendLambda implements Function1 {
         // inflated again. mark(2) covers the two bytes read before reset.
         boolean gzipped = bufferedInputStream.read() == 0x1F && bufferedInputStream.read() == 0x8B;
         bufferedInputStream.reset();
-        Flow context = this.context;
+        kotlin.coroutines.CoroutineContext context = getContext();
         // Throws NullPointerException before parsing if context is null.
         context.getClass();
         FilterInputStream input = gzipped ? new GZIPInputStream(bufferedInputStream) : bufferedInputStream;
-        entries = GuideParser.parse(input, source, offset, new ContextCallback(context, (byte) 1));
+        entries = GuideParser.parseGuide(input, source, offset, new ContextCallback(context, (byte) 1));
       }
       catch(Throwable throwable) {
         // On failure the response is closed with the throwable attached, and the original is

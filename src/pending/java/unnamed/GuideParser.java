@@ -5,9 +5,9 @@ import android.view.ViewParent;
 
 import com.telrerel.apps.yaip.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.io.InputStream;

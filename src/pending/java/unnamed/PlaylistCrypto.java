@@ -18,6 +18,12 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class PlaylistCrypto {
     public static final Base64.Decoder base64Decoder = Base64.getDecoder();
     public static final Base64.Encoder base64Encoder = Base64.getEncoder();
@@ -56,7 +62,7 @@ public abstract class PlaylistCrypto {
             if (generateSecret == null || (encoded = generateSecret.getEncoded()) == null) {
                 byte[] salt = pBEKeySpec.getSalt();
                 salt.getClass();
-                encoded = SortSettingsUi.pbkdf2HmacSha256(charArray, salt, iterations);
+                encoded = SortSettingsUi.deriveKeyBlock(charArray, salt, iterations);
             }
         } finally {
             pBEKeySpec.clearPassword();
