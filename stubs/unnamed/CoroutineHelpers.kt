@@ -1,6 +1,6 @@
 // Stand-in for static helpers that R8 merged into one class: cancelling a scope, waiting for a
 // producer's channel to close, running a statement on a database, and the empty leading and
-// trailing slots of a composable row.
+// trailing slots of a composable row, and the titles of a metadata reply.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -21,6 +21,17 @@ object CoroutineHelpers {
     @JvmStatic
     fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) {
         scope.cancel(cause)
+    }
+
+    /**
+     * The titles of [kind] in the array under [key] of a metadata reply [json] (none when the key
+     * is absent or holds no array).
+     */
+    @JvmStatic
+    fun parseItems(json: mr1, kind: ContentType, key: String): List<SearchResult> {
+        val array = (json[key] as wq1?)?.toKotlin() as? kotlinx.serialization.json.JsonArray
+        @Suppress("UNCHECKED_CAST")
+        return (SearchResultParser.parseResults(array) as List<SearchResult>).filter { it.kind == kind }
     }
 
     /** Runs [sql] on [database]. */
