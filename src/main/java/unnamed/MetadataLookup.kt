@@ -94,6 +94,6 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
     }
 
     companion object {
-        val YOUTUBE_WATCH_URL_PATTERN = Regex("^https://www\\.youtube\\.com/watch\\?v=[\\w-]+$")
+        @JvmField val YOUTUBE_WATCH_URL_PATTERN = Regex("^https://www\\.youtube\\.com/watch\\?v=[\\w-]+$")
     }
 }

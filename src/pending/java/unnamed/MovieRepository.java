@@ -91,7 +91,7 @@ public final class MovieRepository {
             // Malformed credit entries are skipped inside parseCredits and do not fail the movie.
             ArrayList cast = parseCredits(json, "cast");
             ArrayList crew = parseCredits(json, "crew");
-            pg3 trailerPattern = MetadataLookup.trailerPattern;
+            kotlin.text.Regex trailerPattern = MetadataLookup.YOUTUBE_WATCH_URL_PATTERN;
             wq1 trailerElement = (wq1) json.get("trailer");
             rr1 trailerPrimitive;
             String trailerValue;
@@ -102,7 +102,7 @@ public final class MovieRepository {
             }
             // A trailer that does not match trailerPattern becomes null without failing the parse.
             // Because of this, toJson followed by fromJson can drop a trailer.
-            String trailer = trailerValue != null && trailerPattern.c(trailerValue) ? trailerValue : null;
+            String trailer = trailerValue != null && trailerPattern.matches(trailerValue) ? trailerValue : null;
             wq1 verifiedElement = (wq1) json.get("verified");
             // Absent means false; otherwise the parsed value is compared against Boolean.TRUE.
             boolean verified = verifiedElement != null ? po1.w(g44.b(xq1.j(verifiedElement).a()), Boolean.TRUE) : false;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 /**
@@ -62,7 +63,7 @@ class TmdbInfoLoader(
             0 -> {
                 ms1.g0(result)
                 repo = repository
-                val mutex = repo.mutex
+                val mutex = repo.cache
                 scope = currentScope
                 heldLock = mutex
                 savedRepository = repo
@@ -130,12 +131,12 @@ class TmdbInfoLoader(
                     var value: Any?
                     if (stage <= 3) {
                         if (stage <= 1) {
-                            val storedKey = repo!!.apiKeySetting.b as String
+                            val storedKey = repo!!.client.first as String
                             // An empty stored key counts as absent. With no key, or a type other
                             // than movie or series, the result is null and the lock is released.
                             val apiKey: String? = if (storedKey.length <= 0) null else storedKey
                             if (apiKey == null ||
-                                !df.t0(arrayOf(MediaType.MOVIE, MediaType.SERIES)).contains(item!!.type)
+                                !df.t0(arrayOf(ContentType.MOVIE, ContentType.SERIES)).contains(item!!.type)
                             ) {
                                 earlyExit = true
                                 return@load
@@ -157,7 +158,7 @@ class TmdbInfoLoader(
                             savedKey = key
                             savedForceRefresh = refresh
                             label = 3
-                            value = dao.get(key!!, this)
+                            value = suspend { dao.getPreference(key!!) }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -185,7 +186,7 @@ class TmdbInfoLoader(
                         val mediaJson = if (mediaElement is mr1) mediaElement else null
                         // The cached media is parsed even when stale, so a failed refresh can fall
                         // back to it.
-                        cached = if (mediaJson != null) MovieRepository.parseMedia(mediaJson) else null
+                        cached = if (mediaJson != null) MovieRepository.fromJson(mediaJson) else null
 
                         // The cache is served only when a refresh is not forced, expires is still
                         // ahead of the clock, and version is at least 5. A missing or malformed
@@ -205,7 +206,7 @@ class TmdbInfoLoader(
                                     expires = expiresValue
                                 }
                             }
-                            if (expires > (repo!!.clock.a() as Number).toLong()) {
+                            if (expires > (repo!!.defaults.a() as Number).toLong()) {
                                 val versionElement = json.get("version")
                                 val version = if (versionElement != null) {
                                     xq1.g(xq1.j(versionElement)) ?: 0
@@ -233,7 +234,7 @@ class TmdbInfoLoader(
                         val ioDispatcher: qi0 = zm0.a
                         // The lookup resumes at stage 4. A null id is passed on to fetchMedia
                         // unchanged.
-                        value = po1.i0(ph0.n, TmdbIdLookup(repo!!, item!!, null, 0), this)
+                        value = ComposeHelpers.withContext(ph0.n, TmdbIdLookup(repo!!, item!!, null, 0), this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -265,7 +266,7 @@ class TmdbInfoLoader(
                     savedKey = null
                     savedCached = null
                     label = 5
-                    value = repo!!.tmdbApi.fetchMedia(item!!, tmdbId, lang!!, this)
+                    value = suspend { repo!!.sourceConfig.lookup(item!!, tmdbId, lang!!) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -278,7 +279,7 @@ class TmdbInfoLoader(
                 val map: MutableMap<String, wq1> = LinkedHashMap()
                 map.put("version", xq1.a(5))
                 // Misses are retried after a day, found entries are kept for a week.
-                val expiresAt = (repo!!.clock.a() as Number).toLong() +
+                val expiresAt = (repo!!.defaults.a() as Number).toLong() +
                     (if (fetched == null) 86400000 else 604800000)
                 map.put("expires", xq1.a(expiresAt))
                 val mediaValue: wq1 = if (fetched != null) {
@@ -291,7 +292,7 @@ class TmdbInfoLoader(
                 map.put("media", mediaValue)
                 val json = mr1(map)
                 val dao = repo.database.tmdbCacheDao()
-                val entry = TmdbCacheEntry(key!!, json.toString())
+                val entry = Preference(key!!, json.toString())
                 scope = null
                 heldLock = lock
                 savedRepository = null
@@ -302,7 +303,7 @@ class TmdbInfoLoader(
                 label = 6
                 // If this insert throws, the catch below returns the old cached copy and drops the
                 // fetched one.
-                if (dao.insert(entry, this) === suspended) {
+                if (suspend { dao.putPreference(entry) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } else {
