@@ -4,13 +4,14 @@ import com.telrerel.apps.yaip.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
 
     /**
      * Trailing slashes are stripped so that appending "/v1/lookup" never yields a double slash.
      */
-    private val baseUrl = System.getProperty("yaip.metadata.url", "https://metadata.service.example").trim().trimEnd('/')
+    val baseUrl = System.getProperty("yaip.metadata.url", "https://metadata.service.example").trim().trimEnd('/')
 
     private val client: HttpClient = HttpClientBuilder().let { builder ->
         ClientConfig.configure(builder)
@@ -39,7 +40,13 @@ internal class MetadataLookup(private val fetcher: RateLimitedFetcher) {
     }
 
 
-    private suspend fun fetchResult(request: RequestUrl, mapper: (String) -> LookupResult?): LookupResult? {
+    /** GETs [url] and reads the body with [decoder] (a j91), for a state machine frame: the marker or the result. */
+    fun fetch(url: HttpUrl, decoder: j91, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { fetchResult(url) { body -> decoder.b(body) } }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun <T> fetchResult(request: HttpUrl, mapper: (String) -> T): T {
         return try {
             val response: String = fetcher.request(request.host) { client.execute(request) }
             mapper(response)

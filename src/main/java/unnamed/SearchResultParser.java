@@ -286,7 +286,7 @@ public final class SearchResultParser {
                 Object bestMatch = best.l;
                 // Recording the key blocks this entry for every later result.
                 usedKeys.add(((TitleKey) bestMatch).key);
-                matches.add(new CacheEntry(bestMatch, result));
+                matches.add(new kotlin.Pair(bestMatch, result));
 
             }
         }

@@ -1,9 +1,10 @@
 package unnamed
 
 import com.telrerel.apps.yaip.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RelatedTitlesCoroutine(
-	val repository: TitleRepository,
+	val repository: MovieRepository,
 	val request: MediaItem,
 	val mediaId: Int,
 	val language: LanguageCode,
@@ -11,9 +12,9 @@ class RelatedTitlesCoroutine(
 	) : SuspendLambda(2, c), Function2 {
 	var cacheKey: String? = null
 	var response: RelatedResponse? = null
-	var candidates: List<RelatedItem>? = null
+	var candidates: List<SearchResult>? = null
 	var catalog: Catalog? = null
-	var matches: ArrayList<Pair<TitleKey, RelatedItem>>? = null
+	var matches: ArrayList<Pair<TitleKey, SearchResult>>? = null
 	var label: Byte = 0
 
 	override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -33,9 +34,9 @@ class RelatedTitlesCoroutine(
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		lateinit var key: String
 		lateinit var response: RelatedResponse
-		lateinit var candidates: List<RelatedItem>
+		lateinit var candidates: List<SearchResult>
 		lateinit var catalog: Catalog
-		lateinit var matches: ArrayList<Pair<TitleKey, RelatedItem>>
+		lateinit var matches: ArrayList<Pair<TitleKey, SearchResult>>
 		var fetched: Any? = null
 		var catalogResult: Any? = null
 		var titleIdsResult: Any? = null
@@ -74,7 +75,7 @@ class RelatedTitlesCoroutine(
 		}
 
 		if (step == 0) {
-			val api = repository.api
+			val api = repository.sourceConfig
 			val type = request.type
 			// The key combines type, id and language, so the same title in another language gets
 			// its own entry.
@@ -118,7 +119,7 @@ class RelatedTitlesCoroutine(
 				if (language != LanguageCode.EN) {
 					urlBuilder.addQueryParameter("language", language.code)
 				}
-				fetched = api.fetch(urlBuilder.build(), TypedDecoder(type, 11), this)
+				fetched = api.fetch(urlBuilder.build(), CallbackDispatcher(type, 11), this)
 				if (fetched === suspended) {
 					return suspended
 				}
@@ -151,8 +152,8 @@ class RelatedTitlesCoroutine(
 			// Only the same content type is kept and the requested title is dropped. Duplicates
 			// keep their first occurrence, so similar items win over youMayAlsoLike.
 			candidates = (similar + youMayAlsoLike)
-				.filter { it.type == requestContentType && it.id != currentMediaId }
-				.distinctBy { it.id }
+				.filter { it.kind == requestContentType && it.tmdbId != currentMediaId }
+				.distinctBy { it.tmdbId }
 			if (candidates.isEmpty()) {
 				// With no candidates, the catalog and database are never queried.
 				return emptyList<Any?>()
@@ -186,7 +187,7 @@ class RelatedTitlesCoroutine(
 			val titleIds = titleIdsResult as Map<String, Int>
 			// Adding the requested title's own key means it resolves even when it is missing from
 			// the loaded ids.
-			val knownTitleIds = titleIds + (request.titleKey to mediaId)
+			val knownTitleIds = titleIds + (request.key to mediaId)
 			val catalogsByType = mapOf(request.type to catalog)
 			matches = SearchResultParser.matchCandidates(candidates, catalogsByType, knownTitleIds, true)
 			val dao = repository.database.titleDao()
@@ -199,25 +200,25 @@ class RelatedTitlesCoroutine(
 			this.catalog = null
 			this.matches = matches
 			label = 4
-			rowsResult = dao.findByKeys(keys, this)
+			rowsResult = suspend { dao.findByKeys(keys) }.startCoroutineUninterceptedOrReturn(this)
 			if (rowsResult === suspended) {
 				return suspended
 			}
 		}
 
-		val rowsByKey = (rowsResult as Iterable<ItemRow>).associateBy { it.key }
+		val rowsByKey = (rowsResult as Iterable<ItemRow>).associateBy { it.itemId }
 		// Matches without a stored row are dropped.
 		val titleMatches = matches.mapNotNull { matched ->
 			val titleKey = matched.first
 			val relatedItem = matched.second
 			val row = rowsByKey[titleKey.key]
 			if (row != null) {
-				TitleMatch(row.toModel(), relatedItem)
+				TitleMatch(row.toMetadata(), relatedItem)
 			} else {
 				null
 			}
 		}
-		val matchesById = titleMatches.associateBy { it.title.id }
+		val matchesById = titleMatches.associateBy { it.title.tmdbId }
 		// Both sections share the same shownIds set, and the similar section is built first.
 		val shownIds = LinkedHashSet<Any?>()
 		val sections = n7.b0(
