@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements j91 {
                 Playlist playlist = (Playlist) this.target;
                 nr1 playlistJson = (nr1) obj;
                 playlistJson.getClass();
-                Iterator it = playlist.items.entrySet().iterator();
+                Iterator it = playlist.episodesBySeries.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
                     String groupKey = (String) entry2.getKey();
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements j91 {
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = groupItems.iterator();
                     while (it2.hasNext()) {
-                        CallbackDispatcher itemDispatcher = new CallbackDispatcher((RelatedItem) it2.next(), (byte) 10);
+                        CallbackDispatcher itemDispatcher = new CallbackDispatcher((PlaylistItem) it2.next(), (byte) 10);
                         nr1 itemJson = new nr1();
                         itemDispatcher.b(itemJson);
                         arrayList.add(itemJson.a());
@@ -124,13 +124,13 @@ public final class CallbackDispatcher implements j91 {
                 }
                 return nl4.a;
             case 10:
-                RelatedItem relatedItem = (RelatedItem) this.target;
+                PlaylistItem relatedItem = (PlaylistItem) this.target;
                 nr1 itemJson2 = (nr1) obj;
                 itemJson2.getClass();
                 bb2.x0(itemJson2, "id", relatedItem.id);
                 bb2.x0(itemJson2, "title", relatedItem.title);
                 itemJson2.b(xq1.a(relatedItem.season), "season");
-                itemJson2.b(xq1.a(relatedItem.episode), "episode");
+                itemJson2.b(xq1.a(relatedItem.number), "episode");
                 bb2.x0(itemJson2, "extension", relatedItem.extension);
                 bb2.x0(itemJson2, "logo", relatedItem.logo);
                 return nl4.a;
@@ -169,9 +169,9 @@ public final class CallbackDispatcher implements j91 {
                 return nl4.a;
             case 18:
                 LinkedHashMap titles = (LinkedHashMap) this.target;
-                TitleQuery query = (TitleQuery) obj;
+                SearchResult query = (SearchResult) obj;
                 query.getClass();
-                return (TitleMatch) titles.get(query.id);
+                return (TitleMatch) titles.get(query.tmdbId);
             case 19:
                 Set seen = (LinkedHashSet) this.target;
                 TitleMatch titleMatch = (TitleMatch) obj;
