@@ -108,4 +108,33 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
             rows
         },
     ) as Flow<List<CategoryRow>>
+
+    private val itemColumns = "SELECT id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, " +
+        "artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added, year, rating, tmdbId, genre, " +
+        "`cast`, director FROM items"
+
+    private fun readItems(cursor: RowCursor): List<ItemRow> {
+        val rows = ArrayList<ItemRow>()
+        fun text(i: Int) = if (cursor.isNull(i)) null else cursor.getString(i)
+        fun long(i: Int) = if (cursor.isNull(i)) null else cursor.getLong(i)
+        while (cursor.step()) {
+            rows.add(
+                ItemRow(
+                    cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                    cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7),
+                    cursor.getString(8), text(9), cursor.getString(10), text(11), cursor.getLong(12).toInt(), long(13),
+                    text(14), long(15), long(16)?.toInt(), if (cursor.isNull(17)) null else cursor.getDouble(17),
+                    long(18)?.toInt(), text(19), text(20), text(21),
+                )
+            )
+        }
+        return rows
+    }
+
+    /** The item rows with the ids [keys], in no particular order. */
+    suspend fun findByKeys(keys: List<String>): List<ItemRow> {
+        if (keys.isEmpty()) return emptyList()
+        val marks = keys.joinToString(",") { "?" }
+        return runInDatabase(select("$itemColumns WHERE id IN ($marks)", keys.toTypedArray(), ::readItems), database, true, false)
+    }
 }

@@ -23,6 +23,7 @@ data class WatchItem(
     /** True when this entry is for [target]: an item of the same playlist, or a content id. */
     fun matches(target: Any?): Boolean = when (target) {
         is MediaItem -> target.playlistId == id && target.id == title
+        is MediaRequest -> target.playlist == id && target.id == title
         is String -> target == title
         else -> false
     }
