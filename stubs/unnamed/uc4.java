@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's TextFieldValue (R8 name uc4): a text field's text, selection and
  * composition (packed TextRanges), each coerced into the text.
  */
-public final class uc4 {
+public class uc4 {
 
     public final od a;
     public final long b;
