@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /** The base of the program's activities. */
-public class BaseActivity extends Activity implements mz1 {
+public class BaseActivity extends Activity implements mz1, StoreOwner {
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     /** The context helper, as the lifecycle observers name it. */
     public final ContextAwareHelper m = contextHelper;
@@ -23,6 +23,7 @@ public class BaseActivity extends Activity implements mz1 {
     }
 
     /** The view models of this activity. */
+    @Override
     public final ViewModelStore g() {
         return viewModelStore;
     }

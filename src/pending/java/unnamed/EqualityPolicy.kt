@@ -97,13 +97,13 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
                 // A value case of 0 means no case is set.
                 when (if (valueCase == 0) -1 else ValueCaseMap.mapping[EnumOrdinals.ordinal(valueCase)]) {
                     -1 -> throw PreferencesException("Value case is null.", null as Throwable?)
-                    1 -> preferencesMap.put(PreferenceKey<Boolean>(key), preference.boolValue)
-                    2 -> preferencesMap.put(PreferenceKey<Float>(key), preference.floatValue)
-                    3 -> preferencesMap.put(PreferenceKey<Double>(key), preference.doubleValue)
-                    4 -> preferencesMap.put(PreferenceKey<Int>(key), preference.intValue)
-                    5 -> preferencesMap.put(PreferenceKey<Long>(key), preference.longValue)
-                    6 -> preferencesMap.put(PreferenceKey<String>(key), preference.stringValue)
-                    7 -> preferencesMap.put(PreferenceKey<Set<String>>(key), CollectionUtils2.toSet(preference.stringSet.stringsList))
+                    1 -> preferencesMap.put(PreferenceKey(key), preference.boolValue)
+                    2 -> preferencesMap.put(PreferenceKey(key), preference.floatValue)
+                    3 -> preferencesMap.put(PreferenceKey(key), preference.doubleValue)
+                    4 -> preferencesMap.put(PreferenceKey(key), preference.intValue)
+                    5 -> preferencesMap.put(PreferenceKey(key), preference.longValue)
+                    6 -> preferencesMap.put(PreferenceKey(key), preference.stringValue)
+                    7 -> preferencesMap.put(PreferenceKey(key), CollectionUtils2.toSet(preference.stringSet.stringsList))
                     8 -> {
                         val bytesValue = preference.bytesValue
                         val size = bytesValue.size()
@@ -116,7 +116,7 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
                             bytes = ByteArray(size)
                             bytesValue.copyTo(size, bytes)
                         }
-                        preferencesMap.put(PreferenceKey<ByteArray>(key), bytes)
+                        preferencesMap.put(PreferenceKey(key), bytes)
                     }
                     9 ->
                         throw PreferencesException("Value not set.", null as Throwable?)
@@ -135,7 +135,7 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
 
         @Throws(IOException::class)
         fun writePreferences(t: Any, output: OutputSink) {
-            val value: Map<PreferenceKey<*>, Any> = (t as PreferencesMap).snapshot()
+            val value = (t as PreferencesMap).snapshot() as Map<PreferenceKey, Any>
             val builder = PreferencesProto.newBuilder()
             for((key, value) in value){
                 var prefBuilder = PreferenceValue.newBuilder()
@@ -253,31 +253,31 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
      * Returns at most MAX_ENTRIES entries, built from the first MAX_HISTORY_ITEMS qualifying items
      * in comparator order. Only movies and episodes with a positive position qualify.
      */
-    suspend fun buildWatchEntries(items: ArrayList<WatchItem>, detailsFor: TvHomeLookupLambda, episodesFor: TvHomeLookupLambda): List<WatchEntry> {
+    suspend fun buildWatchEntries(items: List<WatchItem>, detailsFor: suspend (String) -> MediaRequest?, episodesFor: suspend (String) -> List<MediaRequest>): List<WatchEntry> {
         val addedShowIds = LinkedHashSet<String>()
         val entries = ArrayList<WatchEntry>()
         val relevant = items.filter {
-            it.kind in setOf(MediaKind.MOVIE, MediaKind.EPISODE) && it.positionMs > 0
+            it.kind in setOf(ContentType.MOVIE, ContentType.EPISODE) && it.position > 0
         }
         val recentHistory = CollectionUtils2.take(relevant.sortedWith(ItemComparator(19)), MAX_HISTORY_ITEMS)
 
         for (item in recentHistory) {
             if (entries.size == MAX_ENTRIES) break
 
-            val detail = detailsFor(item.key) ?: continue
+            val detail = detailsFor(item.title) ?: continue
             val matches = item.matches(detail)
             if (!matches) continue
 
-            if (item.kind == MediaKind.MOVIE) {
-                // A movie becomes an entry only when its history item is watched.
-                if (item.isWatched) {
+            if (item.kind == ContentType.MOVIE) {
+                // A movie becomes an entry only while its history item is under way.
+                if (item.isActive()) {
                     entries.add(
                         WatchEntry(
                             request = detail,
                             seasonAndEpisode = null,
                             isNewEpisode = false,
-                            positionMs = item.positionMs,
-                            durationMs = item.durationMs,
+                            positionMs = item.position,
+                            durationMs = item.duration,
                             updatedAt = item.updatedAt)
                     )
                 }
@@ -295,19 +295,19 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
 
                     val seasonAndEpisode = detailsFor(showId)
                     // A watched history match resumes from its own position. If there is no match
-                    // and the item is unstarted, the episode is flagged as new with zero progress.
+                    // and the history item is finished, the episode is flagged as new with zero progress.
                     // Any other combination adds nothing.
-                    if (historyMatch != null && historyMatch.isWatched) {
+                    if (historyMatch != null && historyMatch.isActive()) {
                         entries.add(
                             WatchEntry(
                             request = latestEpisode,
                             seasonAndEpisode = seasonAndEpisode,
                             isNewEpisode = false,
-                            positionMs = historyMatch.positionMs,
-                            durationMs = historyMatch.durationMs,
+                            positionMs = historyMatch.position,
+                            durationMs = historyMatch.duration,
                             updatedAt = item.updatedAt)
                         )
-                    } else if (historyMatch == null && item.isUnstarted) {
+                    } else if (historyMatch == null && !item.isActive()) {
                         entries.add(
                             WatchEntry(
                             request = latestEpisode,

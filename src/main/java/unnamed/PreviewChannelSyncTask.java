@@ -233,7 +233,7 @@ public final class PreviewChannelSyncTask implements Producer {
                     // time is newer. A missing stored time counts as -1, so any time of 0 or more
                     // re-adds it.
                     Long lastEngagement = currentProgram2.values.getAsLong("last_engagement_time_utc_millis");
-                    if (streamEntry2.lastEngagementTime > (lastEngagement == null ? -1L : lastEngagement.longValue())) {
+                    if (streamEntry2.updatedAt > (lastEngagement == null ? -1L : lastEngagement.longValue())) {
                         long id = currentProgram2.getId();
                         context.getContentResolver().delete(ContentUris.withAppendedId(WatchNextUris.CONTENT_URI, id), null, null);
                         channelHelper.getChannelBuilder().insertProgram(program);
