@@ -9,7 +9,7 @@ class ProgressQuery(
     @JvmField val profile: String,
     @JvmField val shows: Boolean,
     @JvmField val kind: Int,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = RowMapperTask(
         "SELECT i.* FROM progress p JOIN items i ON i.playlistId = p.playlistId AND i.id = p.contentId AND i.kind = p.kind " +
             "WHERE p.profileId = ? AND p.positionMs > 0 AND p.kind = ? ORDER BY p.updatedAt DESC",

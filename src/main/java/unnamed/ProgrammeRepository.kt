@@ -11,17 +11,17 @@ class ProgrammeRepository(val db: YaipDatabase, val playlistManager: SettingsSto
 
     suspend fun addFavorite(playlistName: String, item: MediaItem, progressChange: Boolean) {
         if (!progressChange) {
-            runInDatabase(QueryTask(playlistName, item.id, 1), hash.database, false, true)
+            runInDatabase<Any?>(QueryTask(playlistName, item.id, 1), hash.database, false, true)
         } else {
             val playlistDao = db.playlistDao()
             // The favorite row is written only when this lookup of item.id finds a row.
-            val existing = runInDatabase(DbJob(item.id, 10), playlistDao.database, true, false)
+            val existing = runInDatabase<Any?>(DbJob(item.id, 10), playlistDao.database, true, false)
             if (existing != null) {
                 val favorite = FavoriteRow(
                     playlistName, item.playlistId, item.id, item.kind.name,
                     System.currentTimeMillis(),
                 )
-                runInDatabase(EntityWrite(hash, favorite, 2), hash.database, false, true)
+                runInDatabase<Any?>(EntityWrite(hash, favorite, 2), hash.database, false, true)
             }
         }
         // Records when this favorite last changed.
@@ -40,13 +40,13 @@ class ProgrammeRepository(val db: YaipDatabase, val playlistManager: SettingsSto
     suspend fun storeFavorite(favorite: FavoriteRow, shouldAdd: Boolean) {
         if (shouldAdd) {
             runInDatabase(
-                KeyedQuery(favorite.playlistName, favorite.playlistId, favorite.itemId, favorite.kind, 3),
+                KeyedQuery(favorite.profileId, favorite.playlistId, favorite.contentId, favorite.kind, 3),
                 hash.database, false, true,
             )
         } else {
             // The write is skipped when the playlist no longer exists.
             if (db.playlistDao().findPlaylist(favorite.playlistId) != null) {
-                runInDatabase(EntityWrite(hash, favorite, 2), hash.database, false, true)
+                runInDatabase<Any?>(EntityWrite(hash, favorite, 2), hash.database, false, true)
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.math.max
 
 class ProgressSyncer(
     private val api: ProfileRepository,
-    private val database: YaipDatabase,
+    val database: YaipDatabase,
     private val telemetry: SettingsStore,
 ) : ProgressSource {
     private val importMutex = Mutex2()
@@ -41,7 +41,7 @@ class ProgressSyncer(
                     )
                 }
                 // All imported rows go through a single runInTransaction call.
-                TransactionHelper.runInTransaction(
+                runInTransaction(
                     database,
                     ImportLambda(
                         this,
@@ -70,12 +70,12 @@ class ProgressSyncer(
                 database.progressDao().upsert(
                     listOf(
                         ProgressEntity(
-                            profile = record.profile,
-                            id = record.id,
-                            title = record.title,
+                            profileId = record.profile,
+                            playlistId = record.id,
+                            contentId = record.title,
                             kind = record.kind.name,
-                            position = record.position,
-                            duration = record.duration,
+                            positionMs = record.position,
+                            durationMs = record.duration,
                             updatedAt = record.updatedAt,
                         )
                     )
@@ -113,12 +113,12 @@ class ProgressSyncer(
                     database.progressDao().upsert(
                         listOf(
                             ProgressEntity(
-                                profile = record.profile,
-                                id = record.id,
-                                title = record.title,
+                                profileId = record.profile,
+                                playlistId = record.id,
+                                contentId = record.title,
                                 kind = record.kind.name,
-                                position = record.position,
-                                duration = record.duration,
+                                positionMs = record.position,
+                                durationMs = record.duration,
                                 updatedAt = record.updatedAt,
                             )
                         ),
@@ -144,22 +144,22 @@ class ProgressSyncer(
         try {
             importLegacy()
             val existing = database.progressDao()
-                .progress(profile, item.id, item.title, item.kind.name)
+                .progress(profile, item.playlist, item.id, item.kind.name)
             // A missing row or one already at position 0 leaves both the database and the log
             // untouched.
-            if (existing != null && existing.position != 0L) {
+            if (existing != null && existing.positionMs != 0L) {
                 // The new timestamp is always later than the stored one, even if the clock is
                 // behind: stored 1000 and now 900 give 1001.
                 val nextTimestamp = max(System.currentTimeMillis(), existing.updatedAt + 1)
                 database.progressDao().upsert(
                     listOf(
                         ProgressEntity(
-                            profile = existing.profile,
-                            id = existing.id,
-                            title = existing.title,
+                            profileId = existing.profileId,
+                            playlistId = existing.playlistId,
+                            contentId = existing.contentId,
                             kind = existing.kind,
-                            position = 0,
-                            duration = existing.duration,
+                            positionMs = 0,
+                            durationMs = existing.durationMs,
                             updatedAt = nextTimestamp,
                         )
                     ),
@@ -168,8 +168,8 @@ class ProgressSyncer(
                     listOf(
                         "progress",
                         profile,
+                        item.playlist,
                         item.id,
-                        item.title,
                         item.kind.name,
                     ).map { jsonValue(it) }
                 ).toString()
