@@ -16,6 +16,9 @@ public final class PainterCallback implements h91 {
         if (painter instanceof VectorIconPainter) {
             ti2 count = ((VectorIconPainter) painter).invalidateCount;
             count.setValue(((Integer) count.getValue()) + 1);
+        } else if (painter instanceof AsyncImagePainter) {
+            IntState frames = ((AsyncImagePainter) painter).frameSource;
+            frames.i(frames.getIntValue() + 1);
         }
         return nl4.a;
     }
