@@ -79,7 +79,7 @@ public abstract class GuideContentKt {
                 initFactory = new InitialStateLambdas((byte) 10);
                 composer.updateRememberedValue(initFactory);
             }
-            MutableState savedQuery = (MutableState) Saveables.rememberSaveable(saveableInputs, null,
+            MutableState savedQuery = (MutableState) ComposeMediaUtils.rememberSaveable(saveableInputs, null,
                     (Lambda0) initFactory, composer, 0, 6);
             // This snapshots the saved query at first composition only. Later edits to savedQuery
             // do not update initialQuery, and both the launched effect and the channel list
@@ -103,7 +103,7 @@ public abstract class GuideContentKt {
             // Forced wide mode wins. Otherwise a width of 600dp or more counts as wide, so a 599dp
             // screen stays narrow. Each branch opens its own replace group, even when empty, so
             // the group structure matches on every pass.
-            if ((Boolean) composer.consume(LayoutLocals.forceWide)) {
+            if ((Boolean) composer.consume(ge4.a)) {
                 composer.startReplaceGroup(-1748158396);
                 composer.end(false);
                 wideLayout = true;
@@ -124,15 +124,15 @@ public abstract class GuideContentKt {
                 effectBlock = new LaunchedLambdas(initialQuery, headerFocusRequester, null, (byte) 26);
                 composer.updateRememberedValue(effectBlock);
             }
-            Effects.launchedEffect(composer, (Lambda2) effectBlock, UnitValue.INSTANCE);
+            FlowUtils.launchedEffect(composer, (Lambda2) effectBlock, UnitValue.INSTANCE);
             Modifier rootModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                     ModifierExtras.screenInsets(composer), 24.0F);
             SpacedArrangement rootArrangement = new SpacedArrangement(16.0F, true, alignStart);
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootArrangement, start, composer, 6);
+            ColumnPolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(rootArrangement, start, composer, 6);
             int rootHash = composer.compoundKeyHash;
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
+            Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             // Create a layout node on first composition, otherwise reuse the existing one. The
             // measure policy, locals, key hash and modifier are then applied in this order, and
@@ -144,16 +144,16 @@ public abstract class GuideContentKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, rootPolicy);
+            gz3.m(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
-            Updaters.set(composer, setLocals, rootLocals);
+            gz3.m(composer, setLocals, rootLocals);
             NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), rootHash)) {
-                ComposeInternals.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                StringUtils.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rootMaterialized);
+            gz3.m(composer, setModifier, rootMaterialized);
             TextStyle headlineBase = AppTypography.headline;
             TextStyle bodyLarge = AppTypography.bodyLarge;
             long fontSize = bodyLarge.spanStyle.fontSize;
@@ -163,7 +163,7 @@ public abstract class GuideContentKt {
             TextUnits.checkSpecified(fontSize);
             // Heading is drawn 18% larger than the body text.
             TextStyle headingStyle = TextStyle.copy$default(headlineBase, 0L,
-                    ComposeInternals.scaledTextUnit(1.18F, fontSize, fontSize & 0xff00000000L), null, null, 0L, 0L,
+                    StringUtils.scaleUnit(1.18F, fontSize, fontSize & 0xff00000000L), null, null, 0L, 0L,
                     null, null, 16777213);
             ComposableLambda headerContent = ComposableLambdas.rememberComposableLambda(-513844984,
                     new HeaderLambdas(modifier, (byte) 4), composer);
@@ -182,31 +182,31 @@ public abstract class GuideContentKt {
             if (wideLayout) {
                 composer.startReplaceGroup(746582932);
                 Modifier headerRowModifier = androidx.compose.foundation.layout.d.b(modifierBase, 1.0F);
-                RowPolicy headerRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, true, alignStart),
+                RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, alignStart),
                         centerVertically, composer, 54);
                 int headerRowHash = composer.compoundKeyHash;
                 CompositionLocalMap headerRowLocals = composer.currentCompositionLocalMap();
-                Modifier headerRowMaterialized = ComposedModifiers.materialize(composer, headerRowModifier);
+                Modifier headerRowMaterialized = Materializer.materialize(composer, headerRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, headerRowPolicy);
-                Updaters.set(composer, setLocals, headerRowLocals);
+                gz3.m(composer, setMeasurePolicy, headerRowPolicy);
+                gz3.m(composer, setLocals, headerRowLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), headerRowHash)) {
-                    ComposeInternals.updateKeyHash(headerRowHash, composer, headerRowHash, setKeyHash);
+                    StringUtils.updateKeyHash(headerRowHash, composer, headerRowHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, headerRowMaterialized);
+                gz3.m(composer, setModifier, headerRowMaterialized);
                 Modifier backModifier = androidx.compose.ui.focus.a.b(modifierBase, headerFocusRequester);
                 // onRefreshGuide's slot is bits 25–27 and onRetry's is bits 28–30. Shifting by 24
                 // moves them to bits 1–3 and 4–6. "& 0xe" then hands onRefreshGuide's flags to
                 // backButton as its first argument. "& 0x70" hands onRetry's flags to actionButton
                 // as its second argument.
                 int callbackFlags = dirty >> 24;
-                GuideChrome.backButton(onRefreshGuide, backModifier, false, false, composer, callbackFlags & 0xe, 12);
-                TextKt.text(StringResources.string(R.string.guide_heading, composer), null, 0L, 0L, null, null, 0L,
+                NavigationBarKt.NavBackButton(onRefreshGuide, backModifier, false, false, composer, callbackFlags & 0xe, 12);
+                TextComposables.text(StringResources.string(R.string.guide_heading, composer), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65534);
                 // Weight 1 lets the header slot take the leftover width, which pushes the search
                 // field, refresh button and clock to the end of the row.
@@ -220,45 +220,45 @@ public abstract class GuideContentKt {
                 // Shifting by 6 lines them up with searchField's first and second argument slots.
                 // The constant 0x6000000 fills bits 25–27, the slot of the ninth argument.
                 int queryFlags = dirty >> 6;
-                Components.searchField(sourceTimeZone, onChannelSelected, searchLabel, searchModifier, false, null,
+                ComposeWidgets.TextInputField(sourceTimeZone, onChannelSelected, searchLabel, searchModifier, false, null,
                         false, true, searchIcon, false, null, keyboardOptions, keyboardActions, composer,
                         queryFlags & 0xe | 0x6000000 | queryFlags & 0x70, 384, 3312);
                 String refreshLabel = StringResources.string(R.string.ui_refresh_guide, composer);
                 // A null status counts as not downloading. While a download runs, the refresh
                 // button is disabled.
                 boolean refreshEnabled = !(guideStatus != null && guideStatus.downloading);
-                Components.actionButton(refreshLabel, onRetry, null, refreshEnabled, null, Icons.refresh(), false,
+                ComposeWidgets.SelectableChip(refreshLabel, onRetry, null, refreshEnabled, null, Icons.refresh(), false,
                         false, false, null, null, 0, composer, callbackFlags & 0x70, 0, 8148);
-                GuideChrome.clock(null, false, true, composer, 384, 3);
+                NavigationBarKt.ProfileSwitcher(null, false, true, composer, 384, 3);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(747373959);
                 // Narrow header: the top bar first, then the heading and header slot in a column,
                 // then a full-width search field.
-                GuideChrome.topBar(onRefreshGuide, null, false, false,
+                NavigationBarKt.NavigationHeader(onRefreshGuide, null, false, false,
                         androidx.compose.ui.focus.a.b(modifierBase, headerFocusRequester), null,
                         ComposableLambdas.rememberComposableLambda(-1680010007,
                                 new TopBarLambdas(onRetry, guideStatus, (byte) 5), composer),
                         composer, dirty >> 24 & 0xe | 0x180000, 46);
-                ColumnPolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart),
+                ColumnPolicy headingPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart),
                         start, composer, 6);
                 int headingHash = composer.compoundKeyHash;
                 CompositionLocalMap headingLocals = composer.currentCompositionLocalMap();
-                Modifier headingMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+                Modifier headingMaterialized = Materializer.materialize(composer, modifierBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, headingPolicy);
-                Updaters.set(composer, setLocals, headingLocals);
+                gz3.m(composer, setMeasurePolicy, headingPolicy);
+                gz3.m(composer, setLocals, headingLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), headingHash)) {
-                    ComposeInternals.updateKeyHash(headingHash, composer, headingHash, setKeyHash);
+                    StringUtils.updateKeyHash(headingHash, composer, headingHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, headingMaterialized);
-                TextKt.text(StringResources.string(R.string.guide_heading, composer), null, 0L, 0L, null, null, 0L,
+                gz3.m(composer, setModifier, headingMaterialized);
+                TextComposables.text(StringResources.string(R.string.guide_heading, composer), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65534);
                 headerContent.invoke(modifierBase, composer, 54);
                 composer.end(true);
@@ -270,38 +270,38 @@ public abstract class GuideContentKt {
                 // Same slot forwarding as the wide header's search field, so both layouts skip
                 // work under the same conditions.
                 int queryFlags = dirty >> 6;
-                Components.searchField(sourceTimeZone, onChannelSelected, searchLabel, searchModifier, false, null,
+                ComposeWidgets.TextInputField(sourceTimeZone, onChannelSelected, searchLabel, searchModifier, false, null,
                         false, true, searchIcon, false, null, keyboardOptions, keyboardActions, composer,
                         queryFlags & 0xe | 0x6000000 | queryFlags & 0x70, 384, 3312);
                 composer.end(false);
             }
-            BannerTone neutral = BannerTone.Neutral;
+            StatusKind neutral = StatusKind.Neutral;
             // Only one status row shows, in this priority: downloading, then a non-null error,
             // then an empty programme map, otherwise nothing. An error is hidden while
             // downloading, and the no-guide banner appears only when there is neither a download
             // nor an error.
             if (guideStatus != null && guideStatus.downloading) {
                 composer.startReplaceGroup(1825253949);
-                ColumnPolicy downloadPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
+                ColumnPolicy downloadPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                         start, composer, 6);
                 int downloadHash = composer.compoundKeyHash;
                 CompositionLocalMap downloadLocals = composer.currentCompositionLocalMap();
-                Modifier downloadMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+                Modifier downloadMaterialized = Materializer.materialize(composer, modifierBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, downloadPolicy);
-                Updaters.set(composer, setLocals, downloadLocals);
+                gz3.m(composer, setMeasurePolicy, downloadPolicy);
+                gz3.m(composer, setLocals, downloadLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), downloadHash)) {
-                    ComposeInternals.updateKeyHash(downloadHash, composer, downloadHash, setKeyHash);
+                    StringUtils.updateKeyHash(downloadHash, composer, downloadHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, downloadMaterialized);
-                Components.statusBanner(StringResources.string(R.string.ui_downloading_programme_information, composer),
+                gz3.m(composer, setModifier, downloadMaterialized);
+                ComposeWidgets.StatusCard(StringResources.string(R.string.ui_downloading_programme_information, composer),
                         null, null, neutral, null, composer, 3072, 22);
-                Components.progressBar(null, null, 0.0F, 0L, 0L, composer, 6, 30);
+                ComposeWidgets.ValueIndicator(null, null, 0.0F, 0L, 0L, composer, 6, 30);
                 composer.end(true);
                 composer.end(false);
             } else if ((guideStatus != null ? guideStatus.error : null) != null) {
@@ -309,11 +309,11 @@ public abstract class GuideContentKt {
                 // guideStatus and its error are non-null here, because the branch condition
                 // checked both.
                 String error = guideStatus.error;
-                Components.statusBanner(error, null, null, BannerTone.Warning, null, composer, 3072, 22);
+                ComposeWidgets.StatusCard(error, null, null, StatusKind.Warning, null, composer, 3072, 22);
                 composer.end(false);
             } else if (programmesByChannel.isEmpty()) {
                 composer.startReplaceGroup(1825265090);
-                Components.statusBanner(
+                ComposeWidgets.StatusCard(
                         StringResources.string(R.string.ui_no_guide_is_cached_yet_channels_can_stil, composer), null,
                         null, neutral, null, composer, 3072, 22);
                 composer.end(false);
@@ -326,29 +326,29 @@ public abstract class GuideContentKt {
             // does not depend on the download banner, so both bars can show at once.
             if (((ChannelsUiState) uiState.nowTicker.getValue()).nowUtc instanceof LoadingState) {
                 composer.startReplaceGroup(1825270642);
-                Components.progressBar(null, null, 0.0F, 0L, 0L, composer, 6, 30);
+                ComposeWidgets.ValueIndicator(null, null, 0.0F, 0L, 0L, composer, 6, 30);
             } else {
                 composer.startReplaceGroup(748838120);
             }
             composer.end(false);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            RowPolicy contentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, alignStart),
+            RowPolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, alignStart),
                     Alignments.top, composer, 6);
             int contentHash = composer.compoundKeyHash;
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifiers.materialize(composer, element);
+            Modifier contentMaterialized = Materializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, contentPolicy);
-            Updaters.set(composer, setLocals, contentLocals);
+            gz3.m(composer, setMeasurePolicy, contentPolicy);
+            gz3.m(composer, setLocals, contentLocals);
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), contentHash)) {
-                ComposeInternals.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
+                StringUtils.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, contentMaterialized);
+            gz3.m(composer, setModifier, contentMaterialized);
             // In the wide layout the channel list shares the row with the details panel.
             float listFraction = wideLayout ? 0.46F : 1.0F;
             RowScope rowScope = RowScope.INSTANCE;
@@ -357,22 +357,22 @@ public abstract class GuideContentKt {
             Modifier listWeighted = rowScope.weight(modifierBase, listFraction, true);
             FillElement fillElement = androidx.compose.foundation.layout.d.b;
             Modifier listModifier = listWeighted.then(fillElement);
-            MeasurePolicy listBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy listBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int listBoxHash = composer.compoundKeyHash;
             CompositionLocalMap listBoxLocals = composer.currentCompositionLocalMap();
-            Modifier listBoxMaterialized = ComposedModifiers.materialize(composer, listModifier);
+            Modifier listBoxMaterialized = Materializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, listBoxPolicy);
-            Updaters.set(composer, setLocals, listBoxLocals);
+            gz3.m(composer, setMeasurePolicy, listBoxPolicy);
+            gz3.m(composer, setLocals, listBoxLocals);
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), listBoxHash)) {
-                ComposeInternals.updateKeyHash(listBoxHash, composer, listBoxHash, setKeyHash);
+                StringUtils.updateKeyHash(listBoxHash, composer, listBoxHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, listBoxMaterialized);
+            gz3.m(composer, setModifier, listBoxMaterialized);
             Effects.spacedContent(8.0F, ComposableLambdas.rememberComposableLambda(-572544762,
                     new ChannelListContent(nowUtc, listFocusRequester, onWatchProgramme, uiState, savedQuery,
                             listFocusState, focusedChannel, dialogChannel, initialQuery, programmesByChannel,
@@ -385,8 +385,8 @@ public abstract class GuideContentKt {
             ColorValue transparentColor = new ColorValue(transparent);
             long background = AppColors.background;
             // Fades the bottom of the channel list into the background.
-            BoxKt.box(androidx.compose.foundation.a.a(gradientModifier, ComposeHelper.verticalGradient(
-                    ArraysUtil.asList(new ColorValue[]{transparentColor, new ColorValue(background)}))), composer, 0);
+            ym.a(androidx.compose.foundation.a.a(gradientModifier, ComposeHelper.verticalGradient(
+                    n7.b0(new ColorValue[]{transparentColor, new ColorValue(background)}))), composer, 0);
             composer.end(true);
             // This shared empty list stands in for channels that have no programme entry.
             EmptyLists emptyList = EmptyLists.EMPTY;
@@ -400,23 +400,23 @@ public abstract class GuideContentKt {
                 }
                 Modifier detailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                         rowScope.weight(modifierBase, 0.54F, true).then(fillElement), AppColors.panel,
-                        Shapes.rounded(14.0F)), 24.0F, 20.0F, 24.0F, 0.0F, 8);
-                ColumnPolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                        zm3.a(14.0F)), 24.0F, 20.0F, 24.0F, 0.0F, 8);
+                ColumnPolicy detailPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int detailHash = composer.compoundKeyHash;
                 CompositionLocalMap detailLocals = composer.currentCompositionLocalMap();
-                Modifier detailMaterialized = ComposedModifiers.materialize(composer, detailModifier);
+                Modifier detailMaterialized = Materializer.materialize(composer, detailModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, detailPolicy);
-                Updaters.set(composer, setLocals, detailLocals);
+                gz3.m(composer, setMeasurePolicy, detailPolicy);
+                gz3.m(composer, setLocals, detailLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), detailHash)) {
-                    ComposeInternals.updateKeyHash(detailHash, composer, detailHash, setKeyHash);
+                    StringUtils.updateKeyHash(detailHash, composer, detailHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, detailMaterialized);
+                gz3.m(composer, setModifier, detailMaterialized);
                 // Without a channel, an empty group stands in for the channel row and watch
                 // button.
                 if (channel == null) {
@@ -424,27 +424,27 @@ public abstract class GuideContentKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1022943034);
-                    RowPolicy channelRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart),
+                    RowPolicy channelRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart),
                             centerVertically, composer, 54);
                     int channelRowHash = composer.compoundKeyHash;
                     CompositionLocalMap channelRowLocals = composer.currentCompositionLocalMap();
-                    Modifier channelRowMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+                    Modifier channelRowMaterialized = Materializer.materialize(composer, modifierBase);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setMeasurePolicy, channelRowPolicy);
-                    Updaters.set(composer, setLocals, channelRowLocals);
+                    gz3.m(composer, setMeasurePolicy, channelRowPolicy);
+                    gz3.m(composer, setLocals, channelRowLocals);
                     if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), channelRowHash)) {
-                        ComposeInternals.updateKeyHash(channelRowHash, composer, channelRowHash, setKeyHash);
+                        StringUtils.updateKeyHash(channelRowHash, composer, channelRowHash, setKeyHash);
                     }
-                    Updaters.set(composer, setModifier, channelRowMaterialized);
-                    UiComponents.channelLogo(channel, CommonKt.clip(
-                            androidx.compose.foundation.layout.d.i(modifierBase, 52.0F, 30.0F), Shapes.rounded(6.0F)),
+                    gz3.m(composer, setModifier, channelRowMaterialized);
+                    UiComponents.channelLogo(channel, FieldBinding2.clip(
+                            androidx.compose.foundation.layout.d.i(modifierBase, 52.0F, 30.0F), zm3.a(6.0F)),
                             composer, 0);
-                    TextKt.text(channel.name, rowScope.weight(modifierBase, 1.0F, true), 0L, 0L, null, null, 0L, null,
+                    TextComposables.text(channel.name, rowScope.weight(modifierBase, 1.0F, true), 0L, 0L, null, null, 0L, null,
                             0L, 2, false, 1, 0, bodyLarge, composer, 0, 3120, 55292);
                     String watchLabel = StringResources.string(R.string.ui_watch_channel, composer);
                     // Bits 22–24 are onWatchProgramme's slot, and 8388608 is its "changed" value.
@@ -462,7 +462,7 @@ public abstract class GuideContentKt {
                     }
                     Lambda0 onWatch = (Lambda0) watchAction;
                     ImageVector playIcon = Icons.play();
-                    Components.actionButton(watchLabel, onWatch, null, false, ButtonVariant.Primary, playIcon, false,
+                    ComposeWidgets.SelectableChip(watchLabel, onWatch, null, false, ButtonVariant.Primary, playIcon, false,
                             false, false, null, null, 0, composer, 24576, 0, 8140);
                     composer.end(true);
                     composer.end(false);
@@ -601,12 +601,12 @@ public abstract class GuideContentKt {
                 nextFound = nextIterator.next();
             } while (((Programme) nextFound).startUtc <= nowUtc);
             Programme next = (Programme) nextFound;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, NodeSetter.ALIGN_START), Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+            Modifier columnMaterialized = Materializer.materialize(composer, modifierBase);
             NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -614,13 +614,13 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNodes.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, ComposeUiNodes.SET_LOCALS, columnLocals);
+            gz3.m(composer, ComposeUiNodes.SET_MEASURE_POLICY, columnPolicy);
+            gz3.m(composer, ComposeUiNodes.SET_LOCALS, columnLocals);
             NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), columnHash)) {
-                ComposeInternals.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                StringUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
+            gz3.m(composer, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
             String currentText;
             if (current == null) {
                 composer.startReplaceGroup(-1423719843);
@@ -636,14 +636,14 @@ public abstract class GuideContentKt {
             if (currentText == null) {
                 // With no current programme, the missing-text string is shown and no progress bar
                 // is drawn.
-                currentText = ComposeInternals.groupedString(composer, -1569944140, R.string.guide_now_missing,
+                currentText = StringUtils.groupString(composer, -1569944140, R.string.guide_now_missing,
                         composer, false);
             } else {
                 composer.startReplaceGroup(-1569947333);
                 composer.end(false);
             }
             TextStyle stripStyle = AppTypography.strip;
-            TextKt.text(currentText, null, ColorLerp.lerp(fraction, AppColors.strip, AppColors.textPrimary), 0L, null,
+            TextComposables.text(currentText, null, ColorMath.lerp(fraction, AppColors.strip, AppColors.textPrimary), 0L, null,
                     null, 0L, null, 0L, 2, false, 2, 0, stripStyle, composer, 0, 3120, 55290);
             if (current == null) {
                 composer.startReplaceGroup(-1423401907);
@@ -654,10 +654,10 @@ public abstract class GuideContentKt {
                 // current always satisfies start <= now < end, so the span is positive. Example: a
                 // 20:00–21:00 programme at 20:15 gives 15 / 60 = 0.25. The result is clamped to
                 // 0..1.
-                Components.progressBar(
-                        (float) CommonKt.coerceIn((double) (nowUtc - startUtc) / (current.endUtc - startUtc), 0.0, 1.0),
+                ComposeWidgets.ValueIndicator(
+                        (float) kotlin.ranges.RangesKt.coerceIn((double) (nowUtc - startUtc) / (current.endUtc - startUtc), 0.0, 1.0),
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 3.0F,
-                        ColorLerp.lerp(fraction, AppColors.progressTrack, AppColors.progressFill), 0L, composer, 432,
+                        ColorMath.lerp(fraction, AppColors.progressTrack, AppColors.progressFill), 0L, composer, 432,
                         16);
                 composer.end(false);
             }
@@ -672,7 +672,7 @@ public abstract class GuideContentKt {
             }
             if (nextText == null) {
                 // With no next programme, the matching missing-text string is shown.
-                nextText = ComposeInternals.groupedString(composer, -1569925451, R.string.guide_next_missing, composer,
+                nextText = StringUtils.groupString(composer, -1569925451, R.string.guide_next_missing, composer,
                         false);
             } else {
                 composer.startReplaceGroup(-1569928024);
@@ -680,7 +680,7 @@ public abstract class GuideContentKt {
             }
             TextStyle nextStyle = TextStyle.copy$default(stripStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null,
                     null, 16777211);
-            TextKt.text(nextText, null, ColorLerp.lerp(fraction, AppColors.stripMuted, AppColors.textSecondary), 0L,
+            TextComposables.text(nextText, null, ColorMath.lerp(fraction, AppColors.stripMuted, AppColors.textSecondary), 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nextStyle, composer, 0, 3120, 55290);
             composer.end(true);
             restartModifier = modifierBase;
@@ -734,11 +734,11 @@ public abstract class GuideContentKt {
             if (modifierDefault != 0) {
                 itemModifier = modifierBase;
             }
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart),
                     Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, itemModifier);
+            Modifier columnMaterialized = Materializer.materialize(composer, itemModifier);
             NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -747,42 +747,42 @@ public abstract class GuideContentKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            gz3.m(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
-            Updaters.set(composer, setLocals, columnLocals);
+            gz3.m(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), columnHash)) {
-                ComposeInternals.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                StringUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnMaterialized);
+            gz3.m(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
+            RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                     centerVertically, composer, 54);
             int titleRowHash = composer.compoundKeyHash;
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+            Modifier titleRowMaterialized = Materializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, titleRowPolicy);
-            Updaters.set(composer, setLocals, titleRowLocals);
+            gz3.m(composer, setMeasurePolicy, titleRowPolicy);
+            gz3.m(composer, setLocals, titleRowLocals);
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), titleRowHash)) {
-                ComposeInternals.updateKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
+                StringUtils.updateKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, titleRowMaterialized);
+            gz3.m(composer, setModifier, titleRowMaterialized);
             if (isNow) {
                 composer.startReplaceGroup(-1043529449);
-                Components.badge(StringResources.string(R.string.guide_now_badge, composer), null, 0L, 0L, false,
+                ComposeWidgets.StyledText(StringResources.string(R.string.guide_now_badge, composer), null, 0L, 0L, false,
                         composer, 0, 30);
             } else {
                 composer.startReplaceGroup(2010377345);
             }
             composer.end(false);
-            TextKt.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            TextComposables.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     AppTypography.bodyMedium, composer, 0, 3120, 55294);
             composer.end(true);
             // A blank description emits nothing, not an empty text line.
@@ -790,7 +790,7 @@ public abstract class GuideContentKt {
                 composer.startReplaceGroup(342739209);
                 String description = programme.description;
                 TextStyle bodySmall = AppTypography.bodySmall;
-                TextKt.text(description, null, AppColors.textTertiary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                TextComposables.text(description, null, AppColors.textTertiary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                         bodySmall, composer, 0, 3120, 55290);
                 composer.end(false);
             } else {
@@ -803,8 +803,8 @@ public abstract class GuideContentKt {
                 // The ratio needs endUtc > startUtc. ProgrammeList guarantees this, because it
                 // sets isNow only for items with start <= now < end. Example: 30 minutes into a
                 // 2-hour programme gives a bar at 0.25.
-                Components.progressBar(
-                        (float) CommonKt.coerceIn((double) (nowUtc - startUtc) / (programme.endUtc - startUtc), 0.0,
+                ComposeWidgets.ValueIndicator(
+                        (float) kotlin.ranges.RangesKt.coerceIn((double) (nowUtc - startUtc) / (programme.endUtc - startUtc), 0.0,
                                 1.0),
                         androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.b(modifierBase,
                                 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 3.0F, 0L, 0L, composer, 432, 24);
@@ -885,13 +885,13 @@ public abstract class GuideContentKt {
             // take keeps list order, so with an unsorted list these are the first 30 still running
             // or upcoming, not necessarily the 30 soonest.
             List visible = CollectionsUtil.take(remaining, 30);
-            Modifier scrollModifier = UiComponents.verticalScroll(
-                    androidx.compose.foundation.layout.d.b(listModifier, 1.0F), UiComponents.rememberScrollState(composer),
+            Modifier scrollModifier = mu2.U(
+                    androidx.compose.foundation.layout.d.b(listModifier, 1.0F), mu2.T(composer),
                     true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier columnMaterialized = Materializer.materialize(composer, scrollModifier);
             NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -900,65 +900,65 @@ public abstract class GuideContentKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            gz3.m(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
-            Updaters.set(composer, setLocals, columnLocals);
+            gz3.m(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), columnHash)) {
-                ComposeInternals.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                StringUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnMaterialized);
+            gz3.m(composer, setModifier, columnMaterialized);
             // The empty state is drawn in place of rows, and the loop below then runs zero times.
             if (visible.isEmpty()) {
                 composer.startReplaceGroup(1736287650);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 0.0F, 32.0F, 1);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart),
+                ColumnPolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart),
                         centerHorizontally, composer, 54);
                 int emptyHash = composer.compoundKeyHash;
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
+                Modifier emptyMaterialized = Materializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, emptyPolicy);
-                Updaters.set(composer, setLocals, emptyLocals);
+                gz3.m(composer, setMeasurePolicy, emptyPolicy);
+                gz3.m(composer, setLocals, emptyLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), emptyHash)) {
-                    ComposeInternals.updateKeyHash(emptyHash, composer, emptyHash, setKeyHash);
+                    StringUtils.updateKeyHash(emptyHash, composer, emptyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, emptyMaterialized);
+                gz3.m(composer, setModifier, emptyMaterialized);
                 Modifier iconBoxModifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.h(modifierBase, 52.0F), AppColors.divider,
-                        Shapes.rounded(14.0F));
-                MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                        zm3.a(14.0F));
+                MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                 int iconBoxHash = composer.compoundKeyHash;
                 CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-                Modifier iconBoxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = Materializer.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, iconBoxPolicy);
-                Updaters.set(composer, setLocals, iconBoxLocals);
+                gz3.m(composer, setMeasurePolicy, iconBoxPolicy);
+                gz3.m(composer, setLocals, iconBoxLocals);
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), iconBoxHash)) {
-                    ComposeInternals.updateKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
+                    StringUtils.updateKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, iconBoxMaterialized);
+                gz3.m(composer, setModifier, iconBoxMaterialized);
                 IconSet defaultIcons = Icons.DEFAULT;
-                IconKt.icon((ImageVector) Icons.schedule.getValue(),
+                jj1.a((nk1) Icons.schedule.getValue(),
                         androidx.compose.foundation.layout.d.h(modifierBase, 24.0F), AppColors.stripMuted, composer, 432,
                         0);
                 composer.end(true);
                 String emptyText = StringResources.string(R.string.ui_no_upcoming_programmes_available, composer);
                 TextStyle bodyMedium = AppTypography.bodyMedium;
-                TextKt.text(emptyText, null, AppColors.strip, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium,
+                TextComposables.text(emptyText, null, AppColors.strip, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium,
                         composer, 0, 0, 65530);
                 composer.end(true);
                 composer.end(false);
@@ -982,10 +982,10 @@ public abstract class GuideContentKt {
                 Modifier dividerRowModifier = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 0.0F, 2.0F, 1);
                 VerticalAlignment top = Alignments.top;
-                RowPolicy dividerRowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, top, composer, 0);
+                RowPolicy dividerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 0);
                 int dividerRowHash = composer.compoundKeyHash;
                 CompositionLocalMap dividerRowLocals = composer.currentCompositionLocalMap();
-                Modifier dividerRowMaterialized = ComposedModifiers.materialize(composer, dividerRowModifier);
+                Modifier dividerRowMaterialized = Materializer.materialize(composer, dividerRowModifier);
                 NodeFactory itemNodeFactory = ComposeUiNodes.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -994,18 +994,18 @@ public abstract class GuideContentKt {
                     composer.useNode();
                 }
                 NodeSetter itemSetMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
-                Updaters.set(composer, itemSetMeasurePolicy, dividerRowPolicy);
+                gz3.m(composer, itemSetMeasurePolicy, dividerRowPolicy);
                 NodeSetter itemSetLocals = ComposeUiNodes.SET_LOCALS;
-                Updaters.set(composer, itemSetLocals, dividerRowLocals);
+                gz3.m(composer, itemSetLocals, dividerRowLocals);
                 NodeSetter itemSetKeyHash = ComposeUiNodes.SET_KEY_HASH;
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), dividerRowHash)) {
-                    ComposeInternals.updateKeyHash(dividerRowHash, composer, dividerRowHash, itemSetKeyHash);
+                    StringUtils.updateKeyHash(dividerRowHash, composer, dividerRowHash, itemSetKeyHash);
                 }
                 NodeSetter itemSetModifier = ComposeUiNodes.SET_MODIFIER;
-                Updaters.set(composer, itemSetModifier, dividerRowMaterialized);
-                BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
+                gz3.m(composer, itemSetModifier, dividerRowMaterialized);
+                ym.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 1.0F), AppColors.divider,
-                        BasicShapes.RECTANGLE), composer, 0);
+                        ShapeDefaults.a), composer, 0);
                 composer.end(true);
                 // The same time content is used in both layouts. It receives the programme and
                 // whether it is airing now.
@@ -1015,41 +1015,41 @@ public abstract class GuideContentKt {
                     composer.startReplaceGroup(1211685579);
                     Modifier stackedModifier = androidx.compose.foundation.layout.a.h(
                             androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 0.0F, 10.0F, 1);
-                    ColumnPolicy stackedPolicy = ColumnKt.columnMeasurePolicy(
+                    ColumnPolicy stackedPolicy = ColumnPolicies.columnMeasurePolicy(
                             new SpacedArrangement(4.0F, true, alignStart), start, composer, 6);
                     int stackedHash = composer.compoundKeyHash;
                     CompositionLocalMap stackedLocals = composer.currentCompositionLocalMap();
-                    Modifier stackedMaterialized = ComposedModifiers.materialize(composer, stackedModifier);
+                    Modifier stackedMaterialized = Materializer.materialize(composer, stackedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, itemSetMeasurePolicy, stackedPolicy);
-                    Updaters.set(composer, itemSetLocals, stackedLocals);
+                    gz3.m(composer, itemSetMeasurePolicy, stackedPolicy);
+                    gz3.m(composer, itemSetLocals, stackedLocals);
                     if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), stackedHash)) {
-                        ComposeInternals.updateKeyHash(stackedHash, composer, stackedHash, itemSetKeyHash);
+                        StringUtils.updateKeyHash(stackedHash, composer, stackedHash, itemSetKeyHash);
                     }
-                    Updaters.set(composer, itemSetModifier, stackedMaterialized);
+                    gz3.m(composer, itemSetModifier, stackedMaterialized);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy timeRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
+                    RowPolicy timeRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignStart),
                             centerVertically, composer, 54);
                     int timeRowHash = composer.compoundKeyHash;
                     CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
-                    Modifier timeRowMaterialized = ComposedModifiers.materialize(composer, modifierBase);
+                    Modifier timeRowMaterialized = Materializer.materialize(composer, modifierBase);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, itemSetMeasurePolicy, timeRowPolicy);
-                    Updaters.set(composer, itemSetLocals, timeRowLocals);
+                    gz3.m(composer, itemSetMeasurePolicy, timeRowPolicy);
+                    gz3.m(composer, itemSetLocals, timeRowLocals);
                     if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), timeRowHash)) {
-                        ComposeInternals.updateKeyHash(timeRowHash, composer, timeRowHash, itemSetKeyHash);
+                        StringUtils.updateKeyHash(timeRowHash, composer, timeRowHash, itemSetKeyHash);
                     }
-                    Updaters.set(composer, itemSetModifier, timeRowMaterialized);
+                    gz3.m(composer, itemSetModifier, timeRowMaterialized);
                     timeContent.invoke(composer, slotFlags);
                     composer.end(true);
                     // In ProgrammeList, nowUtc sits in bits 4–6. Shifting left by 3 moves it into
@@ -1062,41 +1062,41 @@ public abstract class GuideContentKt {
                     composer.startReplaceGroup(1211695689);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.h(
                             androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 0.0F, 12.0F, 1);
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignStart), top,
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, alignStart), top,
                             composer, 6);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, itemSetMeasurePolicy, rowPolicy);
-                    Updaters.set(composer, itemSetLocals, rowLocals);
+                    gz3.m(composer, itemSetMeasurePolicy, rowPolicy);
+                    gz3.m(composer, itemSetLocals, rowLocals);
                     if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), rowHash)) {
-                        ComposeInternals.updateKeyHash(rowHash, composer, rowHash, itemSetKeyHash);
+                        StringUtils.updateKeyHash(rowHash, composer, rowHash, itemSetKeyHash);
                     }
-                    Updaters.set(composer, itemSetModifier, rowMaterialized);
+                    gz3.m(composer, itemSetModifier, rowMaterialized);
                     Modifier timeColumnModifier = androidx.compose.foundation.layout.d.k(modifierBase, 104.0F);
-                    ColumnPolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(
+                    ColumnPolicy timeColumnPolicy = ColumnPolicies.columnMeasurePolicy(
                             new SpacedArrangement(2.0F, true, alignStart), start, composer, 6);
                     int timeColumnHash = composer.compoundKeyHash;
                     CompositionLocalMap timeColumnLocals = composer.currentCompositionLocalMap();
-                    Modifier timeColumnMaterialized = ComposedModifiers.materialize(composer, timeColumnModifier);
+                    Modifier timeColumnMaterialized = Materializer.materialize(composer, timeColumnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, itemSetMeasurePolicy, timeColumnPolicy);
-                    Updaters.set(composer, itemSetLocals, timeColumnLocals);
+                    gz3.m(composer, itemSetMeasurePolicy, timeColumnPolicy);
+                    gz3.m(composer, itemSetLocals, timeColumnLocals);
                     if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), timeColumnHash)) {
-                        ComposeInternals.updateKeyHash(timeColumnHash, composer, timeColumnHash, itemSetKeyHash);
+                        StringUtils.updateKeyHash(timeColumnHash, composer, timeColumnHash, itemSetKeyHash);
                     }
-                    Updaters.set(composer, itemSetModifier, timeColumnMaterialized);
+                    gz3.m(composer, itemSetModifier, timeColumnMaterialized);
                     timeContent.invoke(composer, slotFlags);
                     composer.end(true);
                     // A modifier is passed here, so no defaults are set. Its slot is left at 0,
@@ -1171,12 +1171,12 @@ public abstract class GuideContentKt {
                 return;
             }
             // The caller's modifier is used as given, with only scrolling added.
-            Modifier scrollModifier = UiComponents.verticalScroll(modifier, UiComponents.rememberScrollState(composer),
+            Modifier scrollModifier = mu2.U(modifier, mu2.T(composer),
                     true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier columnMaterialized = Materializer.materialize(composer, scrollModifier);
             NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1184,29 +1184,29 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNodes.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, ComposeUiNodes.SET_LOCALS, columnLocals);
+            gz3.m(composer, ComposeUiNodes.SET_MEASURE_POLICY, columnPolicy);
+            gz3.m(composer, ComposeUiNodes.SET_LOCALS, columnLocals);
             NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
             if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), columnHash)) {
-                ComposeInternals.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                StringUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
+            gz3.m(composer, ComposeUiNodes.SET_MODIFIER, columnMaterialized);
             composer.startReplaceGroup(860060684);
             // The first upcoming programme is not listed in these rows. Taking 12 therefore gives
             // at most 11 rows, and a single upcoming programme yields an empty scroll column.
             for (Programme programme : (List<Programme>) CollectionsUtil.drop(1, visible)) {
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                 // A divider is drawn above each row, including the first one shown.
-                BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
+                ym.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 1.0F), AppColors.divider,
-                        BasicShapes.RECTANGLE), composer, 0);
+                        ShapeDefaults.a), composer, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F), 0.0F, 8.0F, 1);
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, NodeSetter.ALIGN_START), Alignments.top, composer, 6);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                 NodeFactory rowNodeFactory = ComposeUiNodes.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1214,27 +1214,27 @@ public abstract class GuideContentKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, ComposeUiNodes.SET_MEASURE_POLICY, rowPolicy);
-                Updaters.set(composer, ComposeUiNodes.SET_LOCALS, rowLocals);
+                gz3.m(composer, ComposeUiNodes.SET_MEASURE_POLICY, rowPolicy);
+                gz3.m(composer, ComposeUiNodes.SET_LOCALS, rowLocals);
                 NodeSetter rowSetKeyHash = ComposeUiNodes.SET_KEY_HASH;
                 if (composer.inserting || !Equality.equalsInt(composer.rememberedValue(), rowHash)) {
-                    ComposeInternals.updateKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
+                    StringUtils.updateKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
                 }
-                Updaters.set(composer, ComposeUiNodes.SET_MODIFIER, rowMaterialized);
+                gz3.m(composer, ComposeUiNodes.SET_MODIFIER, rowMaterialized);
                 String startTime = TimeFormat.format(programme.startUtc);
                 Modifier timeModifier = androidx.compose.foundation.layout.d.k(modifierBase, 48.0F);
                 long stripFontSize = AppTypography.strip.spanStyle.fontSize;
                 FontWeights semiBold = FontWeights.SEMI_BOLD;
                 // The start time goes in a 48-wide column, using the strip font size and semi-bold
                 // weight on top of TIME_TEXT_STYLE.
-                TextKt.text(startTime, timeModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(startTime, timeModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.copy$default(TIME_TEXT_STYLE, 0L, stripFontSize, semiBold, null, 0L, 0L, null, null,
                                 16777209),
                         composer, 48, 0, 65532);
                 String title = programme.title;
                 TextStyle titleStyle = TextStyle.copy$default(AppTypography.bodySmall, 0L, 0L, FontWeights.MEDIUM, null,
                         0L, 0L, null, null, 16777211);
-                TextKt.text(title, null, AppColors.strip, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                TextComposables.text(title, null, AppColors.strip, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                         composer, 0, 3120, 55290);
                 composer.end(true);
             }
