@@ -78,13 +78,13 @@ public abstract class SyncScreens {
             // Keyed on Unit, so the focus effect runs once when the screen enters composition and
             // not on recomposition.
             FlowUtils.launchedEffect(composer, (Function2) focusEffect, Unit.INSTANCE);
-            TextComposables.text(GuideParser.string(R.string.sync_code_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer,
+            TextComposables.text(StringResources.string(R.string.sync_code_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer,
                     0, 0, 65534);
-            String sentText = GuideParser.formatString(R.string.sync_code_sent, new Object[]{sentTo}, composer);
+            String sentText = StringResources.formatString(R.string.sync_code_sent, new Object[]{sentTo}, composer);
             TextStyle bodyStyle = TextStyles.body;
-            TextComposables.text(sentText, null, ColorTokens.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            TextComposables.text(sentText, null, AppColors.textSubtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String text = (String) code.getValue();
-            String label = GuideParser.string(R.string.sync_code, composer);
+            String label = StringResources.string(R.string.sync_code, composer);
             boolean enabled = !sending;
             KeyboardOptions keyboardOptions = new KeyboardOptions(8, 7, 115);
             boolean changedInputs = composer.changed(controller) | composer.changed(code);
@@ -113,7 +113,7 @@ public abstract class SyncScreens {
             }
             // Moves the sharedState slot from bits 13-15 down to bits 4-6, where keepVisible
             // expects its second parameter.
-            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.adjustForKeyboard(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 9 & 0x70);
+            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 9 & 0x70);
             boolean changedCode = composer.changed(code);
             Object onValueChange = composer.rememberedValue();
             if (changedCode || onValueChange == empty) {
@@ -122,11 +122,11 @@ public abstract class SyncScreens {
             }
             Function1 valueChange = (Function1) onValueChange;
             ReadableState codeState = code;
-            ComposeWidgets.textField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
+            ComposeWidgets.TextInputField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
             // Moves the syncCode slot from bits 7-9 down to bits 1-3 for the slot's own first
             // parameter.
             syncCode.invoke(composer, dirty >> 6 & 0xe);
-            String verifyText = GuideParser.string(sending ? R.string.sync_verifying : R.string.sync_verify, composer);
+            String verifyText = StringResources.string(sending ? R.string.sync_verifying : R.string.sync_verify, composer);
             boolean changedVerify = composer.changed(controller) | actionsBits == 2048 | composer.changed(codeState);
             Object onVerify = composer.rememberedValue();
             if (changedVerify || onVerify == empty) {
@@ -135,7 +135,7 @@ public abstract class SyncScreens {
             }
             // Enabled only when not sending and the code has at least 6 characters. "12345" keeps
             // it disabled and "123456" enables it.
-            ComposeWidgets.button(verifyText, (Function0) onVerify, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-verify"),
+            ComposeWidgets.SelectableChip(verifyText, (Function0) onVerify, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-verify"),
                     !sending && ((String) codeState.getValue()).length() >= 6, ButtonVariant.Primary, null, true, false, false, null, null, 0, composer,
                     1597824, 0, 8096);
             ComposeUtils.footer(ComposableLambdas.rememberLambda(-967559514, new PairingLambda(syncUiState, sentTo, sending, (byte) 4), composer), composer, 6);
@@ -182,7 +182,7 @@ public abstract class SyncScreens {
             }
             FlowUtils.launchedEffect(composer, (Function2) focusEffect, Unit.INSTANCE);
             String text = (String) email.getValue();
-            String label = GuideParser.string(R.string.sync_email, composer);
+            String label = StringResources.string(R.string.sync_email, composer);
             boolean enabled = !sending;
             KeyboardOptions keyboardOptions = new KeyboardOptions(6, 4, 115);
             boolean changedInputs = composer.changed(controller) | composer.changed(email);
@@ -206,7 +206,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onFocus);
             }
             // Moves the sharedState slot from bits 10-12 to bits 4-6 for keepVisible.
-            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.adjustForKeyboard(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 6 & 0x70);
+            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 6 & 0x70);
             boolean changedEmail = composer.changed(email);
             Object onValueChange = composer.rememberedValue();
             if (changedEmail || onValueChange == empty) {
@@ -215,9 +215,9 @@ public abstract class SyncScreens {
             }
             Function1 valueChange = (Function1) onValueChange;
             ReadableState emailState = email;
-            ComposeWidgets.textField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
+            ComposeWidgets.TextInputField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
             syncCode.invoke(composer, 6);
-            String sendText = GuideParser.string(sending ? R.string.sync_sending : R.string.sync_send_code, composer);
+            String sendText = StringResources.string(sending ? R.string.sync_sending : R.string.sync_send_code, composer);
             boolean changedButton = composer.changed(controller) | targetBits == 256 | composer.changed(emailState);
             Object onClick = composer.rememberedValue();
             if (changedButton || onClick == empty) {
@@ -225,7 +225,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onClick);
             }
             // Enabled only while not sending and the email is not blank. "   " keeps it disabled.
-            ComposeWidgets.button(sendText, (Function0) onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-send"),
+            ComposeWidgets.SelectableChip(sendText, (Function0) onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-send"),
                     sending || LineUtils.isBlank((String) emailState.getValue()) ? false : enabledWhenFilled, ButtonVariant.Primary, null, true, false, false, null, null, 0,
                     composer, 1597824, 0, 8096);
         } else {
@@ -315,14 +315,14 @@ public abstract class SyncScreens {
             } else {
                 valid = false;
             }
-            TextComposables.text(GuideParser.string(isNew ? R.string.sync_create_title : R.string.sync_enter_title, composer), null, 0L, 0L, null, null, 0L,
+            TextComposables.text(StringResources.string(isNew ? R.string.sync_create_title : R.string.sync_enter_title, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 65534);
-            String hint = GuideParser.string(isNew ? R.string.sync_create_hint : R.string.sync_enter_hint, composer);
+            String hint = StringResources.string(isNew ? R.string.sync_create_hint : R.string.sync_enter_hint, composer);
             TextStyle bodyStyle = TextStyles.body;
-            long mutedColor = ColorTokens.muted;
+            long mutedColor = AppColors.textSubtle;
             TextComposables.text(hint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String text = (String) passphrase.getValue();
-            String label = GuideParser.string(R.string.sync_passphrase, composer);
+            String label = StringResources.string(R.string.sync_passphrase, composer);
             boolean enabled = !unlocking;
             BulletTransformation visualTransformation = new BulletTransformation();
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, isNew ? 6 : 7, 115);
@@ -357,7 +357,7 @@ public abstract class SyncScreens {
                 onFocus = new ModifierFocusLambda(function1, (byte) 4);
                 composer.updateRememberedValue(onFocus);
             }
-            Modifier keyboardModifier = ComposeUtils.adjustForKeyboard(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus));
+            Modifier keyboardModifier = ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus));
             // Moves the sharedState slot from bits 16-18 to bits 4-6 for keepVisible.
             int sharedStateBits = dirty >> 12 & 0x70;
             Modifier finalModifier = ScrollSupport.keepVisible(keyboardModifier, sharedState, composer, sharedStateBits);
@@ -368,14 +368,14 @@ public abstract class SyncScreens {
                 onValueChange = new ErrorLambda(passphrase, (byte) 20);
                 composer.updateRememberedValue(onValueChange);
             }
-            ComposeWidgets.textField(text, (Function1) onValueChange, label, finalModifier, enabled, null, false, false, null, false, visualTransformation, keyboardOptions, actions, composer, 48, 0, 2016);
+            ComposeWidgets.TextInputField(text, (Function1) onValueChange, label, finalModifier, enabled, null, false, false, null, false, visualTransformation, keyboardOptions, actions, composer, 48, 0, 2016);
             // Each branch opens its own replace group, so switching isNew swaps the repeat field's
             // group instead of mismatching remembered slots. The else branch opens an empty group
             // for the same reason.
             if (isNew) {
                 composer.startReplaceGroup(-1028817460);
                 String repeatText = (String) repeatPassphrase.getValue();
-                String repeatLabel = GuideParser.string(R.string.sync_passphrase_repeat, composer);
+                String repeatLabel = StringResources.string(R.string.sync_passphrase_repeat, composer);
                 BulletTransformation repeatTransformation = new BulletTransformation();
                 String supportingText;
                 if (mismatch) {
@@ -402,7 +402,7 @@ public abstract class SyncScreens {
                     onRepeatFocus = new ModifierFocusLambda(function1, (byte) 5);
                     composer.updateRememberedValue(onRepeatFocus);
                 }
-                Modifier repeatFinalModifier = ScrollSupport.keepVisible(ComposeUtils.adjustForKeyboard(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(repeatModifier, (Function1) onRepeatFocus)), sharedState, composer, sharedStateBits);
+                Modifier repeatFinalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(repeatModifier, (Function1) onRepeatFocus)), sharedState, composer, sharedStateBits);
                 Object onRepeatChange = composer.rememberedValue();
                 if (onRepeatChange == empty) {
                     onRepeatChange = new ErrorLambda(repeatPassphrase, (byte) 21);
@@ -410,7 +410,7 @@ public abstract class SyncScreens {
                 }
                 // The mismatch flag marks the repeat field as an error and comes with the mismatch
                 // text. Both are absent otherwise.
-                ComposeWidgets.textField(repeatText, (Function1) onRepeatChange, repeatLabel, repeatFinalModifier, enabled, supportingText, mismatch, false, null, false, repeatTransformation, repeatKeyboardOptions, repeatActions, composer, 48, 384, 1824);
+                ComposeWidgets.TextInputField(repeatText, (Function1) onRepeatChange, repeatLabel, repeatFinalModifier, enabled, supportingText, mismatch, false, null, false, repeatTransformation, repeatKeyboardOptions, repeatActions, composer, 48, 384, 1824);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1028148604);
@@ -421,7 +421,7 @@ public abstract class SyncScreens {
             if (unlocking) {
                 composer.startReplaceGroup(-1028125509);
                 AxisAlignment centerVertically = DispatcherContext.centerVertically;
-                RowPolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, LayoutLambda.centered), centerVertically, composer, 54);
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, LayoutLambda.centered), centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 NodeOwner rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = WorkQueues.materializeModifier(composer, modifierRoot);
@@ -435,17 +435,17 @@ public abstract class SyncScreens {
                 } else {
                     composer.useNode();
                 }
-                ImageUrls.set(composer, ComposeNode.setMeasurePolicy, rowPolicy);
-                ImageUrls.set(composer, ComposeNode.setLocalMap, rowLocals);
+                gz3.m(composer, ComposeNode.setMeasurePolicy, rowPolicy);
+                gz3.m(composer, ComposeNode.setLocalMap, rowLocals);
                 LayoutLambda setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value.
                 if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), rowHash)) {
                     StringUtils.updateCompositeHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
-                ImageUrls.set(composer, ComposeNode.setModifier, rowModifier);
+                gz3.m(composer, ComposeNode.setModifier, rowModifier);
                 ComposeWidgets.spinner(null, 20.0F, composer, 48, 1);
-                TextComposables.text(GuideParser.string(R.string.sync_unlocking, composer), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption,
+                TextComposables.text(StringResources.string(R.string.sync_unlocking, composer), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption,
                         composer, 0, 0, 65530);
                 composer.end(true);
                 composer.end(false);
@@ -454,7 +454,7 @@ public abstract class SyncScreens {
                 composer.end(false);
             }
             syncCode.invoke(composer, dirty >> 6 & 0xe);
-            String unlockText = GuideParser.string(isNew ? R.string.sync_create : R.string.sync_unlock, composer);
+            String unlockText = StringResources.string(isNew ? R.string.sync_create : R.string.sync_unlock, composer);
             // The button action reads the passphrase state itself. It is rebuilt on a new
             // controller or syncUiState, but not on text changes.
             boolean changedUnlock = composer.changed(controller) | targetBits == 2048;
@@ -464,7 +464,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onUnlock);
             }
             // Enabled only when not unlocking and the current input is valid.
-            ComposeWidgets.button(unlockText, (Function0) onUnlock, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-unlock"), !unlocking && valid, ButtonVariant.Primary, null, true,
+            ComposeWidgets.SelectableChip(unlockText, (Function0) onUnlock, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-unlock"), !unlocking && valid, ButtonVariant.Primary, null, true,
                     false, false, null, null, 0, composer, 1597824, 0, 8096);
             // The footer with function0 appears only when unlocking an existing passphrase, not
             // when creating one.
@@ -538,16 +538,16 @@ public abstract class SyncScreens {
                 rawCode = null;
             }
             String code = rawCode == null ? "" : rawCode;
-            String title = GuideParser.string(R.string.pair_phone_title, composer);
-            String scanHint = GuideParser.string(R.string.pair_phone_scan, composer);
-            String visitHint = GuideParser.formatString(R.string.pair_phone_visit, new Object[]{cleanUrl}, composer);
+            String title = StringResources.string(R.string.pair_phone_title, composer);
+            String scanHint = StringResources.string(R.string.pair_phone_scan, composer);
+            String visitHint = StringResources.formatString(R.string.pair_phone_visit, new Object[]{cleanUrl}, composer);
             TextStyle titleStyle = TextStyles.title;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             RowColumnSpacing rowArrangement = new RowColumnSpacing(24.0F, true, centered);
             AxisAlignment topAlignment = DispatcherContext.top;
             Empty modifierRoot = Empty.INSTANCE;
             Modifier pairingModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-pairing");
-            RowPolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(rowArrangement, topAlignment, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, topAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             NodeOwner rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = WorkQueues.materializeModifier(composer, pairingModifier);
@@ -559,15 +559,15 @@ public abstract class SyncScreens {
                 composer.useNode();
             }
             LayoutLambda setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            ImageUrls.set(composer, setMeasurePolicy, rowPolicy);
+            gz3.m(composer, setMeasurePolicy, rowPolicy);
             LayoutLambda setLocalMap = ComposeNode.setLocalMap;
-            ImageUrls.set(composer, setLocalMap, rowLocals);
+            gz3.m(composer, setLocalMap, rowLocals);
             LayoutLambda setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), rowHash)) {
                 StringUtils.updateCompositeHash(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             LayoutLambda setModifier = ComposeNode.setModifier;
-            ImageUrls.set(composer, setModifier, rowModifier);
+            gz3.m(composer, setModifier, rowModifier);
             String qrContents;
             if (pairingState != null) {
                 qrContents = pairingState.qrContents;
@@ -578,13 +578,13 @@ public abstract class SyncScreens {
             // box keeps the same size as the QR box.
             if (qrContents != null) {
                 composer.startReplaceGroup(1682827187);
-                showQrCode(qrContents, GuideParser.string(R.string.pair_qr_label, composer), composer, 48);
+                showQrCode(qrContents, StringResources.string(R.string.pair_qr_label, composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1682829653);
                 Modifier placeholderModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 200.0F), ColorTokens.surface,
-                        Shapes.roundedCorner(12.0F));
-                BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(DispatcherContext.center, false);
+                        zm3.a(12.0F));
+                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DispatcherContext.center, false);
                 int boxHash = composer.compoundKeyHash;
                 NodeOwner boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = WorkQueues.materializeModifier(composer, placeholderModifier);
@@ -594,12 +594,12 @@ public abstract class SyncScreens {
                 } else {
                     composer.useNode();
                 }
-                ImageUrls.set(composer, setMeasurePolicy, boxPolicy);
-                ImageUrls.set(composer, setLocalMap, boxLocals);
+                gz3.m(composer, setMeasurePolicy, boxPolicy);
+                gz3.m(composer, setLocalMap, boxLocals);
                 if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), boxHash)) {
                     StringUtils.updateCompositeHash(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
-                ImageUrls.set(composer, setModifier, boxModifier);
+                gz3.m(composer, setModifier, boxModifier);
                 ComposeWidgets.spinner(null, 32.0F, composer, 48, 1);
                 composer.end(true);
                 composer.end(false);
@@ -614,7 +614,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnSemantics = ModifierFactory.semantics(element, true, (Function1) semanticsBlock);
-            ColumnPolicy columnPolicy = LayoutDefaults.columnMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), DispatcherContext.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), DispatcherContext.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             NodeOwner columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = WorkQueues.materializeModifier(composer, columnSemantics);
@@ -624,15 +624,15 @@ public abstract class SyncScreens {
             } else {
                 composer.useNode();
             }
-            ImageUrls.set(composer, setMeasurePolicy, columnPolicy);
-            ImageUrls.set(composer, setLocalMap, columnLocals);
+            gz3.m(composer, setMeasurePolicy, columnPolicy);
+            gz3.m(composer, setLocalMap, columnLocals);
             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), columnHash)) {
                 StringUtils.updateCompositeHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            ImageUrls.set(composer, setModifier, columnModifier);
+            gz3.m(composer, setModifier, columnModifier);
             TextStyle bodyStyle = TextStyles.body;
             TextComposables.text(scanHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
-            long mutedColor = ColorTokens.muted;
+            long mutedColor = AppColors.textSubtle;
             TextComposables.text(visitHint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // checkArithmetic runs before each font size is scaled.
             long lineHeightBase = titleStyle.spanStyle.fontSize;
@@ -647,7 +647,7 @@ public abstract class SyncScreens {
             TextComposables.text(code, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-pairing-code"), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, codeStyle, composer, 48, 0, 65532);
             AxisAlignment centerVertically = DispatcherContext.centerVertically;
-            RowPolicy statusPolicy = MeasurePolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), centerVertically, composer, 54);
+            RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), centerVertically, composer, 54);
             int statusHash = composer.compoundKeyHash;
             NodeOwner statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = WorkQueues.materializeModifier(composer, modifierRoot);
@@ -657,16 +657,16 @@ public abstract class SyncScreens {
             } else {
                 composer.useNode();
             }
-            ImageUrls.set(composer, setMeasurePolicy, statusPolicy);
-            ImageUrls.set(composer, setLocalMap, statusLocals);
+            gz3.m(composer, setMeasurePolicy, statusPolicy);
+            gz3.m(composer, setLocalMap, statusLocals);
             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), statusHash)) {
                 StringUtils.updateCompositeHash(statusHash, composer, statusHash, setCompositeKeyHash);
             }
-            ImageUrls.set(composer, setModifier, statusModifier);
+            gz3.m(composer, setModifier, statusModifier);
             ComposeWidgets.spinner(null, 18.0F, composer, 48, 1);
             // The signing-in text shows only for SigningIn. Every other status, and a null state,
             // shows the waiting text.
-            String statusText = GuideParser.string((pairingState != null ? pairingState.status : null) == PairingStatus.SigningIn ? R.string.pair_phone_signing_in
+            String statusText = StringResources.string((pairingState != null ? pairingState.status : null) == PairingStatus.SigningIn ? R.string.pair_phone_signing_in
                     : R.string.pair_phone_waiting, composer);
             TextStyle captionStyle = TextStyles.caption;
             TextComposables.text(statusText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
@@ -713,7 +713,7 @@ public abstract class SyncScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1402355650);
-                TextComposables.text(GuideParser.string(message.intValue(), composer), null, ColorTokens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                TextComposables.text(StringResources.string(message.intValue(), composer), null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                         0, 65530);
                 composer.end(false);
             }
@@ -725,7 +725,7 @@ public abstract class SyncScreens {
             int shifted = dirty >> 3;
             syncCode.invoke(composer, shifted & 0xe);
             // The focus requester from the effect above is attached to this button.
-            ComposeWidgets.button(GuideParser.string(R.string.pair_use_email, composer), onAction,
+            ComposeWidgets.SelectableChip(StringResources.string(R.string.pair_use_email, composer), onAction,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusModifiersKt.focusRequester(modifierRoot, focusRequester), "sync-use-email"), false,
                     null, null, false, false, false, null, null, 0, composer, shifted & 0x70, 0, 8184);
         } else {
@@ -1559,7 +1559,7 @@ public abstract class SyncScreens {
                 }
                 BitMatrix qrMatrix = (BitMatrix) remembered;
                 Modifier qrModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(Empty.INSTANCE, 200.0F), Palette.white,
-                        Shapes.roundedCorner(12.0F));
+                        zm3.a(12.0F));
                 // Label is tracked in bits 7-9 (128 same, 256 changed), and the semantics block is
                 // rebuilt only on 256.
                 int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1607,9 +1607,9 @@ public abstract class SyncScreens {
         } else {
             composer.useNode();
         }
-        ImageUrls.set(composer, ComposeNode.setMeasurePolicy, policy);
-        ImageUrls.set(composer, ComposeNode.setLocalMap, currentCompositionLocalMap);
-        ImageUrls.set(composer, ComposeNode.setModifier, materializedModifier);
+        gz3.m(composer, ComposeNode.setMeasurePolicy, policy);
+        gz3.m(composer, ComposeNode.setLocalMap, currentCompositionLocalMap);
+        gz3.m(composer, ComposeNode.setModifier, materializedModifier);
         LayoutLambda setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
         // The key hash is written only on first insert or when it changed.
         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), compositeKeyHash)) {
@@ -1662,10 +1662,10 @@ public abstract class SyncScreens {
             String dialog = (String) dialogType.getValue();
             if (ComposeHelpers.areEqualOrBothNull(dialog, "signOut")) {
                 composer.startReplaceGroup(906981644);
-                String dialogTitle = GuideParser.string(R.string.sync_sign_out_title, composer);
-                String dialogBody = GuideParser.string(R.string.sync_sign_out_body, composer);
-                String confirmText = GuideParser.string(R.string.sync_sign_out, composer);
-                String cancelText = GuideParser.string(R.string.ui_cancel, composer);
+                String dialogTitle = StringResources.string(R.string.sync_sign_out_title, composer);
+                String dialogBody = StringResources.string(R.string.sync_sign_out_body, composer);
+                String confirmText = StringResources.string(R.string.sync_sign_out, composer);
+                String cancelText = StringResources.string(R.string.ui_cancel, composer);
                 // This is the syncState slot (bits 4-6). 32 means it changed, and the confirm
                 // action is rebuilt with the new value.
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1681,14 +1681,14 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.confirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else if (ComposeHelpers.areEqualOrBothNull(dialog, "reset")) {
                 composer.startReplaceGroup(906990531);
-                String dialogTitle = GuideParser.string(R.string.sync_forgot_title, composer);
-                String dialogBody = GuideParser.string(R.string.sync_forgot_body, composer);
-                String confirmText = GuideParser.string(R.string.sync_erase, composer);
-                String cancelText = GuideParser.string(R.string.ui_cancel, composer);
+                String dialogTitle = StringResources.string(R.string.sync_forgot_title, composer);
+                String dialogBody = StringResources.string(R.string.sync_forgot_body, composer);
+                String confirmText = StringResources.string(R.string.sync_erase, composer);
+                String cancelText = StringResources.string(R.string.ui_cancel, composer);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onConfirm = composer.rememberedValue();
                 if (stateChanged != 0 || onConfirm == empty) {
@@ -1701,7 +1701,7 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.confirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1947819368);
@@ -1771,8 +1771,8 @@ public abstract class SyncScreens {
                             }
                             FlowUtils.launchedEffect(composer, (Function2) focusEffect, unit);
                             Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
-                                    1.0F), ColorTokens.surface, Shapes.roundedCorner(16.0F)), 20.0F);
-                            ColumnPolicy columnPolicy = LayoutDefaults.columnMeasurePolicy(new RowColumnSpacing(6.0F, true, centered), DispatcherContext.start, composer, 6);
+                                    1.0F), ColorTokens.surface, zm3.a(16.0F)), 20.0F);
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new RowColumnSpacing(6.0F, true, centered), DispatcherContext.start, composer, 6);
                             int columnHash = composer.compoundKeyHash;
                             NodeOwner columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = WorkQueues.materializeModifier(composer, cardModifier);
@@ -1784,16 +1784,16 @@ public abstract class SyncScreens {
                                 composer.useNode();
                             }
                             LayoutLambda setMeasurePolicy = ComposeNode.setMeasurePolicy;
-                            ImageUrls.set(composer, setMeasurePolicy, columnPolicy);
+                            gz3.m(composer, setMeasurePolicy, columnPolicy);
                             LayoutLambda setLocalMap = ComposeNode.setLocalMap;
-                            ImageUrls.set(composer, setLocalMap, columnLocals);
+                            gz3.m(composer, setLocalMap, columnLocals);
                             LayoutLambda setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), columnHash)) {
                                 StringUtils.updateCompositeHash(columnHash, composer, columnHash, setCompositeKeyHash);
                             }
                             LayoutLambda setModifier = ComposeNode.setModifier;
-                            ImageUrls.set(composer, setModifier, columnModifier);
-                            RowPolicy titlePolicy = MeasurePolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), centerVertically, composer, 54);
+                            gz3.m(composer, setModifier, columnModifier);
+                            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new RowColumnSpacing(10.0F, true, centered), centerVertically, composer, 54);
                             int titleHash = composer.compoundKeyHash;
                             NodeOwner titleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier titleModifier = WorkQueues.materializeModifier(composer, modifierRoot);
@@ -1803,25 +1803,25 @@ public abstract class SyncScreens {
                             } else {
                                 composer.useNode();
                             }
-                            ImageUrls.set(composer, setMeasurePolicy, titlePolicy);
-                            ImageUrls.set(composer, setLocalMap, titleLocals);
+                            gz3.m(composer, setMeasurePolicy, titlePolicy);
+                            gz3.m(composer, setLocalMap, titleLocals);
                             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), titleHash)) {
                                 StringUtils.updateCompositeHash(titleHash, composer, titleHash, setCompositeKeyHash);
                             }
-                            ImageUrls.set(composer, setModifier, titleModifier);
+                            gz3.m(composer, setModifier, titleModifier);
                             IconCatalog catalog = ReleaseTitleParser.catalog;
                             Icon2 syncOnIcon = (Icon2) ReleaseTitleParser.syncOn.getValue();
                             Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0F);
                             long accentColor = ColorTokens.accent;
                             IconPainter.icon(syncOnIcon, iconModifier, accentColor, composer, 432, 0);
-                            TextComposables.text(GuideParser.string(R.string.sync_on_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            TextComposables.text(StringResources.string(R.string.sync_on_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, TextStyles.headline, composer, 0, 0, 65534);
                             composer.end(true);
-                            String signedInText = GuideParser.formatString(R.string.sync_signed_in_as, new Object[]{email == null ? "" : email}, composer);
+                            String signedInText = StringResources.formatString(R.string.sync_signed_in_as, new Object[]{email == null ? "" : email}, composer);
                             TextStyle bodyStyle = TextStyles.body;
-                            long mutedColor = ColorTokens.muted;
+                            long mutedColor = AppColors.textSubtle;
                             TextComposables.text(signedInText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                            RowPolicy statusPolicy = MeasurePolicies.rowMeasurePolicy(new RowColumnSpacing(8.0F, true, centered), centerVertically, composer, 54);
+                            RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(new RowColumnSpacing(8.0F, true, centered), centerVertically, composer, 54);
                             int statusHash = composer.compoundKeyHash;
                             NodeOwner statusLocals = composer.getCurrentCompositionLocalMap();
                             Modifier statusModifier = WorkQueues.materializeModifier(composer, modifierRoot);
@@ -1831,12 +1831,12 @@ public abstract class SyncScreens {
                             } else {
                                 composer.useNode();
                             }
-                            ImageUrls.set(composer, setMeasurePolicy, statusPolicy);
-                            ImageUrls.set(composer, setLocalMap, statusLocals);
+                            gz3.m(composer, setMeasurePolicy, statusPolicy);
+                            gz3.m(composer, setLocalMap, statusLocals);
                             if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), statusHash)) {
                                 StringUtils.updateCompositeHash(statusHash, composer, statusHash, setCompositeKeyHash);
                             }
-                            ImageUrls.set(composer, setModifier, statusModifier);
+                            gz3.m(composer, setModifier, statusModifier);
                             // While syncing, a spinner replaces the status dot. The dot uses the
                             // error colour when lastError is set, and the accent colour otherwise.
                             if (isSyncing) {
@@ -1845,8 +1845,8 @@ public abstract class SyncScreens {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1867916139);
-                                BoxMeasure.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0F),
-                                        lastError != null ? ColorTokens.error : accentColor, Shapes.CIRCLE), composer, 0);
+                                ym.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0F),
+                                        lastError != null ? AppColors.error : accentColor, zm3.a), composer, 0);
                                 composer.end(false);
                             }
                             String statusText;
@@ -1856,7 +1856,7 @@ public abstract class SyncScreens {
                                 statusText = StringUtils.groupString(composer, -1867909854, R.string.sync_in_progress, composer, false);
                             } else if (lastSuccessfulSyncAt != null) {
                                 composer.startReplaceGroup(-1867906778);
-                                statusText = GuideParser.formatString(R.string.sync_last_synced, new Object[]{TimeFormats.relative(lastSuccessfulSyncAt, composer)}, composer);
+                                statusText = StringResources.formatString(R.string.sync_last_synced, new Object[]{TimeFormats.relative(lastSuccessfulSyncAt, composer)}, composer);
                                 composer.end(false);
                             } else {
                                 statusText = StringUtils.groupString(composer, -1867903300, R.string.sync_never, composer, false);
@@ -1870,7 +1870,7 @@ public abstract class SyncScreens {
                                 composer.startReplaceGroup(-2044750869);
                             } else {
                                 composer.startReplaceGroup(-2044750868);
-                                ComposeWidgets.banner(lastError, null, null, StatusKind.Warning, null, composer, 3072, 22);
+                                ComposeWidgets.StatusCard(lastError, null, null, StatusKind.Warning, null, composer, 3072, 22);
                             }
                             composer.end(false);
                             ContentCardLayout.flowRow(null, new RowColumnSpacing(10.0F, true, centered), new RowColumnSpacing(10.0F, true, centered), null, 0, 0,
@@ -1883,7 +1883,7 @@ public abstract class SyncScreens {
                             // header are shown instead of the passphrase screen.
                             if (hasAccount == null) {
                                 composer.startReplaceGroup(-2046853660);
-                                RowPolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(new RowColumnSpacing(12.0F, true, centered), centerVertically, composer, 54);
+                                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new RowColumnSpacing(12.0F, true, centered), centerVertically, composer, 54);
                                 int rowHash = composer.compoundKeyHash;
                                 NodeOwner rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = WorkQueues.materializeModifier(composer, modifierRoot);
@@ -1894,15 +1894,15 @@ public abstract class SyncScreens {
                                 } else {
                                     composer.useNode();
                                 }
-                                ImageUrls.set(composer, ComposeNode.setMeasurePolicy, rowPolicy);
-                                ImageUrls.set(composer, ComposeNode.setLocalMap, rowLocals);
+                                gz3.m(composer, ComposeNode.setMeasurePolicy, rowPolicy);
+                                gz3.m(composer, ComposeNode.setLocalMap, rowLocals);
                                 LayoutLambda setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                                 if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), rowHash)) {
                                     StringUtils.updateCompositeHash(rowHash, composer, rowHash, setCompositeKeyHash);
                                 }
-                                ImageUrls.set(composer, ComposeNode.setModifier, rowModifier);
+                                gz3.m(composer, ComposeNode.setModifier, rowModifier);
                                 ComposeWidgets.spinner(null, 24.0F, composer, 48, 1);
-                                TextComposables.text(GuideParser.string(R.string.sync_checking_account, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                TextComposables.text(StringResources.string(R.string.sync_checking_account, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, TextStyles.subtitle, composer, 0, 0, 65534);
                                 composer.end(true);
                                 header.invoke(composer, 6);
@@ -1956,14 +1956,14 @@ public abstract class SyncScreens {
                         // a button back to phone pairing.
                         composer.startReplaceGroup(-2047747266);
                         showEmailScreen(syncState.busy, header, syncUiState.emailAction, sharedState, function1, composer, dirty & 0x1c00 | 0x6030);
-                        String usePhoneText = GuideParser.string(R.string.pair_phone_title, composer);
+                        String usePhoneText = StringResources.string(R.string.pair_phone_title, composer);
                         boolean changedDeclined = composer.changed(signInDeclined);
                         Object onUsePhone = composer.rememberedValue();
                         if (changedDeclined || onUsePhone == empty) {
                             onUsePhone = new ResetLambda(signInDeclined, (byte) 7);
                             composer.updateRememberedValue(onUsePhone);
                         }
-                        ComposeWidgets.button(usePhoneText, (Function0) onUsePhone, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-use-phone"), false, null, null,
+                        ComposeWidgets.SelectableChip(usePhoneText, (Function0) onUsePhone, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-use-phone"), false, null, null,
                                 false, false, false, null, null, 0, composer, 384, 0, 8184);
                         composer.end(false);
                     } else {
@@ -2005,7 +2005,7 @@ public abstract class SyncScreens {
                 // Ordinal 0 shows only the sync-unavailable empty state.
                 composer.startReplaceGroup(-620253255);
                 IconCatalog catalog = ReleaseTitleParser.catalog;
-                ComposeWidgets.emptyState((Icon2) ReleaseTitleParser.syncOff.getValue(), GuideParser.string(R.string.sync_unavailable, composer), null, null, null, null, composer, 0, 60);
+                ComposeWidgets.emptyState((Icon2) ReleaseTitleParser.syncOff.getValue(), StringResources.string(R.string.sync_unavailable, composer), null, null, null, null, composer, 0, 60);
                 composer.end(false);
             }
         } else {
