@@ -12,8 +12,8 @@ public final class CollectionsUtil {
     }
 
     /** map[key], failing when the key is missing. */
-    public static Object getValue(Object key, Map map) {
-        return a72.c0(key, map);
+    public static <V> V getValue(Object key, Map<?, V> map) {
+        return (V) a72.c0(key, map);
     }
 
     /** A HashMap capacity that holds expectedSize entries without rehashing. */

@@ -32,6 +32,9 @@ object CoroutineErrors {
     /** require(false) with message. */
     @JvmStatic fun require(message: String?): Nothing = throw IllegalArgumentException(message)
 
+    /** error(message): throws IllegalStateException. */
+    @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
+
     /** check(false) with message. */
     @JvmStatic fun checkFailed(message: String?): Nothing = throw IllegalStateException(message)
 

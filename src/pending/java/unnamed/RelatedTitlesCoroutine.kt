@@ -19,7 +19,7 @@ class RelatedTitlesCoroutine(
 
 	override fun invoke(p0: Any?, p1: Any?): Any? {
 		val scope = p0 as CoroutineScope
-		return (create(p1 as Continuation, scope) as RelatedTitlesCoroutine).invokeSuspend(Unit.INSTANCE)
+		return (create(p1 as Continuation, scope) as RelatedTitlesCoroutine).invokeSuspend(Unit)
 	}
 
 	override fun create(completion: Continuation?, value: Any?): Continuation =
