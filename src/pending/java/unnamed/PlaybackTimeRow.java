@@ -100,15 +100,15 @@ public final class PlaybackTimeRow implements y91 {
                 composer.Z(-2001319027);
             }
             composer.o(false);
-            // The first time shown is progressState's value, falling back to playbackState.a when
-            // it is null. The second is playbackState.b.
-            if (playbackState.a()) {
+            // The first time shown is progressState's value, falling back to playbackState.position when
+            // it is null. The second is playbackState.duration.
+            if (playbackState.isSeekableVod()) {
                 composer.Z(-757293625);
                 Long trackLength = (Long) progressState.getValue();
                 id4.b(ay3.k(R.string.playback_time,
                                 new Object[]{
-                                        FlowUtils.f0(trackLength != null ? trackLength.longValue() : playbackState.a),
-                                        FlowUtils.f0(playbackState.b)},
+                                        FlowUtils.f0(trackLength != null ? trackLength.longValue() : playbackState.position),
+                                        FlowUtils.f0(playbackState.duration)},
                                 composer),
                         null,
                         ty.c,
