@@ -1,8 +1,20 @@
 package unnamed;
 
-/** Stand-in for Media3's Format.Builder: the fields a format is built from ({@link #l} the sample MIME type). */
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Media3's Format.Builder: {@link #l} the container MIME type, {@link #m} the sample
+ * MIME type, the audio sample rate and channel count, the largest sample and the codec's
+ * initialization data (-1 where unknown).
+ */
 public final class h81 {
     public String l;
+    public String m;
+    public int sampleRate = -1;
+    public int channelCount = -1;
+    public int maxInputSize = -1;
+    public List<byte[]> initializationData = Collections.emptyList();
 
     /** The format these fields make. */
     public i81 a() {
