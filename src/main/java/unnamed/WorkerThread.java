@@ -26,7 +26,7 @@ public final class WorkerThread extends Thread {
                             reentrantLock.lock();
                             TaskQueue next;
                             try {
-                                next = WorkQueues.awaitNext();
+                                next = TaskQueue.awaitNext();
                                 if (next == TaskQueue.sentinel) {
                                     // Reset while still holding the lock, before this worker
                                     // exits.
