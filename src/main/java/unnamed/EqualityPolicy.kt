@@ -259,7 +259,7 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
         val relevant = items.filter {
             it.kind in setOf(ContentType.MOVIE, ContentType.EPISODE) && it.position > 0
         }
-        val recentHistory = CollectionUtils2.take(relevant.sortedWith(ItemComparator(19)), MAX_HISTORY_ITEMS)
+        val recentHistory = CollectionUtils2.take(relevant.sortedWith(ItemComparator(19)), MAX_HISTORY_ITEMS) as List<WatchItem>
 
         for (item in recentHistory) {
             if (entries.size == MAX_ENTRIES) break
