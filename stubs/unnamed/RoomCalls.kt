@@ -24,8 +24,13 @@ fun runBlockingInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: 
     }
 }
 
-/** Runs [block] on the I/O dispatcher with the open connection of [db]. */
+/**
+ * Runs [block] on the I/O dispatcher with the open connection of [db]; inside a transaction this
+ * thread holds (withTransaction), it runs in place so it joins that transaction.
+ */
 suspend fun <R> runInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R {
+    @Suppress("UNCHECKED_CAST")
+    if (db.connection.inTransaction()) return runBlockingInDatabase(block, db, isReadOnly, inTransaction) as R
     @Suppress("UNCHECKED_CAST")
     return withContext(Dispatchers.IO) { runBlockingInDatabase(block, db, isReadOnly, inTransaction) } as R
 }
