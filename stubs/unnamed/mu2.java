@@ -1,9 +1,14 @@
 package unnamed;
 
 /** Stand-in for R8-merged Compose helpers: a and b are CompositionLocalProvider, T rememberScrollState,
- * U and a0 Modifier.verticalScroll. */
+ * U and a0 Modifier.verticalScroll, g an item's poster. */
 public final class mu2 {
     private mu2() {
+    }
+
+    /** An item's poster: the stand-in draws no images, so a placeholder box of modifier. */
+    public static void g(MediaItem item, kf2 modifier, t30 composer, int changed) {
+        ym.a(modifier, composer, 0);
     }
 
     /** rememberScrollState(): a scroll state at position 0, remembered in the composition. */
