@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * How large the library shows posters, a playback setting; the settings JSON keeps the constant's
+ * name ("posterSize"). The ordinals are read by the settings screen: 0 smaller, 1 default, 2
+ * larger, 3 largest.
+ */
+public enum PosterSize {
+    SMALLER,
+    DEFAULT,
+    LARGER,
+    LARGEST;
+
+    /** All constants in declaration order. */
+    public static final List<PosterSize> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+}
