@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Sorted lookup arrays over a list of library titles: each long holds a 32-bit key (a title hash,
@@ -14,6 +15,34 @@ public class FingerprintIndex {
     public FingerprintIndex(long[] keyHashes, long[] idHashes) {
         this.keyHashes = keyHashes;
         this.idHashes = idHashes;
+    }
+
+    /**
+     * The index of a list of TitleKey entries: the 32-bit FNV-1a hash of each of a title's lookup
+     * keys (ReleaseTitleParser.candidateKeys), and its TMDB id when it has one.
+     */
+    public static FingerprintIndex of(List entries) {
+        ArrayList<Long> hashes = new ArrayList<>();
+        ArrayList<Long> ids = new ArrayList<>();
+        for (int index = 0; index < entries.size(); index++) {
+            TitleKey entry = (TitleKey) entries.get(index);
+            for (Object key : ReleaseTitleParser.candidateKeys(entry.title)) {
+                String text = (String) key;
+                int hash = -2128831035;
+                for (int i = 0; i < text.length(); i++) {
+                    hash = (hash ^ text.charAt(i)) * 16777619;
+                }
+                hashes.add(((hash & 0xFFFFFFFFL) << 32) | index);
+            }
+            if (entry.tmdbId != null && entry.tmdbId > 0) {
+                ids.add(((long) entry.tmdbId << 32) | index);
+            }
+        }
+        long[] keyHashes = CollectionUtils.toLongArray(hashes);
+        long[] idHashes = CollectionUtils.toLongArray(ids);
+        Arrays.sort(keyHashes);
+        Arrays.sort(idHashes);
+        return new FingerprintIndex(keyHashes, idHashes);
     }
 
     /** The positions stored under key in the sorted array, in ascending order. */

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalririo.data.YaipDatabase;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -17,6 +18,8 @@ public final class MovieRepository {
     public final Mutex2 cache;
     public final LocalMovieSource localSource;
     public final MovieSyncSource syncSource;
+    /** Related titles by "type:id@language": when each expires, and the service's reply. */
+    public final LinkedHashMap<String, kotlin.Pair<Long, RelatedResponse>> relatedCache = new LinkedHashMap<>();
 
     public MovieRepository(
         final YaipDatabase db,
@@ -31,6 +34,16 @@ public final class MovieRepository {
         this.cache = new Mutex2();
         this.localSource = new LocalMovieSource(db, sourceConfig);
         this.syncSource = new MovieSyncSource(db, sourceConfig);
+    }
+
+    /** The titles of section in playlist sourceKey with their lookup index (a Catalog), for a frame. */
+    public Object loadCatalog(String sourceKey, Availability section, kotlin.coroutines.Continuation continuation) {
+        return MetadataCatalogs.loadCatalog(database, sourceKey, section, continuation);
+    }
+
+    /** The TMDB ids the library stores for playlist sourceKey's titles, by item id, for a frame. */
+    public Object loadTitleIds(String sourceKey, boolean titlesOnly, kotlin.coroutines.Continuation continuation) {
+        return MetadataCatalogs.loadTitleIds(database, sourceKey, titlesOnly, continuation);
     }
 
     // Returns null when the JSON cannot be read as a movie.

@@ -15,25 +15,9 @@ import org.junit.Test;
 /** The rules related titles and the guide rest on: release names to keys, and service titles to library titles. */
 public class MetadataTitleMatchTest {
 
-    /** The index GuideParser.buildIndex lays out: 32-bit FNV-1a of each key, then the TMDB id, above the position. */
     private static ProviderResult library(TitleKey... titles) {
-        List<Long> hashes = new ArrayList<>();
-        List<Long> ids = new ArrayList<>();
-        for (int i = 0; i < titles.length; i++) {
-            for (Object key : ReleaseTitleParser.candidateKeys(titles[i].title)) {
-                int hash = -2128831035;
-                for (char c : ((String) key).toCharArray()) {
-                    hash = (hash ^ c) * 16777619;
-                }
-                hashes.add(((hash & 0xFFFFFFFFL) << 32) | i);
-            }
-            if (titles[i].tmdbId != null) {
-                ids.add(((long) titles[i].tmdbId << 32) | i);
-            }
-        }
-        long[] keyHashes = hashes.stream().mapToLong(Long::longValue).sorted().toArray();
-        long[] idHashes = ids.stream().mapToLong(Long::longValue).sorted().toArray();
-        return new ProviderResult(Arrays.asList(titles), new FingerprintIndex(keyHashes, idHashes));
+        List<TitleKey> entries = Arrays.asList(titles);
+        return new ProviderResult(entries, FingerprintIndex.of(entries));
     }
 
     private static SearchResult result(int tmdbId, String title, Integer year) {
