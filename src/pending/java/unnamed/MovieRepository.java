@@ -37,12 +37,12 @@ public final class MovieRepository {
     }
 
     /** The titles of section in playlist sourceKey with their lookup index (a Catalog), for a frame. */
-    public Object loadCatalog(String sourceKey, Availability section, kotlin.coroutines.Continuation continuation) {
+    public Object loadCatalog(String sourceKey, Availability section, Continuation continuation) {
         return MetadataCatalogs.loadCatalog(database, sourceKey, section, continuation);
     }
 
     /** The TMDB ids the library stores for playlist sourceKey's titles, by item id, for a frame. */
-    public Object loadTitleIds(String sourceKey, boolean titlesOnly, kotlin.coroutines.Continuation continuation) {
+    public Object loadTitleIds(String sourceKey, boolean titlesOnly, Continuation continuation) {
         return MetadataCatalogs.loadTitleIds(database, sourceKey, titlesOnly, continuation);
     }
 

@@ -189,7 +189,8 @@ class RelatedTitlesCoroutine(
 			// the loaded ids.
 			val knownTitleIds = titleIds + (request.key to mediaId)
 			val catalogsByType = mapOf(request.type to catalog)
-			matches = SearchResultParser.matchCandidates(candidates, catalogsByType, knownTitleIds, true)
+			@Suppress("UNCHECKED_CAST")
+			matches = SearchResultParser.matchCandidates(candidates, catalogsByType, knownTitleIds, true) as ArrayList<Pair<TitleKey, SearchResult>>
 			val dao = repository.database.titleDao()
 			val keys = matches.map { it.first.key }
 			cacheKey = null
