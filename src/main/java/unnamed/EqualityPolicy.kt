@@ -52,7 +52,7 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
 
         val POLICY_TWENTYONE: EqualityPolicy = EqualityPolicy(21)
         val POLICY_TWENTYTWO: EqualityPolicy = EqualityPolicy(22)
-        val POLICY_TWENTYTHREE: EqualityPolicy = EqualityPolicy(23)
+        @JvmField val POLICY_TWENTYTHREE: EqualityPolicy = EqualityPolicy(23)
 
         val POLICY_TWENTYFOUR: EqualityPolicy = EqualityPolicy(24)
 
