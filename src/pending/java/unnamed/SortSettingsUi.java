@@ -164,9 +164,9 @@ public abstract class SortSettingsUi {
      * sections. It also draws the sort sheet and the choice dialogs, whose open state lives in
      * remembered holders.
      */
-    public static final void SettingsScreen(Profile profile, SortPreferences sortPreferences, j91 onSortChange,
-            h91 onAbout, h91 onBack, PlaybackSettings playback, j91 onPlaybackChange, PosterSize posterSize,
-            j91 onPosterSizeChange, AppLanguage language, j91 onLanguageChange, AppLanguage deviceLanguage,
+    public static final void SettingsScreen(Profile profile, EmptyPerson sortPreferences, j91 onSortChange,
+            h91 onAbout, h91 onBack, EmptyResult playback, j91 onPlaybackChange, PosterSize posterSize,
+            j91 onPosterSizeChange, LanguageCode language, j91 onLanguageChange, LanguageCode deviceLanguage,
             t30 composer, int changed) {
         e7 spacedAlignment = e7.w;
         gl startAlignment = r94.y;
@@ -334,7 +334,7 @@ public abstract class SortSettingsUi {
                     break;
                 }
                 ContentType contentType = (ContentType) types.next();
-                SortSetting sort = sortPreferences.forType(contentType);
+                LibrarySort sort = sortPreferences.forSection(contentType);
                 id4.b(ml0.j(contentType, composer),
                         androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, h72.e, composer, 48, 0, 65532);
@@ -364,11 +364,11 @@ public abstract class SortSettingsUi {
                 }
                 gz3.m(composer, i30.d, cardMaterialized);
                 String categoriesTitle = ay3.j(R.string.sort_categories, composer);
-                CategorySort categorySort = sort.categorySort;
-                TitleSort titleSort = sort.titleSort;
+                CategorySortOrder categorySort = sort.category;
+                CatalogFlags titleSort = sort.title;
                 String categoriesValue = sortOrderLabel(categorySort, composer);
                 // A sort row is highlighted when its sort differs from the provider order.
-                boolean categoriesCustomized = sort.categorySort != CategorySort.PROVIDER;
+                boolean categoriesCustomized = sort.category != CategorySortOrder.PROVIDER;
                 boolean typeChanged = composer.d(contentType.ordinal());
                 Object openCategories = composer.N();
                 ti2 sheetState;
@@ -394,7 +394,7 @@ public abstract class SortSettingsUi {
                 }
                 composer.r();
                 String titlesValue = sortOptionLabel(contentType, titleSort, composer);
-                boolean titlesCustomized = titleSort != TitleSort.PROVIDER;
+                boolean titlesCustomized = titleSort != CatalogFlags.PROVIDER;
                 boolean titlesTypeChanged = composer.d(contentType.ordinal());
                 Object openTitles = composer.N();
                 if (titlesTypeChanged || openTitles == empty) {
@@ -443,7 +443,7 @@ public abstract class SortSettingsUi {
             kf2 resetModifier = androidx.compose.ui.platform.a.a(baseModifier, "settings-reset-sorting");
             k94 buttonDefaults = f72.a;
             nk1 buttonPadding = f72.j();
-            boolean sortCustomized = !po1.w(sortPreferences, new SortPreferences());
+            boolean sortCustomized = !po1.w(sortPreferences, new EmptyPerson());
             int onSortChangeBits = dirty & 0x380;
             // 256 is the higher marker in the onSortChange slot (0x380), so the reset lambda is
             // rebuilt then as well as on first use.
@@ -484,9 +484,9 @@ public abstract class SortSettingsUi {
             }
             gz3.m(composer, setSectionModifier, playbackMaterialized);
             String autoplayTitle = ay3.j(R.string.autoplay_next, composer);
-            boolean autoplayOn = playback.autoplayNext;
-            boolean controlBarSwapped = playback.controlBarSwapped;
-            boolean autoplay = playback.autoplayNext;
+            boolean autoplayOn = playback.autoplay;
+            boolean controlBarSwapped = playback.swapControls;
+            boolean autoplay = playback.autoplay;
             String autoplayValue = ay3.j(autoplayOn ? R.string.autoplay_on : R.string.autoplay_off, composer);
             // The autoplay row is highlighted when autoplay is off, the control bar row when it is
             // swapped, the poster row when it is not DEFAULT, and the language row when a language
@@ -508,7 +508,7 @@ public abstract class SortSettingsUi {
             String controlBarTitle = ay3.j(R.string.control_bar, composer);
             String controlBarValue = ay3.j(controlBarSwapped ? R.string.control_bar_swapped : R.string.control_bar_default,
                     composer);
-            boolean swapped = playback.controlBarSwapped;
+            boolean swapped = playback.swapControls;
             Object openControlBar = composer.N();
             ti2 controlBarState;
             if (openControlBar == empty) {
@@ -656,7 +656,7 @@ public abstract class SortSettingsUi {
                 boolean categories = (Boolean) openSheet.m;
                 // Selection marks come from the current sortPreferences, not from the values at
                 // the time the sheet opened.
-                SortSetting sheetSort = sortPreferences.forType(sheetType);
+                LibrarySort sheetSort = sortPreferences.forSection(sheetType);
                 Object closeSheet = composer.N();
                 if (closeSheet == empty) {
                     closeSheet = new v04(sortSheetState, (byte) 4);
@@ -669,17 +669,17 @@ public abstract class SortSettingsUi {
                     String sheetTitle = ay3.j(R.string.sort_categories, composer) + " \u00b7 " + ml0.j(sheetType, composer);
                     composer.Z(962477625);
                     a1 categorySorts;
-                    ArrayList categoryChoices = new ArrayList<>(ny.p0(categorySorts = CategorySort.ENTRIES, 10));
+                    ArrayList categoryChoices = new ArrayList<>(ny.p0(categorySorts = CategorySortOrder.entries, 10));
                     Iterator categoryIterator = categorySorts.iterator();
                     while (true) {
                         x0 remaining = (x0) categoryIterator;
                         if (!remaining.hasNext()) {
                             break;
                         }
-                        CategorySort categorySort = (CategorySort) remaining.next();
+                        CategorySortOrder categorySort = (CategorySortOrder) remaining.next();
                         String key = categorySort.key;
                         String label = sortOrderLabel(categorySort, composer);
-                        boolean selected = sheetSort.categorySort == categorySort;
+                        boolean selected = sheetSort.category == categorySort;
                         // A choice lambda is rebuilt when the callback marker, the preferences,
                         // the type, the type's setting or the option's ordinal changes; otherwise
                         // the stored one is reused.
@@ -687,7 +687,7 @@ public abstract class SortSettingsUi {
                                 | composer.d(sheetType.ordinal()) | composer.h(sheetSort);
                         boolean changedHere = composer.d(categorySort.ordinal()) | inputsChanged;
                         Object cachedSelect = composer.N();
-                        SortSetting currentSort;
+                        LibrarySort currentSort;
                         Object select;
                         if (!changedHere && cachedSelect != empty) {
                             currentSort = sheetSort;
@@ -728,10 +728,10 @@ public abstract class SortSettingsUi {
                     composer.Z(962487927);
                     Iterable titleSorts = SortSheetSupport.titleSortsFor(sheetType);
                     ArrayList titleChoices = new ArrayList<>(ny.p0(titleSorts, 10));
-                    for (TitleSort titleSort : (Iterable<TitleSort>) titleSorts) {
+                    for (CatalogFlags titleSort : (Iterable<CatalogFlags>) titleSorts) {
                         String key = titleSort.key;
                         String label = sortOptionLabel(sheetType, titleSort, composer);
-                        boolean selected = sheetSort.titleSort == titleSort;
+                        boolean selected = sheetSort.title == titleSort;
                         boolean inputsChanged = onSortChangeBits == 256 | composer.h(sortPreferences);
                         boolean changedHere = composer.d(sheetType.ordinal()) | inputsChanged | composer.h(sheetSort)
                                 | composer.d(titleSort.ordinal());
@@ -766,7 +766,7 @@ public abstract class SortSettingsUi {
                 h91 dismissAutoplay = (h91) closeHolder;
                 String dialogTitle = ay3.j(R.string.autoplay_next, composer);
                 String onLabel = ay3.j(R.string.autoplay_on, composer);
-                boolean onSelected = playback.autoplayNext;
+                boolean onSelected = playback.autoplay;
                 // 1048576 is the higher marker in the onPlaybackChange slot (0x380000).
                 int playbackBits = dirty & 0x380000;
                 boolean onChanged = playbackBits == 1048576 | composer.h(playback);
@@ -820,7 +820,7 @@ public abstract class SortSettingsUi {
                 SortChoice defaultChoice = new SortChoice("control-bar-default", defaultLabel, defaultSelected,
                         selectDefault, defaultDetail, 16);
                 String swappedLabel = ay3.j(R.string.control_bar_swapped, composer);
-                boolean swappedSelected = playback.controlBarSwapped;
+                boolean swappedSelected = playback.swapControls;
                 boolean swappedChanged = playbackBits == 1048576 | composer.h(playback);
                 Object swappedHolder = composer.N();
                 if (swappedChanged || swappedHolder == empty) {
@@ -867,14 +867,14 @@ public abstract class SortSettingsUi {
                         deviceDetail, 16));
                 composer.Z(-14075398);
                 a1 languages;
-                ArrayList languageChoices = new ArrayList<>(ny.p0(languages = AppLanguage.ENTRIES, 10));
+                ArrayList languageChoices = new ArrayList<>(ny.p0(languages = LanguageCode.ENTRIES, 10));
                 Iterator languageIterator = languages.iterator();
                 while (true) {
                     x0 remaining = (x0) languageIterator;
                     if (!remaining.hasNext()) {
                         break;
                     }
-                    AppLanguage option = (AppLanguage) remaining.next();
+                    LanguageCode option = (LanguageCode) remaining.next();
                     // Keys take the form language-<tag>, and the device entry is keyed
                     // language-device.
                     String key = "language-".concat(option.tag);
@@ -954,7 +954,7 @@ public abstract class SortSettingsUi {
      * A sort sheet for one content type, with a categories group and a titles group. Title sorts
      * that cannot be used are shown with a reason.
      */
-    public static final void SortSheet(ContentType contentType, SortSetting sort, SortAvailability availabilityState,
+    public static final void SortSheet(ContentType contentType, LibrarySort sort, SortAvailability availabilityState,
             j91 onSortChange, h91 onDismiss, t30 composer, int changed) {
         contentType.getClass();
         availabilityState.getClass();
@@ -980,17 +980,17 @@ public abstract class SortSettingsUi {
         }
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             pg3 sheetShape = SortSheetSupport.sheetShape;
-            TitleSort currentTitleSort = sort.titleSort;
+            CatalogFlags currentTitleSort = sort.title;
             currentTitleSort.getClass();
             // Unsupported or unavailable title sorts fall back to the provider order
-            SortSetting effectiveSort = SortSetting.copy$default(sort, null,
+            LibrarySort effectiveSort = LibrarySort.copyWith$default(sort, null,
                     !SortSheetSupport.titleSortsFor(contentType).contains(currentTitleSort)
-                            || !availabilityState.isAvailable(currentTitleSort) ? TitleSort.PROVIDER : currentTitleSort,
+                            || !availabilityState.isAvailable(currentTitleSort) ? CatalogFlags.PROVIDER : currentTitleSort,
                     1);
             String categoriesTitle = ay3.j(R.string.sort_categories, composer);
             composer.Z(-1894994305);
             rw0 categorySorts;
-            ArrayList categoryChoices = new ArrayList<>(ny.p0(categorySorts = CategorySort.ENTRIES, 10));
+            ArrayList categoryChoices = new ArrayList<>(ny.p0(categorySorts = CategorySortOrder.entries, 10));
             x0 remaining = new x0(categorySorts, (byte) 0);
             u4 empty;
             while (true) {
@@ -999,10 +999,10 @@ public abstract class SortSettingsUi {
                 if (!hasNext) {
                     break;
                 }
-                CategorySort categorySort = (CategorySort) remaining.next();
+                CategorySortOrder categorySort = (CategorySortOrder) remaining.next();
                 String key = "categories-".concat(categorySort.key);
                 String label = sortOrderLabel(categorySort, composer);
-                boolean selected = effectiveSort.categorySort == categorySort;
+                boolean selected = effectiveSort.category == categorySort;
                 // (dirty & 0x1c00) == 2048 tests for the higher marker in the onSortChange slot.
                 boolean changedHere = (dirty & 0x1c00) == 2048 | composer.h(sort) | composer.d(categorySort.ordinal());
                 Object select = composer.N();
@@ -1034,7 +1034,7 @@ public abstract class SortSettingsUi {
             composer.Z(-1894986292);
             Iterable titleSorts = SortSheetSupport.titleSortsFor(contentType);
             ArrayList titleChoices = new ArrayList<>(ny.p0(titleSorts, 10));
-            for (TitleSort titleSort : (Iterable<TitleSort>) titleSorts) {
+            for (CatalogFlags titleSort : (Iterable<CatalogFlags>) titleSorts) {
                 String detail;
                 // An available sort has no detail. Otherwise the detail gives the reason: before
                 // metadata has loaded it asks for a refresh, and after that it names the missing
@@ -1054,7 +1054,7 @@ public abstract class SortSettingsUi {
                 }
                 String key = "titles-".concat(titleSort.key);
                 String label = sortOptionLabel(contentType, titleSort, composer);
-                boolean selected = effectiveSort.titleSort == titleSort;
+                boolean selected = effectiveSort.title == titleSort;
                 boolean changedHere = (dirty & 0x1c00) == 2048 | composer.h(sort) | composer.d(titleSort.ordinal());
                 Object select = composer.N();
                 if (changedHere || select == empty) {
@@ -1100,7 +1100,7 @@ public abstract class SortSettingsUi {
     /**
      * Ordinal 0 is provider order, 1 is name, and 2 is name descending.
      */
-    public static final String sortOrderLabel(CategorySort categorySort, t30 composer) {
+    public static final String sortOrderLabel(CategorySortOrder categorySort, t30 composer) {
         categorySort.getClass();
         int ordinal = categorySort.ordinal();
         int res;
@@ -1550,7 +1550,7 @@ public abstract class SortSettingsUi {
      * Ordinal 0 is the provider order, labelled as channel number for live. The rest are 1 added,
      * 2 name, 3 name descending, 4 year and 5 rating.
      */
-    public static final String sortOptionLabel(ContentType contentType, TitleSort titleSort, t30 composer) {
+    public static final String sortOptionLabel(ContentType contentType, CatalogFlags titleSort, t30 composer) {
         contentType.getClass();
         titleSort.getClass();
         int ordinal = titleSort.ordinal();
