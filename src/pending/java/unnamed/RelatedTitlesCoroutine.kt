@@ -19,7 +19,7 @@ class RelatedTitlesCoroutine(
 
 	override fun invoke(p0: Any?, p1: Any?): Any? {
 		val scope = p0 as CoroutineScope
-		return (create(p1 as Continuation, scope) as RelatedTitlesCoroutine).invokeSuspend(Unit.INSTANCE)
+		return (create(p1 as Continuation, scope) as RelatedTitlesCoroutine).invokeSuspend(Unit)
 	}
 
 	override fun create(completion: Continuation?, value: Any?): Continuation =
@@ -189,7 +189,8 @@ class RelatedTitlesCoroutine(
 			// the loaded ids.
 			val knownTitleIds = titleIds + (request.key to mediaId)
 			val catalogsByType = mapOf(request.type to catalog)
-			matches = SearchResultParser.matchCandidates(candidates, catalogsByType, knownTitleIds, true)
+			@Suppress("UNCHECKED_CAST")
+			matches = SearchResultParser.matchCandidates(candidates, catalogsByType, knownTitleIds, true) as ArrayList<Pair<TitleKey, SearchResult>>
 			val dao = repository.database.titleDao()
 			val keys = matches.map { it.first.key }
 			cacheKey = null
