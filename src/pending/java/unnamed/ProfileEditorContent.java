@@ -26,10 +26,10 @@ public final class ProfileEditorContent implements x91 {
     public final float avatarSize;
     public final boolean isNewProfile;
     public final g61 focusRequester;
-    public final ProfileIdEntry profile;
+    public final AccountRecord profile;
     public final ti2 nameState;
 
-    public ProfileEditorContent(h91 onSave, boolean isEditable, ProfileIdEntry profile, boolean isNewProfile, String name, ou2 avatarState, ti2 nameState, g61 focusRequester, float avatarSize, float avatarCornerRadius, String errorMessage, ti2 themeState, tn1 colors, int themeIndex, int themeCount, float faceSpacing, x91 onDelete, ti2 deleteState) {
+    public ProfileEditorContent(h91 onSave, boolean isEditable, AccountRecord profile, boolean isNewProfile, String name, ou2 avatarState, ti2 nameState, g61 focusRequester, float avatarSize, float avatarCornerRadius, String errorMessage, ti2 themeState, tn1 colors, int themeIndex, int themeCount, float faceSpacing, x91 onDelete, ti2 deleteState) {
         this.onSave = onSave;
         this.isEditable = isEditable;
         this.profile = profile;
@@ -112,7 +112,7 @@ public final class ProfileEditorContent implements x91 {
             }
             gz3.m(composer, setModifier, headerMaterialized);
             ComposeWidgets.Label(ay3.j(R.string.ui_profiles, composer), null, 0L, false, false, composer, 0, 30);
-            ProfileIdEntry profile = this.profile;
+            AccountRecord profile = this.profile;
             // A null profile means creating; otherwise editing.
             id4.b(ay3.j(profile == null ? R.string.ui_create_a_profile : R.string.ui_edit_profile, composer), null,
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 65534);
