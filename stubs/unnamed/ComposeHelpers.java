@@ -49,6 +49,11 @@ public final class ComposeHelpers {
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
     }
 
+    /** withContext for a frame Kotlin code runs (which sees the form above as a suspend function). */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** The Resources of the context the composition runs in (LocalContext). */
     public static android.content.res.Resources currentResources(t30 composer) {
         composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
