@@ -10,6 +10,22 @@ public abstract class FlowUtils {
     /** The capabilities a NetworkRequest.Builder starts with: not restricted, trusted, not a VPN. */
     public static final int[] DEFAULT_CAPABILITIES = {13, 14, 15};
 
+    /** A playback time as [h:]mm:ss (negative times as 0). */
+    public static String f0(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        long hours = seconds / 3600L;
+        long minutes = seconds / 60L % 60L;
+        long rest = seconds % 60L;
+        return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, rest)
+                : String.format(java.util.Locale.US, "%02d:%02d", minutes, rest);
+    }
+
+    /** The playing item's place in its list, shown as "place / count" beside the player time. */
+    public static void d(Integer trackIndex, int itemCount, int itemIndex, t30 composer, int changed) {
+        TextComposables.text((itemIndex + 1) + " / " + itemCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0);
+    }
+
     /** The cross-axis position of a child in size of free room. */
     public abstract int r(int size, ut1 layoutDirection);
 

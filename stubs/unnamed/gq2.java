@@ -6,6 +6,11 @@ public final class gq2 {
     private gq2() {
     }
 
+    /** Logs message and value as a warning under tag (Media3's Log.w). */
+    public static void s(int value, String message, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     /** stringResource(id) in a replace group with key. */
     public static String k(t30 composer, int key, int id, t30 reader, boolean isNode) {
         return StringUtils.stringResourceInGroup(composer, key, id, reader, isNode);

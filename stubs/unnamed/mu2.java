@@ -11,6 +11,35 @@ public final class mu2 {
         ym.a(modifier, composer, 0);
     }
 
+    /**
+     * Media3's FLAC seek table block: after the block type byte, a 24-bit length of 18-byte seek
+     * points (sample number, byte offset, 2 bytes skipped); a placeholder point (sample -1) ends it. The
+ * packet is left at the end of the block.
+     */
+    public static q53 R(uu2 packet) {
+        packet.skipBytes(1);
+        int length = packet.readUnsignedInt24();
+        int end = packet.b + length;
+        int count = length / 18;
+        long[] samples = new long[count];
+        long[] offsets = new long[count];
+        int found = 0;
+        for (int i = 0; i < count; i++) {
+            long sample = packet.readLong();
+            if (sample == -1L) {
+                samples = java.util.Arrays.copyOf(samples, found);
+                offsets = java.util.Arrays.copyOf(offsets, found);
+                break;
+            }
+            samples[found] = sample;
+            offsets[found] = packet.readLong();
+            packet.skipBytes(2);
+            found++;
+        }
+        packet.G(end);
+        return new q53(samples, offsets);
+    }
+
     /** rememberScrollState(): a scroll state at position 0, remembered in the composition. */
     public static ScrollState T(t30 composer) {
         return UiHelpers.rememberScroll(composer);
