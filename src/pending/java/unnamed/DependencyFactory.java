@@ -125,7 +125,7 @@ public final class DependencyFactory implements ServiceProvider {
                 client2.setReadTimeout(60L);
                 client2.setCallTimeout(120L, TimeUnit.SECONDS);
                 client2.followRedirects = false;
-                client2.retryOnFailure = false;
+                client2.retryOnConnectionFailure = false;
                 RetryInterceptor interceptor = new RetryInterceptor(copies, (byte) 4);
                 client2.interceptors.add(interceptor);
                 CacheConfig config = new CacheConfig(client2);

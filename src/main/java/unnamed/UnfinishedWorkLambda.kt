@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 import kotlin.math.min
 
 // Logs the failure, waits a delay growing with the attempt count (capped), then asks to retry.
 suspend fun checkUnfinished(collector: Invokable, cause: Throwable, attempt: Long): Boolean {
-    initializationLock.get().error(reentrantLock.TAG, "Cannot check for unfinished work", cause)
+    Logger.get().error(reentrantLock.TAG, "Cannot check for unfinished work", cause)
     // For example, attempt 3 waits 90000 ms, never more than MAX_DELAY.
-    pause(min(attempt * 30000L, reentrantLock.MAX_DELAY))
+    delay(min(attempt * 30000L, reentrantLock.MAX_DELAY))
     // This always asks for a retry.
     return true
 }
