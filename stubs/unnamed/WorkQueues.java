@@ -14,6 +14,12 @@ public final class WorkQueues {
         return modifier.f(new ComposedModifier(factory));
     }
 
+    /** kotlinx.serialization's JsonObjectBuilder.put(key, value) for a string value. */
+    public static kotlinx.serialization.json.JsonElement putString(kotlinx.serialization.json.JsonObjectBuilder builder,
+            String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
     /** The context of job and dispatcher (job + dispatcher). */
     public static ScopeContext combineContext(ScopeJob job, MainDispatchers dispatcher) {
         return new ScopeContext(job.plus(dispatcher));

@@ -17,6 +17,8 @@ public final class j14 {
     public final w61 f;
     public final String g;
     public final long h;
+    /** The font size (the same as b). */
+    public final long fontSize;
 
     /** color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing. */
     public j14(long color, long fontSize, w71 fontWeight, s71 fontStyle, t71 fontSynthesis, w61 fontFamily,
@@ -29,6 +31,7 @@ public final class j14 {
         this.f = fontFamily;
         this.g = fontFeatureSettings;
         this.h = letterSpacing;
+        this.fontSize = fontSize;
     }
 
     @Override

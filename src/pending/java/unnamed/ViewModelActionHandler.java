@@ -176,7 +176,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 return unit;
             }
             case 5: {
-                AppLanguage language = (AppLanguage) p1;
+                LanguageCode language = (LanguageCode) p1;
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
                 String currentPlaylistId = (String) viewModel.routeFlow.flow.getValue();
                 // Without a current route id there is nothing to reload, so the language change
