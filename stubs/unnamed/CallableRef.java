@@ -9,6 +9,8 @@ import java.util.Objects;
  */
 public abstract class CallableRef implements kotlin.jvm.internal.FunctionBase<Object> {
     protected final Object receiver;
+    /** The bound receiver, as the shrunk references read it. */
+    public final Object m;
     private final int arity;
     private final Class owner;
     private final String name;
@@ -18,6 +20,7 @@ public abstract class CallableRef implements kotlin.jvm.internal.FunctionBase<Ob
     public CallableRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.m = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
