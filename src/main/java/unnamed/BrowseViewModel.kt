@@ -52,8 +52,17 @@ open class BrowseViewModel(
     /** The search screen's state (query, results, people). */
     @JvmField val searchParamsState: MutableFlowState = StateFlowFactory.create(SearchViewState(null as String?))
 
+    /** The add/edit playlist form's draft (a PlaylistInput), kept while the form and its first import run. */
+    @JvmField val playlistDraftState: b34 = StateFlowFactory.create(null)
+
+    /** The status of the playlist being imported or edited (a StatusMessage), or null. */
+    @JvmField val pendingEditState: b34 = StateFlowFactory.create(null)
+
+    /** True while a playlist job runs; new form submissions wait for it. */
+    @JvmField val busyState: b34 = StateFlowFactory.create(false)
+
     /** The message of the status card; cleared when the user moves on. */
-    @JvmField val clearState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val clearState: b34 = StateFlowFactory.create(null)
 
     /** The person page shown. */
     @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
