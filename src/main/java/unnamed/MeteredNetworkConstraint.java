@@ -21,7 +21,7 @@ public abstract class MeteredNetworkConstraint implements WorkConstraint {
         NetworkStatus info = (NetworkStatus) obj;
         boolean isConnected = info.connected;
         if (Build.VERSION.SDK_INT < 26) {
-            WorkLog.get().debug(NetworkConstraints.TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            Logger.get().debug(Logger.create("NetworkMeteredCtrlr"), "Metered network constraint is not supported before API 26, only checking for connected state.");
             if (!isConnected) {
                 return true;
             }
@@ -35,7 +35,7 @@ public abstract class MeteredNetworkConstraint implements WorkConstraint {
     public final boolean hasError(WorkDefinition workSpec) {
         // Reports an error only for work that carries this constraint and whose current network
         // state fails it.
-        return isApplicable(workSpec) && isMetered(this.tracker.compute());
+        return matches(workSpec) && isMetered(this.tracker.compute());
     }
 
     @Override // unnamed.WorkConstraint
