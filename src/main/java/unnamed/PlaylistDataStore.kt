@@ -137,4 +137,81 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         val marks = keys.joinToString(",") { "?" }
         return runInDatabase(select("$itemColumns WHERE id IN ($marks)", keys.toTypedArray(), ::readItems), database, true, false)
     }
+
+    /** The app_meta value under [key], or null. */
+    suspend fun loadSetting(key: String): String? = getPreference(key)
+
+    /** Stores an app_meta row. */
+    suspend fun save(entry: MetaEntry) = upsertMeta(entry)
+
+    suspend fun upsertMeta(entry: MetaEntry) =
+        write("INSERT OR REPLACE INTO app_meta (`key`, `value`) VALUES (?, ?)", entry.key, entry.value)
+
+    private val downloadColumns = "SELECT id, playlistId, kind, remoteId, title, subtitle, description, artworkUrl, " +
+        "extension, parentId, seriesTitle, seriesArtworkUrl, seasonNumber, episodeNumber, state, position, " +
+        "bytesDownloaded, totalBytes, filePath, error, createdAt, completedAt FROM downloads"
+
+    private fun readDownloads(cursor: RowCursor): List<DownloadRow> {
+        val rows = ArrayList<DownloadRow>()
+        fun text(i: Int) = if (cursor.isNull(i)) null else cursor.getString(i)
+        fun int(i: Int) = if (cursor.isNull(i)) null else cursor.getLong(i).toInt()
+        while (cursor.step()) {
+            rows.add(
+                DownloadRow(
+                    cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                    cursor.getString(4), cursor.getString(5), cursor.getString(6), text(7), cursor.getString(8),
+                    text(9), text(10), text(11), int(12), int(13), cursor.getString(14), cursor.getLong(15),
+                    cursor.getLong(16), cursor.getLong(17), text(18), text(19), cursor.getLong(20),
+                    if (cursor.isNull(21)) null else cursor.getLong(21),
+                )
+            )
+        }
+        return rows
+    }
+
+    /** Every download in queue order, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<DownloadRow>> = observeTables(
+        database, arrayOf("downloads"), select("$downloadColumns ORDER BY position, createdAt", arrayOf(), ::readDownloads),
+    ) as Flow<List<DownloadRow>>
+
+    /** The queued downloads, first in line first. */
+    suspend fun loadQueued(): List<DownloadRow> = runInDatabase(
+        select("$downloadColumns WHERE state = ? ORDER BY position, createdAt", arrayOf("QUEUED"), ::readDownloads),
+        database, true, false,
+    )
+
+    suspend fun loadItem(id: String): DownloadRow? = runInDatabase<List<DownloadRow>>(
+        select("$downloadColumns WHERE id = ?", arrayOf(id), ::readDownloads), database, true, false,
+    ).firstOrNull()
+
+    /** The lowest queue position, 0 with no downloads. */
+    suspend fun minPosition(): Long = runInDatabase(
+        select("SELECT MIN(position) FROM downloads", arrayOf()) { if (it.step() && !it.isNull(0)) it.getLong(0) else 0L },
+        database, true, false,
+    )
+
+    suspend fun updatePosition(position: Long, id: String) =
+        write("UPDATE downloads SET position = ? WHERE id = ?", position, id)
+
+    suspend fun updateStatus(id: String, state: String, error: String?) =
+        write("UPDATE downloads SET state = ?, error = ? WHERE id = ?", state, error, id)
+
+    suspend fun updateProgress(bytesDownloaded: Long, totalBytes: Long, id: String) =
+        write("UPDATE downloads SET bytesDownloaded = ?, totalBytes = ? WHERE id = ?", bytesDownloaded, totalBytes, id)
+
+    suspend fun resumeAllPaused() = write("UPDATE downloads SET state = ?, error = NULL WHERE state = ?", "QUEUED", "PAUSED")
+
+    /** Points the downloads of the series [groupId] at the series artwork saved at [uri]. */
+    suspend fun updateLocalUriForGroup(uri: String, groupId: String) =
+        write("UPDATE downloads SET seriesArtworkUrl = ? WHERE parentId = ?", uri, groupId)
+
+    /** Points the download [id] at its artwork saved at [uri]. */
+    suspend fun updateLocalUri(uri: String, id: String) = write("UPDATE downloads SET artworkUrl = ? WHERE id = ?", uri, id)
+
+    /** Marks [id] complete with its file at [path] of [size] bytes, finished at [time]. */
+    suspend fun markComplete(path: String, size: Long, time: Long, id: String) = write(
+        "UPDATE downloads SET state = ?, filePath = ?, bytesDownloaded = ?, totalBytes = ?, completedAt = ?, error = NULL WHERE id = ?",
+        "COMPLETED", path, size, size, time, id,
+    )
 }

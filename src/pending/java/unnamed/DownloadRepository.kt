@@ -55,7 +55,7 @@ class DownloadRepository(
 
     suspend fun setWifiOnly(enabled: Boolean) {
         wifiOnlyState.value = enabled
-        database.localDao().save(SettingEntry("downloads-wifi-only", if (enabled) "yes" else "no"))
+        database.localDao().save(MetaEntry("downloads-wifi-only", if (enabled) "yes" else "no"))
         // The worker is started only when queued rows exist.
         if (dao.loadQueued().isNotEmpty()) startWorker(true)
     }
@@ -96,7 +96,7 @@ class DownloadRepository(
         val row = dao.loadItem(id)
         // Only rows still downloading go back to the queue, so a row paused or failed in the
         // meantime keeps that status.
-        if (row?.status == "DOWNLOADING") {
+        if (row?.state == "DOWNLOADING") {
             dao.updateStatus(id, "QUEUED", error)
         }
     }
@@ -108,7 +108,7 @@ class DownloadRepository(
     suspend fun pause(id: String) {
         val row = dao.loadItem(id) ?: return
         // A completed row is never moved back to paused.
-        if (row.status != "COMPLETED") {
+        if (row.state != "COMPLETED") {
             dao.updateStatus(id, "PAUSED", null)
         }
     }
@@ -120,7 +120,7 @@ class DownloadRepository(
 
     suspend fun retry(id: String) {
         val row = dao.loadItem(id)
-        if (row != null && (row.status == "PAUSED" || row.status == "FAILED")) {
+        if (row != null && (row.state == "PAUSED" || row.state == "FAILED")) {
             dao.updateStatus(id, "QUEUED", null)
         }
         ensureRunning(true)
@@ -136,7 +136,7 @@ class DownloadRepository(
         val uri = Uri.fromFile(file).toString()
         if (byGroup) {
             // Rows without a group are left without a local URI.
-            val groupId = row.groupId ?: return
+            val groupId = row.parentId ?: return
             dao.updateLocalUriForGroup(uri, groupId)
         } else {
             dao.updateLocalUri(uri, row.id)
@@ -168,20 +168,20 @@ class DownloadRepository(
         val root = File(context.filesDir, "downloads")
         root.mkdirs()
         val directory = File(root, row.playlistId)
-        val name = downloadFileName(row.kind, row.name, row.extension)
+        val name = downloadFileName(row.kind, row.title, row.extension)
         return File(directory, name)
     }
 
-    suspend fun fetchPlaylist(row: DownloadRow): Playlist {
-        val entity = database.localDao().loadPlaylist(row.playlistId)
+    suspend fun fetchPlaylist(row: DownloadRow): String? {
+        val entity = database.localDao().getPlaylist(row.playlistId)
             ?: throw ContentException(WavAndResourceUtils.getLocalizedString(R.string.err_playlist_removed))
         val decrypted = try {
-            credentials.decrypt(entity.encryptedCredentials)
+            credentials.decode(entity.credentials)
         } catch (exception: Exception) {
             // The original exception is dropped, and the caller sees only the localized message.
             throw ContentException(WavAndResourceUtils.getLocalizedString(R.string.err_unlock_credentials))
         }
-        return ImageUrls.fetch(entity.serverUrl, decrypted, row.source().id())
+        return ImageUrls.buildStreamUrl(entity.url, decrypted, StreamItem(ContentType.valueOf(row.kind), row.remoteId, row.extension))
     }
 
     suspend fun stopSession(session: Int, error: DownloadError?) {
