@@ -11,11 +11,14 @@ public class od implements CharSequence {
 
     /** The text. */
     public final String m;
+    /** The text (the same as m), as text layouts read it. */
+    public final String value;
     /** The style spans (ranges with styles) over the text. */
     public final List spans;
 
     public od(String text, List spans) {
         this.m = text;
+        this.value = text;
         this.spans = spans;
     }
 
