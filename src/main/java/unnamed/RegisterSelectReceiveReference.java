@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
 
 public final class RegisterSelectReceiveReference extends FunctionReference implements Function3 {
     /**
