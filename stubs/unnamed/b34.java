@@ -39,4 +39,9 @@ public interface b34 extends MutableStateFlow<Object>, MutableState<Object> {
     default boolean updateState(Object expect, Object update) {
         return k(expect, update);
     }
+
+    /** Same as setValue. */
+    default void set(Object value) {
+        setValue(value);
+    }
 }

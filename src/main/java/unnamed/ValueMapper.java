@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * kind selects the function. Many kinds only check that the input is a Long and return Unit.
@@ -29,7 +30,7 @@ public final class ValueMapper implements Function1 {
                 Defaults.applyDefaults(editor);
                 return unit;
             case 3:
-                SearchResultRow row = (SearchResultRow) value;
+                Category row = (Category) value;
                 row.getClass();
                 return row.id;
             case 4:
@@ -116,7 +117,7 @@ public final class ValueMapper implements Function1 {
             default:
                 RowCursor cursor = (RowCursor) value;
                 cursor.getClass();
-                return cursor.readText();
+                return cursor.getText(0);
         }
     }
 }
