@@ -54,4 +54,19 @@ public interface c13 {
     default void o(ig4 value) {}
 
     default void r(jy0 error) {}
+
+    default void s(boolean value) {}
+
+    default void t() {}
+
+    default void u(boolean value) {}
+
+    default void v(java.util.List cues) {}
+
+    default void w(int volume, boolean muted) {}
+
+    /** onPlayWhenReadyChanged under its R8 name: the reason (1 user request) and the new value. */
+    default void x(int reason, boolean playWhenReady) {}
+
+    default void y(float volume) {}
 }

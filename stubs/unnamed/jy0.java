@@ -6,10 +6,11 @@ public class jy0 extends Exception {
     public static final int ERROR_CODE_IO_BAD_HTTP_STATUS = 2004;
     public static final int ERROR_CODE_IO_FILE_NOT_FOUND = 2005;
 
-    public final int errorCode;
+    /** The Media3 error code (errorCode). */
+    public final int l;
 
     public jy0(String message, Throwable cause, int errorCode) {
         super(message, cause);
-        this.errorCode = errorCode;
+        this.l = errorCode;
     }
 }

@@ -167,6 +167,10 @@ public final class yy0 implements ExoPlayer {
         }
         rebase();
         this.playWhenReady = playWhenReady;
+        for (c13 listener : listeners) {
+            // Reason 1: the change was asked for through the player (PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST).
+            listener.x(1, playWhenReady);
+        }
         notifyEvents(EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
         scheduleEnd();
     }

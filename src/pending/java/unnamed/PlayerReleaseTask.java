@@ -12,7 +12,7 @@ public final class PlayerReleaseTask implements fn0 {
     public final gz1 mediaSession;
     public final PlayerLifecycleObserver cacheKeyHolder;
     public final pa2 cacheEntry;
-    public final mt mediaSource;
+    public final MediaItem mediaSource;
     public final String cacheKey;
     public final pu2 requestConfig;
     public final ti2 callbackA;
@@ -21,7 +21,7 @@ public final class PlayerReleaseTask implements fn0 {
 
     public PlayerReleaseTask(ExoPlayer player, PlaybackStateListener playerListener,
             gz1 mediaSession, PlayerLifecycleObserver cacheKeyHolder, pa2 cacheEntry,
-            mt mediaSource, String cacheKey,
+            MediaItem mediaSource, String cacheKey,
             pu2 requestConfig, ti2 callbackA, ti2 callbackB, ti2 callbackC) {
         this.player = player;
         this.playerListener = playerListener;

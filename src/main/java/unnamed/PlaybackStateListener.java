@@ -138,7 +138,7 @@ public final class PlaybackStateListener implements c13 {
         Boolean trueValue = Boolean.TRUE;
         loadingStarted.setValue(trueValue);
         // isHttp only decides whether a cut playback goes to the retry path below.
-        boolean isHttp = q44.y(mediaItem.f, "http", false);
+        boolean isHttp = q44.y(mediaItem.label, "http", false);
         boolean isLive = state.live;
         PlaybackEndReason cut = PlaybackEndReason.CUT;
         PlaybackEndReason finished = PlaybackEndReason.FINISHED;
@@ -170,10 +170,10 @@ public final class PlaybackStateListener implements c13 {
 
         // Progress is reported for every non-retried ending, including UNKNOWN.
         PlayerSupport.reportProgress(player, mediaItem, this.mediaUrl, progressTimer, lastSeekPosition, progressState, progressFlag);
-        if (reason == finished && mediaItem.g == ContentType.EPISODE) {
+        if (reason == finished && mediaItem.type == ContentType.EPISODE) {
             // A finished episode that meets these conditions records a resume time and clears the
             // loading flag instead of running the completion action.
-            if (((EmptyResult) resultState.getValue()).f && mediaItemState.getValue() != null && clockState.getValue() != null) {
+            if (((EmptyResult) resultState.getValue()).autoplay && mediaItemState.getValue() != null && clockState.getValue() != null) {
                 loadingFlag.setValue(Boolean.FALSE);
                 Long now = Long.valueOf(SystemClock.elapsedRealtime());
                 resumeTime.setValue(now);
