@@ -89,7 +89,7 @@ public final class LayoutBoundsNode extends LayoutWrapper {
 
     @Override
     public final int calculateAlignmentLine(ng1 alignmentLine) {
-        k42 coordinator = this.delegate;
+        DelegateCoordinator coordinator = this.delegate;
         if (coordinator != null) {
             AlignmentLookup alignmentLookup = coordinator.alignmentLines;
             int indexOf = alignmentLookup.indexOf(alignmentLine);
@@ -141,7 +141,7 @@ public final class LayoutBoundsNode extends LayoutWrapper {
     }
 
     @Override
-    public final k42 getDelegate() {
+    public final DelegateCoordinator getDelegate() {
         return this.delegate;
     }
 }
