@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 
 import com.telrerel.apps.yaip.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 /**
  * One class serves many zero-argument actions, selected by kind. The receiver's real type depends

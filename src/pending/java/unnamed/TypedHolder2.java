@@ -13,7 +13,7 @@ import android.util.SparseBooleanArray;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -580,7 +580,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
         // The unmodifiable copy is built once and then reused. Later changes to the map in primary
         // do not show in it.
         if (snapshot == null) {
-            snapshot = DesugarCollections.unmodifiableMap(new HashMap<>((HashMap) primary));
+            snapshot = Collections.unmodifiableMap(new HashMap<>((HashMap) primary));
             this.secondary = snapshot;
         }
         return snapshot;
