@@ -6,7 +6,7 @@ package unnamed
  * series ([parentId]) and the season and episode numbers.
  */
 open class MediaItem(
-    @JvmField val id: String,
+    id: String,
     @JvmField val playlistId: String,
     @JvmField val title: String,
     @JvmField val subtitle: String,
@@ -21,13 +21,9 @@ open class MediaItem(
     @JvmField val seasonNumber: Int?,
     @JvmField val episodeNumber: Int?,
     @JvmField val epgChannelId: String?,
-) {
+) : MediaRequest(id, playlistId, type) {
     /** The stable key of lists that show the item: its id. */
     @JvmField val key: String = id
-
-    /** The kind, as item rows and favourites store it. */
-    val kind: ContentType
-        get() = type
 
     /** The playlist the item belongs to. */
     val sourceKey: String

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.Flow
  * favourites, progress, the guide and downloads.
  */
 class PlaylistDataStore(@JvmField val database: YaipDatabase) {
+    /** The merged font-request callback holder R8 put under this name (TypedHolder's font callbacks read it). */
+    @JvmField
+    var holder: Any? = null
+
 
     /** Runs [sql] with [args] bound in order and returns [read] of its cursor. */
     private fun <R> select(sql: String, args: Array<Any?>, read: (RowCursor) -> R): (Any?) -> Any? = { db ->
