@@ -119,4 +119,32 @@ class LibraryJobsTest {
         repository.removeConfig("p1")
         assertNull(repository.loadConfig("p1"))
     }
+
+    @Test
+    fun syncedProgressReplacesOnlyOlderProgress() = runBlocking {
+        val syncer = ProgressSyncer(ProfileRepository(context), database(), log)
+        val profile = newProfile(syncer, "Anna")
+        syncer.saveRecord(WatchItem(profile, "pl1", "m1", ContentType.MOVIE, 10_000, 90_000, 2_000))
+
+        syncer.mergeRecord(WatchItem(profile, "pl1", "m1", ContentType.MOVIE, 5_000, 90_000, 2_000))
+        assertEquals(10_000L, progress(syncer).single().position)
+        syncer.mergeRecord(WatchItem(profile, "pl1", "m1", ContentType.MOVIE, 30_000, 90_000, 3_000))
+        assertEquals(30_000L, progress(syncer).single().position)
+    }
+
+    @Test
+    fun sortOrdersOfferedFollowTheLibrarysItems() = runBlocking {
+        val db = database()
+        runBlockingInDatabase({ c ->
+            val connection = c as Database
+            connection.execSQL("INSERT INTO playlists (id, name, baseUrl, credentials, syncing) VALUES ('pl1', 'Home', 'http://127.0.0.1', '', 0)")
+            connection.execSQL(
+                "INSERT INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, extension, sortOrder, year) " +
+                    "VALUES ('m1', 'pl1', 'c1', 'MOVIES', '1', 'MOVIE', 'Film', '', '', 'mp4', 1, 1999)"
+            )
+        }, db, false, true)
+        val availability = ProgrammeRepository(db, log).sortedItems("pl1", Availability.MOVIES).first() as SortAvailability
+        assertTrue(availability.year)
+        assertTrue(!availability.added && !availability.rating && !availability.refreshed)
+    }
 }
