@@ -7,12 +7,15 @@ import androidx.work.WorkerParameters
 
 import java.util.concurrent.CancellationException
 
+import unnamed.AccountRecord
 import unnamed.EpisodeStore
 import unnamed.FailureResult
+import unnamed.MediaRequest
 import unnamed.ProgrammeRepository
 import unnamed.ProgressSource
 import unnamed.SuccessResult
 import unnamed.TvChannelManager
+import unnamed.WatchItem
 import unnamed.WatchNextEntryBuilder
 import unnamed.firstElement
 
@@ -30,7 +33,7 @@ class TvHomeScreenWorker(
     // With no stored profile there is nothing to publish, which also counts as success.
     val profileId = settings.programBuilderLazy.value.getString("profile", null) ?: return SuccessResult()
     return try {
-      val profileExists = repository.observePlaylists().firstElement().any { it.playlistId == profileId }
+      val profileExists = (repository.profiles.firstElement() as List<AccountRecord>).any { it.profileId == profileId }
       if (!profileExists) {
         // The stored profile is gone, so its home-screen content is removed.
         settings.updateWithMutex {
@@ -39,8 +42,8 @@ class TvHomeScreenWorker(
         return SuccessResult()
       }
 
-      val watchNext = repository.observeWatchProgress().firstElement()
-        .filter { it.playlistId == profileId }
+      val watchNext = (repository.coroutineContext.firstElement() as List<WatchItem>)
+        .filter { it.profile == profileId }
       val watchEntries = WatchNextEntryBuilder.buildWatchEntries(
         watchItems = watchNext,
         seriesLookup = { episodeId ->
@@ -63,7 +66,7 @@ class TvHomeScreenWorker(
 
       // Watch-next and programmes are written in separate mutex sections, so an error here leaves
       // the watch-next update already applied.
-      val programmes = resolver.observeProgrammes(profileId).firstElement()
+      val programmes = resolver.favoritesFlow(profileId).firstElement() as List<MediaRequest>
       settings.updateWithMutex {
         settings.upsertProgrammes(
           programmes = programmes,
