@@ -1,33 +1,14 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's TextLayoutResult as the text field's cursor code reads it: the input laid
- * out (its text) and the cursor rectangle of an offset. The text is laid out on one line with a
- * fixed advance per character, as the stand-in renderer measures text.
- */
-public final class TextLayoutInfo {
-    public final LayoutInput layoutInput;
-    public final float charWidth;
-    public final float lineHeight;
+/** Stand-in for Compose's TextLayoutResult under the name the text field's cursor code gives it; see ld4. */
+public final class TextLayoutInfo extends ld4 {
 
     public TextLayoutInfo(od text, float charWidth, float lineHeight) {
-        this.layoutInput = new LayoutInput(text);
-        this.charWidth = charWidth;
-        this.lineHeight = lineHeight;
+        super(text, charWidth, lineHeight);
     }
 
-    /** The zero-width cursor line before the character at offset, over the line's height. */
+    /** The cursor rectangle of offset (c). */
     public Bounds cursorRect(int offset) {
-        float x = Math.max(0, Math.min(offset, layoutInput.text.value.length())) * charWidth;
-        return new Bounds(x, 0.0f, x, lineHeight);
-    }
-
-    /** What was laid out. */
-    public static final class LayoutInput {
-        public final od text;
-
-        public LayoutInput(od text) {
-            this.text = text;
-        }
+        return c(offset);
     }
 }
