@@ -4,17 +4,17 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * A provider of playlists (the Xtream client, the M3U repository) as PlaylistManager and the
- * importer call it.
+ * importer call it: check or load it, list a library section, load a series' episodes.
  */
 interface PlaylistSource {
     /** Checks the account at [url], or loads the playlist, before an import or a refresh. */
     suspend fun prepare(url: String, credentials: Credentials, playlistId: String?)
 
-    /** The provider's answer to [action], decoded by [parser]. */
-    suspend fun <T> fetch(action: String, url: String, credentials: Credentials, parser: ResponseParser<T>): T
+    /** The categories and items of the library [section] of the playlist [playlistId]. */
+    suspend fun fetchCategory(playlistId: String, url: String, credentials: Credentials, section: Availability): CategoryResult
 
-    /** The details of one title, as [target] asks for them. */
-    suspend fun fetchDetails(url: String, credentials: Credentials, target: DetailRequest): JsonElement
+    /** The details of a series (or movie) row of the playlist at [url], with its episodes. */
+    suspend fun loadEpisodes(url: String, credentials: Credentials, series: ItemRow): DetailsResult
 }
 
 /** Decodes a provider answer. */

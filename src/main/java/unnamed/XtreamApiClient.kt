@@ -52,7 +52,13 @@ class XtreamApiClient(
         }
     }
 
-    override suspend fun <T> fetch(
+    override suspend fun fetchCategory(playlistId: String, url: String, credentials: Credentials, section: Availability): CategoryResult =
+        StreamListLoader(this, url, credentials, section, playlistId).load()
+
+    override suspend fun loadEpisodes(url: String, credentials: Credentials, series: ItemRow): DetailsResult =
+        SeriesDetailsLoader(series, this, url, credentials).load()
+
+    suspend fun <T> fetch(
         action: String,
         url: String,
         credentials: Credentials,
@@ -63,7 +69,7 @@ class XtreamApiClient(
         }
     }
 
-    override suspend fun fetchDetails(url: String, credentials: Credentials, target: DetailRequest): JsonElement {
+    suspend fun fetchDetails(url: String, credentials: Credentials, target: DetailRequest): JsonElement {
         return executeAndMapErrors {
             request(url, credentials, target.action, target.vodId, target.seriesId)
         }

@@ -10,15 +10,15 @@ class SeriesDetailsLoader(
 ) {
 
     suspend fun load(): DetailsResult {
-        val isSeries = item.contentType == "SERIES"
+        val isSeries = item.kind == "SERIES"
         // Only movies and series have remote details to fetch
-        if (!isSeries && item.contentType != "MOVIE") {
+        if (!isSeries && item.kind != "MOVIE") {
             return DetailsResult(fallbackSynopsis = item.description)
         }
 
         // Series send only the series id and movies only the vod id.
         val root = JsonUtils.asObject(
-            api.executeWithRedirects(
+            api.request(
                 serverUrl,
                 credentials,
                 if (isSeries) "get_series_info" else "get_vod_info",
@@ -47,20 +47,21 @@ class SeriesDetailsLoader(
                     // Episodes sort by season, then episode, as season * 10000 + episode; season 2
                     // episode 5 gives 20005. A missing or non-numeric season counts as 0.
                     ItemRow(
-                        itemId = buildItemId(item.library, ContentType.EPISODE, remoteId),
-                        library = item.library,
-                        categoryId = item.categoryId,
-                        kind = "SERIES",
-                        remoteId = remoteId,
-                        contentType = "EPISODE",
-                        title = episode.getRequiredString("title"),
-                        displayName = ResourceStrings.getLocalizedString(R.string.episode_fallback_title, seasonNumber.toIntOrNull() ?: 0, episodeNumber),
-                        description = episodeInfo?.getStringOrNull("plot") ?: "",
-                        imageUrl = normalizeImageUrl(episodeInfo?.getStringOrNull("movie_image")),
-                        containerExtension = episode.getStringOrNull("container_extension")
+                        buildItemId(item.playlistId, ContentType.EPISODE, remoteId),
+                        item.playlistId,
+                        item.categoryId,
+                        "SERIES",
+                        remoteId,
+                        "EPISODE",
+                        episode.getRequiredString("title"),
+                        ResourceStrings.getLocalizedString(R.string.episode_fallback_title, seasonNumber.toIntOrNull() ?: 0, episodeNumber),
+                        episodeInfo?.getStringOrNull("plot") ?: "",
+                        ImageUrls.sanitizeUrl(episodeInfo?.getStringOrNull("movie_image")),
+                        episode.getStringOrNull("container_extension")
                             ?: "mp4",
-                        parentRemoteId = item.itemId,
-                        sortKey = (seasonNumber.toIntOrNull() ?: 0) * 10_000 + episodeNumber,
+                        item.itemId,
+                        (seasonNumber.toIntOrNull() ?: 0) * 10_000 + episodeNumber,
+                        null, null, null, null, null, null, null, null, null,
                     )
                 }
             }

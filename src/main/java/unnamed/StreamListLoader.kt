@@ -20,7 +20,7 @@ class StreamListLoader(
         val src = sourceId
 
         // 1) Categories
-        val catArr = repository.requestAction(account, client, type.categoryAction).jsonArray
+        val catArr = repository.fetch(type.categoryAction, account, client) { it }.jsonArray
         // Ordering is the position in the provider response. distinctBy keeps the first row for a
         // duplicate id, so orderings can have gaps.
         val categories = catArr.mapIndexed { index, el ->
@@ -28,11 +28,11 @@ class StreamListLoader(
             val rawId = StreamBrowseJson.getString(obj, "category_id")
             val name = StreamBrowseJson.getString(obj, "category_name")
             CategoryRow(
-                ordering = index,
-                id = "$src:${type.name}:category:$rawId",
-                sourceId = src,
-                name = name,
-                streamType = type.name,
+                "$src:${type.name}:category:$rawId",
+                src,
+                name,
+                type.name,
+                index,
             )
         }.distinctBy { it.id }
 
@@ -40,7 +40,7 @@ class StreamListLoader(
         val uncategorizedId = "$src:${type.name}:category:uncategorized"
 
         // 2) Streams
-        val streamArr = repository.requestAction(account, client, type.streamAction).jsonArray
+        val streamArr = repository.fetch(type.streamAction, account, client) { it }.jsonArray
         val items = streamArr.mapIndexed { index, el ->
             val obj = el.jsonObject
             // Series are keyed by series_id. Live and other types are keyed by stream_id.
@@ -79,7 +79,7 @@ class StreamListLoader(
             // Year is looked up from "year" first, then the release date keys in order, and
             // finally the title.
             val year = if (type == Availability.LIVE) null
-                else ReleaseYearParser.parse(
+                else ItemSortUtils.parseYear(
                     StreamBrowseJson.getStringOrNull(obj, "year"),
                     StreamBrowseJson.getStringOrNull(obj, "releaseDate")
                         ?: StreamBrowseJson.getStringOrNull(obj, "release_date")
@@ -119,27 +119,12 @@ class StreamListLoader(
                           else DelimitedListNormalizer.normalize(StreamBrowseJson.getStringOrNull(obj, "director"))
 
             ItemRow(
-                id = stableStreamId,
-                sourceId = src,
-                categoryId = finalCategoryId,
-                xtreamType = type.name,
-                streamId = rawId,
-                streamType = providerType.name,
-                title = title,
-                overview = overview,
-                posterUrl = posterUrl,
-                containerExt = containerExt,
-                ordering = index,
-                epgChannelId = epgChannelId,
-                addedAtMs = addedAtMs,
-                year = year,
-                rating = rating,
-                tmdbId = tmdbId,
-                genres = genres,
-                cast = cast,
-                director = director,
+                stableStreamId, src, finalCategoryId, type.name, rawId,
+                when (type) { Availability.LIVE -> "LIVE"; Availability.MOVIES -> "MOVIE"; else -> "SERIES" },
+                title, "", overview, posterUrl, containerExt, null, index, null, epgChannelId, addedAtMs,
+                year, rating, tmdbId, genres, cast, director,
             )
-        }.distinctBy { it.id }
+        }.distinctBy { it.itemId }
 
         val resultCategories = categories.toMutableList()
 
@@ -147,14 +132,14 @@ class StreamListLoader(
         if (items.any { it.categoryId == uncategorizedId }) {
             // Uncategorized goes after the highest ordering: orderings 0..4 give 5, and an empty
             // category list gives 0.
-            val nextOrder = (categories.maxOfOrNull { it.ordering } ?: -1) + 1
+            val nextOrder = (categories.maxOfOrNull { it.sortOrder } ?: -1) + 1
             resultCategories.add(
                 CategoryRow(
-                    ordering = nextOrder,
-                    id = uncategorizedId,
-                    sourceId = src,
-                    name = "Uncategorized",
-                    streamType = type.name,
+                    uncategorizedId,
+                    src,
+                    "Uncategorized",
+                    type.name,
+                    nextOrder,
                 )
             )
         }
