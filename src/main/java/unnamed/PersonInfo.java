@@ -1,14 +1,10 @@
 package unnamed;
 
-/** A person's page from the metadata service: name, the department they are known for, and biography. */
+/** A person's page from the metadata service, as the person screen reads it: the department they are known for. */
 public final class PersonInfo {
-    public final String name;
     public final String department;
-    public final String biography;
 
-    public PersonInfo(String name, String department, String biography) {
-        this.name = name;
+    public PersonInfo(String department) {
         this.department = department;
-        this.biography = biography;
     }
 }
