@@ -141,7 +141,7 @@ class SearchDownloadCoroutine {
         query: String,
         type: StreamType,
         matchDetails: Boolean,
-    ): List<kotlin.Pair<SearchHit2, SearchReason?>> {
+    ): List<kotlin.Pair<ItemCredits, SearchReason?>> {
         val index = repository.searchIndex(sourceId, type)
         val candidates = index.items
         val normalizedTitles = index.normalizedTitles
@@ -149,9 +149,9 @@ class SearchDownloadCoroutine {
         if (normalizedQuery.isEmpty()) {
             return emptyList()
         }
-        val prefixMatches = ArrayList<SearchHit2>()
-        val otherMatches = ArrayList<SearchHit2>()
-        val detailMatches = ArrayList<kotlin.Pair<SearchHit2, SearchReason?>>()
+        val prefixMatches = ArrayList<ItemCredits>()
+        val otherMatches = ArrayList<ItemCredits>()
+        val detailMatches = ArrayList<kotlin.Pair<ItemCredits, SearchReason?>>()
         for ((position, candidate) in candidates.withIndex()) {
             // With 50 prefix matches the result is already full, so scanning stops.
             if (prefixMatches.size >= 50) {
@@ -170,7 +170,7 @@ class SearchDownloadCoroutine {
                 }
             }
         }
-        val titleMatches = (prefixMatches + otherMatches).map { kotlin.Pair<SearchHit2, SearchReason?>(it, null) }
+        val titleMatches = (prefixMatches + otherMatches).map { kotlin.Pair<ItemCredits, SearchReason?>(it, null) }
         // For example, 30 prefix, 40 other and 10 detail matches give 30 prefix plus 20 other, and
         // no detail matches.
         return (titleMatches + detailMatches).take(50)
@@ -179,7 +179,7 @@ class SearchDownloadCoroutine {
     /**
      * Keeps the input order. Hits with no row in the map are dropped.
      */
-    private fun toPlaylistItems(map: Map<String, ItemRow>, results: List<kotlin.Pair<SearchHit2, SearchReason?>>): ArrayList<SearchHit> {
+    private fun toPlaylistItems(map: Map<String, ItemRow>, results: List<kotlin.Pair<ItemCredits, SearchReason?>>): ArrayList<SearchHit> {
         val list = ArrayList<SearchHit>()
         for (pair in results) {
             val firstItem = pair.first
