@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 
 /** Stand-in for Media3's WavHeaderReader ChunkHeader: a RIFF chunk's id ({@link #a}) and size ({@link #b}). */
 public final class f22 {
@@ -13,7 +12,7 @@ public final class f22 {
     }
 
     /** Peeks the next chunk header (big-endian id, little-endian unsigned size) through scratch. */
-    public static f22 a(pz0 input, uu2 scratch) throws IOException {
+    public static f22 a(pz0 input, uu2 scratch) {
         input.n(scratch.a, 0, 8);
         scratch.G(0);
         int id = scratch.g();

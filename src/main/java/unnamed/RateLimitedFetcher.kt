@@ -23,8 +23,7 @@ class RateLimitedFetcher(
     val clock: () -> Long = SystemTimeClock
     // The monotonic millisecond clock of MediaIconProvider case 22.
     val minDelay: () -> Long = { System.nanoTime() / 1000000 }
-    // ValueMapper's Long-checking kinds.
-    private val dispatcher: Function1<Any?, Any?> = { value: Any? -> (value as Long).let { Unit } }
+    private val dispatcher: Function1<Any?, Any?> = ValueMapper(5)
     private val hostStates = ConcurrentHashMap<String, ContentFetcherRetryDelay>()
 
     fun checkNotPaused(providerState: ProviderThrottleState, state: ContentFetcherRetryDelay) {
