@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+
 /**
  * One suspend body serving three jobs chosen by label: 0 launches the controller tasks, 1 rewrites
  * the rate-limit preferences, and any other value applies the track selection. The four Object
@@ -85,7 +87,7 @@ public final class PlayerSyncContinuation extends SuspendLambda implements Funct
                 return obj6;
             }
             case 1: {
-                PlayerSyncContinuation obj6 = new PlayerSyncContinuation((Function1) obj5, (RateLimitPrefs) obj4, (String) obj3, (Window2) obj2, continuation, (byte) 1);
+                PlayerSyncContinuation obj6 = new PlayerSyncContinuation((Function1) obj5, (ProviderThrottleStore) obj4, (String) obj3, (Window2) obj2, continuation, (byte) 1);
                 obj6.scope = obj;
                 return obj6;
             }
@@ -123,11 +125,11 @@ public final class PlayerSyncContinuation extends SuspendLambda implements Funct
                 // under its own suffixed key, so for prefix "p" the keys are "p.next",
                 // "p.cooldown", "p.limited" and "p.strikes". Window2 only sees the new state after
                 // all four writes.
-                RateLimitState state = (RateLimitState) function1.invoke(RateLimitPrefs.read(str, preferencesMap));
-                preferencesMap.set(new ProfileKey(str + ".next"), new Long(state.next));
-                preferencesMap.set(new ProfileKey(str + ".cooldown"), new Long(state.cooldown));
-                preferencesMap.set(new ProfileKey(str + ".limited"), new Long(state.limited));
-                preferencesMap.set(new ProfileKey(str + ".strikes"), new Integer(state.strikes));
+                ProviderThrottleState state = (ProviderThrottleState) function1.invoke(ProviderThrottleStore.Companion.readState(str, preferencesMap));
+                preferencesMap.set(new PreferenceKey(str + ".next"), new Long(state.nextRequestAt));
+                preferencesMap.set(new PreferenceKey(str + ".cooldown"), new Long(state.cooldownUntil));
+                preferencesMap.set(new PreferenceKey(str + ".limited"), new Long(state.lastLimitedAt));
+                preferencesMap.set(new PreferenceKey(str + ".strikes"), new Integer(state.limitStrikes));
                 ((Window2) obj3).state = state;
                 return unit;
             }
