@@ -9,19 +9,26 @@ import android.view.ViewGroup;
  * the root LayoutNode of the composed tree, measures it in simple sizes, draws nothing, and sends
  * key events to the focused node's key handlers.
  */
-public class ComposeHostView extends ViewGroup implements TextInputNodeTarget {
+public class ComposeHostView extends FocusableView implements TextInputNodeTarget, DebugConfig {
 
     public final LayoutNode root = new LayoutNode();
     private x91 content;
     /** The composition of content into root, made on the first setContent. */
     public ComposerState composition;
     private Object parentContext;
+    /** Whether layouts draw their bounds (the developer option). */
+    public boolean showLayoutBounds;
 
     public ComposeHostView(Context context) {
         super(context);
         root.owner = this;
         setFocusable(true);
         setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
     }
 
     /** The composition this view's composition is a child of; null for a new root. */
