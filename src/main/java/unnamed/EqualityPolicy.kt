@@ -13,56 +13,56 @@ import java.lang.reflect.Method
 class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, EqualityChecker,
     ScopeSetup {
     companion object {
-        val POLICY_ZERO: EqualityPolicy = EqualityPolicy(0)
-        val NEVER_EQUAL: EqualityPolicy = EqualityPolicy(1)
+        @JvmField val POLICY_ZERO: EqualityPolicy = EqualityPolicy(0)
+        @JvmField val NEVER_EQUAL: EqualityPolicy = EqualityPolicy(1)
 
-        val POLICY_TWO: EqualityPolicy = EqualityPolicy(2)
-        val POLICY_THREE: EqualityPolicy = EqualityPolicy(3)
-        val POLICY_FOUR: EqualityPolicy = EqualityPolicy(4)
+        @JvmField val POLICY_TWO: EqualityPolicy = EqualityPolicy(2)
+        @JvmField val POLICY_THREE: EqualityPolicy = EqualityPolicy(3)
+        @JvmField val POLICY_FOUR: EqualityPolicy = EqualityPolicy(4)
 
-         val NULL_REQUEST_DATA: EqualityPolicy = EqualityPolicy(5)
+         @JvmField val NULL_REQUEST_DATA: EqualityPolicy = EqualityPolicy(5)
 
-        val ONE_PARAM: ZeroOneParam = ZeroOneParam(1)
-        val ZERO_PARAM: ZeroOneParam = ZeroOneParam(0)
+        @JvmField val ONE_PARAM: ZeroOneParam = ZeroOneParam(1)
+        @JvmField val ZERO_PARAM: ZeroOneParam = ZeroOneParam(0)
 
-        val POLICY_SEVEN: EqualityPolicy = EqualityPolicy(7)
-        val POLICY_NINE: EqualityPolicy = EqualityPolicy(9)
-        val POLICY_TEN: EqualityPolicy = EqualityPolicy(10)
+        @JvmField val POLICY_SEVEN: EqualityPolicy = EqualityPolicy(7)
+        @JvmField val POLICY_NINE: EqualityPolicy = EqualityPolicy(9)
+        @JvmField val POLICY_TEN: EqualityPolicy = EqualityPolicy(10)
 
-        val REFERENTIAL_EQUALITY: EqualityPolicy = EqualityPolicy(11)
-        val POLICY_TWELVE: EqualityPolicy = EqualityPolicy(12)
-        val POLICY_THIRTEEN: EqualityPolicy = EqualityPolicy(13)
-        val POLICY_FOURTEEN: EqualityPolicy = EqualityPolicy(14)
+        @JvmField val REFERENTIAL_EQUALITY: EqualityPolicy = EqualityPolicy(11)
+        @JvmField val POLICY_TWELVE: EqualityPolicy = EqualityPolicy(12)
+        @JvmField val POLICY_THIRTEEN: EqualityPolicy = EqualityPolicy(13)
+        @JvmField val POLICY_FOURTEEN: EqualityPolicy = EqualityPolicy(14)
 
-        val SIMPLE_THREE: SimpleTag = SimpleTag(3)
+        @JvmField val SIMPLE_THREE: SimpleTag = SimpleTag(3)
 
-        val SIMPLE_FOUR: SimpleTag = SimpleTag(4)
+        @JvmField val SIMPLE_FOUR: SimpleTag = SimpleTag(4)
 
-        val SIMPLE_FIVE: SimpleTag = SimpleTag(5)
+        @JvmField val SIMPLE_FIVE: SimpleTag = SimpleTag(5)
 
-        val SIMPLE_SIX: SimpleTag = SimpleTag(6)
+        @JvmField val SIMPLE_SIX: SimpleTag = SimpleTag(6)
 
-        val POLICY_SIXTEEN: EqualityPolicy = EqualityPolicy(16)
-        val STRUCTURAL_EQUALITY: EqualityPolicy = EqualityPolicy(17)
-        val POLICY_EIGHTEEN: EqualityPolicy = EqualityPolicy(18)
+        @JvmField val POLICY_SIXTEEN: EqualityPolicy = EqualityPolicy(16)
+        @JvmField val STRUCTURAL_EQUALITY: EqualityPolicy = EqualityPolicy(17)
+        @JvmField val POLICY_EIGHTEEN: EqualityPolicy = EqualityPolicy(18)
 
-        val SIMPLE_EIGHT: SimpleTag = SimpleTag(8)
-        val SIMPLE_NINE: SimpleTag = SimpleTag(9)
-        val SIMPLE_TEN: SimpleTag = SimpleTag(10)
+        @JvmField val SIMPLE_EIGHT: SimpleTag = SimpleTag(8)
+        @JvmField val SIMPLE_NINE: SimpleTag = SimpleTag(9)
+        @JvmField val SIMPLE_TEN: SimpleTag = SimpleTag(10)
 
-        val POLICY_TWENTYONE: EqualityPolicy = EqualityPolicy(21)
-        val POLICY_TWENTYTWO: EqualityPolicy = EqualityPolicy(22)
+        @JvmField val POLICY_TWENTYONE: EqualityPolicy = EqualityPolicy(21)
+        @JvmField val POLICY_TWENTYTWO: EqualityPolicy = EqualityPolicy(22)
         @JvmField val POLICY_TWENTYTHREE: EqualityPolicy = EqualityPolicy(23)
 
-        val POLICY_TWENTYFOUR: EqualityPolicy = EqualityPolicy(24)
+        @JvmField val POLICY_TWENTYFOUR: EqualityPolicy = EqualityPolicy(24)
 
         var sharedState: SharedHolder?=null
 
-        val SIMPLE_TWENTYSEVEN: SimpleTag = SimpleTag(27)
+        @JvmField val SIMPLE_TWENTYSEVEN: SimpleTag = SimpleTag(27)
 
-        val POLICY_TWENTYSIX:EqualityPolicy = EqualityPolicy(26)
+        @JvmField val POLICY_TWENTYSIX:EqualityPolicy = EqualityPolicy(26)
 
-        val lock = LockHolder()
+        @JvmField val lock = LockHolder()
 
         var lockHardwareCanvasMethod: Method?=null
 

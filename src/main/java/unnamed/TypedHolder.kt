@@ -22,7 +22,15 @@ class TypedHolder(
     var first: Any?,
     var second: Any?,
     val kind: Byte
-) {
+) : SyncDeps {
+    /** Kind 16: the cipher the stored session is decrypted with. */
+    override val cipher: CredentialCipher
+        get() = second as CredentialCipher
+
+    /** Kind 16: the store the session is kept in. */
+    override val store: SessionStore
+        get() = first as SessionStore
+
     constructor(kind: Byte) : this(null, null, kind) {
         when (kind.toInt()) {
             5 -> {
@@ -230,7 +238,7 @@ class TypedHolder(
         return c.boundsMatch()
     }
 
-    suspend fun loadSession(): Session? {
+    override suspend fun loadSession(): Session? {
         val session_json = (first as SessionStore).load("session") as String?
         if (session_json == null) {
             return null
