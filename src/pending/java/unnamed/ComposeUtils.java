@@ -813,4 +813,36 @@ public abstract class ComposeUtils {
         }
         return ScreenWidthClass.WIDEST;
     }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content): the list of the items content registers. */
+    public static final void lazyList(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, t30 composer, int changed, int defaults) {
+        mx1.lazyList((kf2) modifier, content, composer);
+    }
+
+    /** The pointer went up with this change. */
+    public static final boolean changedToUp(PointerChange change) {
+        return PointerChange.changedToUp(change);
+    }
+
+    /** The pointer went down with this change. */
+    public static final boolean changedToDown(PointerChange change) {
+        return PointerChange.changedToDown(change);
+    }
+
+    /** Element.get(key) as kotlin's CoroutineContext.Element defines it. */
+    public static final Element getOf(Element element, Key key) {
+        return WorkQueues.getElement(element, key);
+    }
+
+    /** Element.minusKey(key) as kotlin's CoroutineContext.Element defines it. */
+    public static final CoroutineContext minusKeyOf(Element element, Key key) {
+        return WorkQueues.minusElement(element, key);
+    }
+
+    /** Element.plus(other) as kotlin's CoroutineContext defines it. */
+    public static final CoroutineContext plusOf(Element element, CoroutineContext other) {
+        return WorkQueues.plusElement(element, other);
+    }
 }
