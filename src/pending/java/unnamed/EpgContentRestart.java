@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Restart block of GuideContentKt.EpgContent: composes it again with the arguments it was called with. */
 public final class EpgContentRestart implements x91 {
     public final HeaderSlot modifier;
