@@ -71,13 +71,13 @@ public final class ActionChipContent implements Function4 {
                 } else {
                     composer.m0();
                 }
-                ImageUrls.set(composer, i30.f, rowPolicy);
-                ImageUrls.set(composer, i30.e, locals);
+                gz3.m(composer, i30.f, rowPolicy);
+                gz3.m(composer, i30.e, locals);
                 e7 setKeyHash = i30.g;
                 if (composer.O || !ComposeHelpers.areEqualOrBothNull(composer.N(), hashCode)) {
                     GroupHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
                 }
-                ImageUrls.set(composer, i30.d, materializedModifier);
+                gz3.m(composer, i30.d, materializedModifier);
                 if (icon != null) {
                     composer.Z(1668853950);
                     Modifier iconModifier = androidx.compose.foundation.layout.d.h(modifierBase, 18.0f);

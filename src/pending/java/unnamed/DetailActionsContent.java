@@ -160,7 +160,7 @@ public final class DetailActionsContent implements Function3 {
                         } else {
                             $composer.startGroup(982112836);
                             int episodeNumber = num2.intValue();
-                            episodeCode = GuideParser.formattedStringResource(R.string.episode_code,
+                            episodeCode = StringResources.formatString(R.string.episode_code,
                                     new Object[]{seasonNumber, episodeNumber}, $composer);
                             $composer.endGroup(false);
                         }
@@ -174,7 +174,7 @@ public final class DetailActionsContent implements Function3 {
                             resumeLabel = null;
                         } else {
                             $composer.startGroup(1696397693);
-                            resumeLabel = GuideParser.formattedStringResource(R.string.resume_episode,
+                            resumeLabel = StringResources.formatString(R.string.resume_episode,
                                     new Object[]{episodeCode}, $composer);
                             $composer.endGroup(false);
                         }
@@ -194,7 +194,7 @@ public final class DetailActionsContent implements Function3 {
                             resumeLabel = null;
                         } else {
                             $composer.startGroup(1696519647);
-                            resumeLabel = GuideParser.formattedStringResource(R.string.play_episode,
+                            resumeLabel = StringResources.formatString(R.string.play_episode,
                                     new Object[]{episodeCode}, $composer);
                             $composer.endGroup(false);
                         }
@@ -221,7 +221,7 @@ public final class DetailActionsContent implements Function3 {
             } else {
                 $composer.startGroup(1592457870);
                 String duration = ComposeHelpers.formatDuration(playbackProgress.positionMs);
-                resumeLabel = GuideParser.formattedStringResource(R.string.resume_at, new Object[]{duration}, $composer);
+                resumeLabel = StringResources.formatString(R.string.resume_at, new Object[]{duration}, $composer);
                 $composer.endGroup(false);
             }
             boolean isMovie = ct == ContentType.MOVIE;
@@ -231,13 +231,13 @@ public final class DetailActionsContent implements Function3 {
             // qualify; a series qualifies only when its episode list is not empty.
             boolean showDownload = downloadStore != null && downloadRequest != null
                     && (isMovie || (isSeries && !episodes.isEmpty()));
-            String restartLabel = GuideParser.stringResource(R.string.ui_start_over, $composer);
+            String restartLabel = StringResources.string(R.string.ui_start_over, $composer);
             boolean isFavorite = $isFavorite;
             // Separate group keys for the two favorite states keep their string reads apart.
             String favoriteLabel = StringUtils.keyedStringResource($composer, isFavorite ? 1592469303 : 1592470868, isFavorite ? R.string.ui_remove_favorite : R.string.ui_add_favorite, $composer, false);
-            String trailerLabel = GuideParser.stringResource(R.string.ui_trailer, $composer);
-            String tmdbLabel = GuideParser.stringResource(R.string.ui_information_from_tmdb, $composer);
-            String refreshLabel = GuideParser.stringResource(R.string.ui_refresh_details, $composer);
+            String trailerLabel = StringResources.string(R.string.ui_trailer, $composer);
+            String tmdbLabel = StringResources.string(R.string.ui_information_from_tmdb, $composer);
+            String refreshLabel = StringResources.string(R.string.ui_refresh_details, $composer);
             $composer.startGroup(1592480891);
             ItemList primaryActions = IndexOverflows.createItemList();
             Function1 onEpisodeSelected = $onEpisodeSelected;
@@ -411,15 +411,15 @@ public final class DetailActionsContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ImageUrls.set($composer, LayoutNodeSetters.SET_MEASURE_POLICY, row);
-            ImageUrls.set($composer, LayoutNodeSetters.SET_LOCAL_MAP, localMap);
+            gz3.m($composer, LayoutNodeSetters.SET_MEASURE_POLICY, row);
+            gz3.m($composer, LayoutNodeSetters.SET_LOCAL_MAP, localMap);
             SetBlock setCompositeKey = LayoutNodeSetters.SET_RESOLVED_COMPOSITE_KEY;
             // The composite key is written only on insertion, or when it differs from the stored
             // value.
             if ($composer.inserting || !ComposeHelpers.areEqualOrBothNull($composer.rememberedValue(), compoundKeyHash)) {
                 StringUtils.setIfNeeded(compoundKeyHash, $composer, compoundKeyHash, setCompositeKey);
             }
-            ImageUrls.set($composer, LayoutNodeSetters.SET_MODIFIER, materialized);
+            gz3.m($composer, LayoutNodeSetters.SET_MODIFIER, materialized);
             $composer.startGroup(1273414210);
             int actionCount = visibleActions.size();
             for (int index = 0; index < actionCount; index++) {
@@ -519,7 +519,7 @@ public final class DetailActionsContent implements Function3 {
             // The hint shows only for a movie that has no download entry yet.
             if (downloadStore != null && downloadRequest != null && ct == ContentType.MOVIE && downloadStore.downloads.get(contentId) == null) {
                 $composer.startGroup(2126594378);
-                String hint = GuideParser.stringResource(R.string.download_hint, $composer);
+                String hint = StringResources.string(R.string.download_hint, $composer);
                 Modifier hintModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 TextStyle bodyMedium = AppTypography.bodyMedium;
                 TextLabel.Text(hint, hintModifier, ColorTokens.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -550,20 +550,20 @@ public final class DetailActionsContent implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ImageUrls.set($composer, LayoutNodeSetters.SET_MEASURE_POLICY, row2);
-                ImageUrls.set($composer, LayoutNodeSetters.SET_LOCAL_MAP, localMap2);
+                gz3.m($composer, LayoutNodeSetters.SET_MEASURE_POLICY, row2);
+                gz3.m($composer, LayoutNodeSetters.SET_LOCAL_MAP, localMap2);
                 SetBlock setCompositeKey2 = LayoutNodeSetters.SET_RESOLVED_COMPOSITE_KEY;
                 if ($composer.inserting || !ComposeHelpers.areEqualOrBothNull($composer.rememberedValue(), compoundKeyHash2)) {
                     StringUtils.setIfNeeded(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKey2);
                 }
-                ImageUrls.set($composer, LayoutNodeSetters.SET_MODIFIER, materialized2);
+                gz3.m($composer, LayoutNodeSetters.SET_MODIFIER, materialized2);
                 ComposeWidgets.ValueIndicator(progress.progress(), androidx.compose.foundation.layout.d.k(emptyModifier, 180.0f), 0.0f,
                         Colors.withAlpha(Colors.base, 0.18f), 0L, $composer, 3120, 20);
                 long remainingMs = progress.durationMs - progress.positionMs;
                 // Remaining time clamps at 0 and rounds down to whole minutes. For example,
                 // 5,400,000 − 1,230,000 ms leaves 4,170,000 ms, shown as 69.
                 int minutes = (int) ((remainingMs >= 0L ? remainingMs : 0L) / 60000L);
-                String minutesLeft = GuideParser.formattedStringResource(R.string.minutes_left, new Object[]{minutes}, $composer);
+                String minutesLeft = StringResources.formatString(R.string.minutes_left, new Object[]{minutes}, $composer);
                 TextStyle captionStyle = TextStyle.copy(AppTypography.bodyMedium, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
                 TextLabel.Text(minutesLeft, null, ColorTokens.captionText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, $composer, 0, 0, 65530);

@@ -85,7 +85,7 @@ public final class EpisodePlayButtonContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-18783240);
                                 int episode = number2.intValue();
-                                episodeCode = GuideParser.formattedStringResource(R.string.episode_code, new Object[]{season, episode}, composer);
+                                episodeCode = StringResources.formatString(R.string.episode_code, new Object[]{season, episode}, composer);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -98,10 +98,10 @@ public final class EpisodePlayButtonContent implements Function3 {
                             composer.startReplaceGroup(182042819);
                             if (watchItem != null) {
                                 composer.startReplaceGroup(-1957637590);
-                                string = GuideParser.formattedStringResource(R.string.resume_episode, new Object[]{episodeCode}, composer);
+                                string = StringResources.formatString(R.string.resume_episode, new Object[]{episodeCode}, composer);
                             } else {
                                 composer.startReplaceGroup(-1957636024);
-                                string = GuideParser.formattedStringResource(R.string.play_episode, new Object[]{episodeCode}, composer);
+                                string = StringResources.formatString(R.string.play_episode, new Object[]{episodeCode}, composer);
                             }
                             composer.endGroup(false);
                         }
@@ -137,7 +137,7 @@ public final class EpisodePlayButtonContent implements Function3 {
                     // The download chip appears only when a download action was supplied.
                     if (clock2 != null) {
                         composer.startReplaceGroup(1084689340);
-                        String downloadLabel = GuideParser.stringResource(R.string.download_more_episodes, composer);
+                        String downloadLabel = StringResources.string(R.string.download_more_episodes, composer);
                         LazyValue iconCache = AppIcons.cache;
                         ComposeWidgets.SelectableChip(downloadLabel, clock2, null, false, null, AppIcons.downloadIcon(), true, false, false, null, null, 0, composer, 1572864, 0, 8092);
                     } else {

@@ -75,7 +75,7 @@ public final class HomeButtonsLambda implements y91 {
                         composer2.j0(rememberedValue);
                     }
                     ComposeWidgets.SelectableChip(resolveString2, (Clock) rememberedValue, null, !z, ButtonVariant.Primary, null, false, false, false, null, null, 0, composer2, 24576, 0, 8164);
-                    ComposeWidgets.SelectableChip(GuideParser.stringResource(R.string.ui_cancel, composer2), this.onCancel, null, !z, null, null, false, false, false, null, null, 0, composer2, 0, 0, 8180);
+                    ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_cancel, composer2), this.onCancel, null, !z, null, null, false, false, false, null, null, 0, composer2, 0, 0, 8180);
                 } else {
                     composer2.T();
                 }
@@ -99,7 +99,7 @@ public final class HomeButtonsLambda implements y91 {
                         composer3.Z(-2105045326);
                     }
                     composer3.o(false);
-                    String stringResource = GuideParser.stringResource(R.string.sync, composer3);
+                    String stringResource = StringResources.string(R.string.sync, composer3);
                     Empty empty = Empty.INSTANCE;
                     // The "home-sync" and "home-settings" test tags are how this row is found by
                     // tag; renaming them breaks those lookups.
@@ -115,7 +115,7 @@ public final class HomeButtonsLambda implements y91 {
                     // branches pair a Z with an o(false).
                     if (onNext != null) {
                         composer3.Z(-67896435);
-                        ComposeWidgets.SelectableChip(GuideParser.stringResource(R.string.settings_title, composer3), onNext, androidx.compose.ui.platform.a.a(empty, "home-settings"), false, ButtonVariant.Secondary, (Icon2) HomeIcons.settingsIcon.getValue(), false, true, false, null, null, 0, composer3, 100688256, 0, 7880);
+                        ComposeWidgets.SelectableChip(StringResources.string(R.string.settings_title, composer3), onNext, androidx.compose.ui.platform.a.a(empty, "home-settings"), false, ButtonVariant.Secondary, (Icon2) HomeIcons.settingsIcon.getValue(), false, true, false, null, null, 0, composer3, 100688256, 0, 7880);
                         composer3.o(false);
                     } else {
                         composer3.Z(-2104607854);

@@ -94,7 +94,7 @@ public abstract class NavigationBarKt {
             if ((i2 & 8) != 0) {
                 z2 = false;
             }
-            String backLabel = GuideParser.stringResource(R.string.ui_back, composer);
+            String backLabel = StringResources.string(R.string.ui_back, composer);
             Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "nav-back");
             ButtonVariant buttonVariant = z2 ? ButtonVariant.Glass : ButtonVariant.Secondary;
             LazyValue lazyValue = NavIcons.holder;
@@ -194,13 +194,13 @@ public abstract class NavigationBarKt {
             } else {
                 composer.useNode();
             }
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setPolicy, rowPolicy);
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setLocals, locals);
+            gz3.m(composer, UiNodeCompanion.setPolicy, rowPolicy);
+            gz3.m(composer, UiNodeCompanion.setLocals, locals);
             NodeLambda setKeyHash = UiNodeCompanion.setKeyHash;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setModifier, materializedModifier);
+            gz3.m(composer, UiNodeCompanion.setModifier, materializedModifier);
             // Both branches open a replace group with a distinct key, so adding or removing the
             // back button keeps the remaining groups aligned.
             if (clock != null) {
@@ -306,7 +306,7 @@ public abstract class NavigationBarKt {
             Function1 function1 = (Function1) next2;
             // Composed as "<profile name> · <switch-profile text>" and used as the semantics label
             // of the profiles chip.
-            String profilesLabel = StringUtils.concat(profileState.profile.name, " \u00b7 ", GuideParser.stringResource(R.string.nav_switch_profile, composer));
+            String profilesLabel = StringUtils.concat(profileState.profile.name, " \u00b7 ", StringResources.string(R.string.nav_switch_profile, composer));
             VerticalAlignment verticalAlignment = DispatcherContext.verticalCenter;
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, NodeLambda.horizontalAlignment);
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer, 54);
@@ -321,14 +321,14 @@ public abstract class NavigationBarKt {
             } else {
                 composer.useNode();
             }
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setPolicy, rowPolicy);
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setLocals, locals);
+            gz3.m(composer, UiNodeCompanion.setPolicy, rowPolicy);
+            gz3.m(composer, UiNodeCompanion.setLocals, locals);
             NodeLambda setKeyHash = UiNodeCompanion.setKeyHash;
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ImageUrls.setNodeValue(composer, UiNodeCompanion.setModifier, materializedModifier);
-            String homeLabel = GuideParser.stringResource(R.string.nav_home, composer);
+            gz3.m(composer, UiNodeCompanion.setModifier, materializedModifier);
+            String homeLabel = StringResources.string(R.string.nav_home, composer);
             boolean stateChanged = composer.changedInstance(profileState);
             Object next3 = composer.rememberedValue();
             if (stateChanged || next3 == ComposerConstants.EMPTY) {
@@ -359,10 +359,10 @@ public abstract class NavigationBarKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1948491903);
-                String discardTitle = GuideParser.stringResource(R.string.nav_discard_title, composer);
-                String discardBody = GuideParser.stringResource(R.string.nav_discard_body, composer);
-                String discardLabel = GuideParser.stringResource(R.string.nav_discard, composer);
-                String keepEditingLabel = GuideParser.stringResource(R.string.nav_keep_editing, composer);
+                String discardTitle = StringResources.string(R.string.nav_discard_title, composer);
+                String discardBody = StringResources.string(R.string.nav_discard_body, composer);
+                String discardLabel = StringResources.string(R.string.nav_discard, composer);
+                String keepEditingLabel = StringResources.string(R.string.nav_keep_editing, composer);
                 boolean actionChanged = composer.changed(pendingAction);
                 Object next6 = composer.rememberedValue();
                 if (actionChanged || next6 == ComposerConstants.EMPTY) {

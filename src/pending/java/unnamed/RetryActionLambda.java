@@ -68,7 +68,7 @@ public final class RetryActionLambda implements CancelCallback {
                 if (composer3.Q(i3, z)) {
                     // Only variant 2 builds a chip, labelled with the retry string, wired to
                     // action and using the default chip style.
-                    String stringResource = GuideParser.stringResource(R.string.ui_retry, composer3);
+                    String stringResource = StringResources.string(R.string.ui_retry, composer3);
                     LazyValue lazyValue = ChipStyleDefaults.lazyStyle;
                     ChipStyle chipStyle = ChipStyleDefaults.style();
                     ComposeWidgets.SelectableChip(stringResource, action, null, false, null, chipStyle, false, false, false, null, null, 0, composer3, 0, 0, 8156);

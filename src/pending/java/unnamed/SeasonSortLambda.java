@@ -78,7 +78,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
-                        String allLabel = GuideParser.formattedStringResource(R.string.all_episodes_count, new Object[]{episodes.size()}, composer);
+                        String allLabel = StringResources.formatString(R.string.all_episodes_count, new Object[]{episodes.size()}, composer);
                         // A null selected season means the "all episodes" chip is selected.
                         boolean allSelected = (Integer) selectedSeason.getValue() == null;
                         boolean seasonChanged = composer.changed(selectedSeason);
@@ -100,7 +100,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             Integer count = (Integer) entry.getValue();
                             season.getClass();
                             count.getClass();
-                            String seasonLabel = GuideParser.formattedStringResource(R.string.season_episodes_count, new Object[]{season, count}, composer);
+                            String seasonLabel = StringResources.formatString(R.string.season_episodes_count, new Object[]{season, count}, composer);
                             boolean selected = ComposeHelpers.areEqualOrBothNull((Integer) selectedSeason.getValue(), season);
                             // The non-short-circuit | means both changed() calls always run, which
                             // keeps the slot sequence the same on every pass.
@@ -224,11 +224,11 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         } else {
                             titleRes = R.string.sort_remembered_live;
                         }
-                        String title = GuideParser.stringResource(titleRes, composer);
+                        String title = StringResources.string(titleRes, composer);
                         ModifierChain titleModifier = rowScope.weight(modifier, 1.0F, true);
                         TypeStyle style = TextStyles.sheetTitle;
                         TextComposables.text(title, titleModifier, ColorTokens.sheetTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
-                        String reset = GuideParser.stringResource(R.string.sort_reset, composer);
+                        String reset = StringResources.string(R.string.sort_reset, composer);
                         ModifierChain sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
                         // Reset is enabled only when the sort differs from a default LibrarySort.
                         boolean canReset = !sort.equals(new LibrarySort());
