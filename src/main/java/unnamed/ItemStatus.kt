@@ -64,3 +64,11 @@ object M3uUrls {
 
 /** The credentials of an M3U playlist at [link] (a URL or a file path). */
 fun credentialsOf(link: String): Credentials = Credentials("", link)
+
+/** A playlist to add: the name typed, its link (empty for a file), its sealed credentials and type. */
+data class PlaylistInput(
+    @JvmField val source: String,
+    @JvmField val url: String,
+    @JvmField val credentials: String,
+    @JvmField val type: PlaylistType,
+)

@@ -25,7 +25,7 @@ class M3uRepository(val settings: RateLimitedFetcher) : PlaylistSource {
         a(5L, TimeUnit.MINUTES)
         f = false
     })
-    private val fetchedPlaylists = ConcurrentHashMap<String, CachedPlaylist>()
+    val fetchedPlaylists = ConcurrentHashMap<String, CachedPlaylist>()
     private val mutex = Mutex()
 
     /** Local store that imported and fetched playlists are read from and written to. */
@@ -135,8 +135,8 @@ class M3uRepository(val settings: RateLimitedFetcher) : PlaylistSource {
     }
 
     /** Stream maps and parsed playlists, keyed by playlist id. */
-    private val playlistMaps = ConcurrentHashMap<String, Playlist>()
-    private val parsedPlaylists = ConcurrentHashMap<String, ParsedPlaylist>()
+    val playlistMaps = ConcurrentHashMap<String, Playlist>()
+    val parsedPlaylists = ConcurrentHashMap<String, ParsedPlaylist>()
 
     suspend fun executeRequest(action: PlaylistRequestAction): ParsedPlaylist =
         try {

@@ -218,4 +218,77 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         "UPDATE downloads SET state = ?, filePath = ?, bytesDownloaded = ?, totalBytes = ?, completedAt = ?, error = NULL WHERE id = ?",
         "COMPLETED", path, size, size, time, id,
     )
+
+    /** Adds the playlist [input] under [name]; returns its new id. */
+    suspend fun insertPlaylist(name: String, input: PlaylistInput): String {
+        val id = java.util.UUID.randomUUID().toString()
+        write(
+            "INSERT INTO playlists (id, name, baseUrl, credentials, lastSync, syncing, error, type) VALUES (?, ?, ?, ?, NULL, 0, NULL, ?)",
+            id, name, input.url, input.credentials, input.type.typeId,
+        )
+        return id
+    }
+
+    /** The categories of every playlist with the playlist's name and item count, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeLibrary(): Flow<List<CategoryRow>> = observeTables(
+        database, arrayOf("categories", "items", "playlists"),
+        select(
+            "SELECT c.id, c.playlistId, p.name, c.name, c.library, (SELECT COUNT(*) FROM items i WHERE i.categoryId = c.id) " +
+                "FROM categories c JOIN playlists p ON p.id = c.playlistId ORDER BY p.name, c.library, c.sortOrder",
+            arrayOf(),
+        ) {
+            val rows = ArrayList<CategoryRow>()
+            while (it.step()) {
+                rows.add(CategoryRow(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5).toInt()))
+            }
+            rows
+        },
+    ) as Flow<List<CategoryRow>>
+
+    /** The items of [playlistId] in their order, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeItems(playlistId: String): Flow<List<ItemRow>> = observeTables(
+        database, arrayOf("items"),
+        select("$itemColumns WHERE playlistId = ? ORDER BY library, sortOrder", arrayOf(playlistId), ::readItems),
+    ) as Flow<List<ItemRow>>
+
+    /** Replaces the categories and items of the library [section] of [playlistId] with [result]. */
+    suspend fun replaceItems(playlistId: String, section: Availability, result: CategoryResult) {
+        write("DELETE FROM items WHERE playlistId = ? AND library = ?", playlistId, section.name)
+        write("DELETE FROM categories WHERE playlistId = ? AND library = ?", playlistId, section.name)
+        for (category in result.categories) {
+            write(
+                "INSERT OR REPLACE INTO categories (id, playlistId, name, library, sortOrder) VALUES (?, ?, ?, ?, ?)",
+                category.id, category.playlistId, category.name, category.library, category.sortOrder,
+            )
+        }
+        for (item in result.items) {
+            write(
+                "INSERT OR REPLACE INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, " +
+                    "artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added, year, rating, tmdbId, genre, " +
+                    "`cast`, director) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                item.itemId, item.playlistId, item.categoryId, item.library, item.remoteId, item.kind, item.title,
+                item.subtitle, item.description, item.artworkUrl, item.extension, item.parentId, item.sortOrder,
+                item.detailSync, item.epgChannelId, item.added, item.year, item.rating, item.tmdbId, item.genre,
+                item.cast, item.director,
+            )
+        }
+    }
+
+    /** The item row [id], again after each change; null while there is none. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeItem(id: String): Flow<ItemRow?> = observeTables(
+        database, arrayOf("items"), select("$itemColumns WHERE id = ?", arrayOf(id)) { readItems(it).firstOrNull() },
+    ) as Flow<ItemRow?>
+
+    /** Marks [item] a favourite of the shared (no-profile) list when [enabled], else removes it. */
+    suspend fun save(item: MediaItem, enabled: Boolean) = if (enabled) {
+        write(
+            "INSERT OR REPLACE INTO favorites (profileId, playlistId, contentId, kind, createdAt) VALUES (?, ?, ?, ?, ?)",
+            "", item.playlistId, item.id, item.type.name, System.currentTimeMillis(),
+        )
+    } else {
+        write("DELETE FROM favorites WHERE profileId = ? AND playlistId = ? AND contentId = ?", "", item.playlistId, item.id)
+    }
 }

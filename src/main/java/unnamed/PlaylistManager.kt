@@ -37,7 +37,7 @@ class PlaylistManager(
     init {
         // This has to stay below importHandler's declaration, because properties and init blocks
         // run in source order.
-        m3uCache?.importHandler = importHandler
+        m3uCache?.localStore = importHandler
     }
 
     val locks = ConcurrentHashMap<String, Mutex>()
@@ -46,7 +46,7 @@ class PlaylistManager(
 
     val playlists = syncer.observePlaylists().map { rows -> rows.map { it.toPlaylist() } }
 
-    val librarySummary = syncer.observeLibrary().map { rows -> rows.map { it.toSummary() } }
+    val librarySummary = syncer.observeLibrary().map { rows -> rows.map { it.toCategory() } }
 
     suspend fun importPlaylist(name: String, input: PlaylistInput) = withContext(Dispatchers.IO) {
         syncer.insertPlaylist(sanitizePlaylistName(name), input)
@@ -87,14 +87,14 @@ class PlaylistManager(
                 syncer.deletePlaylist(playlistId)
             }
             m3uCache?.let {
-                it.loadedPlaylists.remove(playlistId)
-                it.loadedCategories.remove(playlistId)
+                it.playlistMaps.remove(playlistId)
+                it.parsedPlaylists.remove(playlistId)
             }
         }
     }
 
     fun observeItems(playlistId: String) =
-        syncer.observeItems(playlistId).map { rows -> rows.map { it.toItem() } }
+        syncer.observeItems(playlistId).map { rows -> rows.map { it.toMetadata() } }
 
     fun observeCategories(playlistId: String) =
         syncer.observeCategories(playlistId).map { rows -> rows.map { it.toCategory() } }
@@ -119,9 +119,9 @@ class PlaylistManager(
             if (!force && lastRefreshed != null && clock() - lastRefreshed < 86400000L) {
                 return
             }
-            val completed = LinkedHashSet<ContentType>()
+            val completed = LinkedHashSet<Availability>()
             var itemCount = 0
-            var currentType: ContentType? = null
+            var currentType: Availability? = null
 
             // Reads currentType, completed and itemCount when it is called, so each status shows
             // the progress so far.
@@ -148,7 +148,7 @@ class PlaylistManager(
                 if (!skipPrepare && playlist.type.isM3u) {
                     // The cached response is dropped so that prepare fetches it again instead of
                     // reusing it.
-                    m3uCache?.responseCache?.remove(M3uRepository.cacheKey(credentials.url, playlistId))
+                    m3uCache?.let { it.fetchedPlaylists.remove(it.normalizeUrl(credentials.url, playlistId)) }
                 }
                 if (!skipPrepare) {
                     sourceFor(playlist).prepare(playlist.url, credentials, playlistId)
@@ -156,7 +156,7 @@ class PlaylistManager(
                 val failed = ArrayList<String>()
                 var failure: ContentException? = null
                 var retryable = false
-                for (type in ContentType.entries) {
+                for (type in listOf(Availability.LIVE, Availability.MOVIES, Availability.SERIES)) {
                     currentType = type
                     emitStatus(Availability.IMPORTING, null)
                     try {
@@ -223,7 +223,7 @@ class PlaylistManager(
 
     fun unlockCredentials(z: Playlist): Credentials {
         try {
-            return credentialsCodec.decrypt(z.credentials)
+            return credentialsCodec.decode(z.credentials)
         } catch (_: Exception) {
             throw ContentException(Strings.get(R.string.err_unlock_credentials))
         }
@@ -250,7 +250,7 @@ class PlaylistManager(
         }
     }
 
-    suspend fun refreshIfStale(playlistId: String, force: Boolean) {
+    override suspend fun refreshIfStale(playlistId: String, force: Boolean) {
         doRefresh(playlistId, force, false, null)
     }
 
@@ -280,7 +280,7 @@ class PlaylistManager(
         val m3u = m3uCache ?: throw ContentException(Strings.get(R.string.err_not_m3u))
         var currentUrl: String? = null
         try {
-            currentUrl = credentialsCodec.decrypt(playlist.credentials).url
+            currentUrl = credentialsCodec.decode(playlist.credentials).url
         } catch (_: Exception) { }
         var credentials: Credentials? = null
         var url = playlist.url
@@ -289,7 +289,7 @@ class PlaylistManager(
             val file = edit.file?.takeIf { it.path.length > 0 }
             if (file != null) {
                 val path = file.path
-                m3u.attachFile(id, path)
+                m3u.cachePlaylist(id, java.io.File(path).readText())
                 importHandler.onFileImported(id, path)
                 credentials = credentialsOf(file.uri)
             }
@@ -302,8 +302,8 @@ class PlaylistManager(
                 url = M3uUrls.normalize(newUrl)
                 // The cached response for the new URL is dropped before prepare so it is fetched
                 // fresh.
-                m3u.responseCache.remove(M3uRepository.cacheKey(newUrl, null))
-                m3u.prepare(url, credentials, null)
+                m3u.fetchedPlaylists.remove(m3u.normalizeUrl(newUrl, null))
+                m3u.prepare(url, credentials!!, null)
             }
         }
         if (credentials == null) {
@@ -316,6 +316,12 @@ class PlaylistManager(
         // True only when the URL or file changed. A plain rename returns false.
         return credentials != null
     }
+
+    override suspend fun getSeriesIdForEpisode(episodeId: String): String? =
+        syncer.findByKeys(listOf(episodeId)).firstOrNull()?.parentId
+
+    override fun observeSeriesMetadata(seriesId: String) =
+        syncer.observeItem(seriesId).map { row -> row?.toMetadata() }
 
     companion object {
         @JvmStatic
