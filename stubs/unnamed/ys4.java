@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for Compose's WindowInsetsHolder (R8 name ys4): one holder per host view, kept in v
+ * (weakly keyed by the view), with the navigation-bar insets of that view's window.
+ */
+public class ys4 {
+    public static final WeakHashMap v = new WeakHashMap();
+    public final View view;
+    public final SystemInsets navigation = new SystemInsets();
+
+    public ys4(View view) {
+        this.view = view;
+    }
+}
