@@ -6,7 +6,7 @@ public final class PlayerLifecycleObserver implements kz1 {
     public final eg3 resumeFlag;
     public final ExoPlayer player;
     public final ti2 playWhenReadyState;
-    public final PlaybackItem item;
+    public final MediaItem item;
     public final String itemKey;
     public final pu2 progressStore;
     public final ti2 firstReportState;
@@ -14,7 +14,7 @@ public final class PlayerLifecycleObserver implements kz1 {
     public final ti2 thirdReportState;
     public final ti2 pausingState;
 
-    public PlayerLifecycleObserver(eg3 resumeFlag, ExoPlayer player, ti2 playWhenReadyState, PlaybackItem item, String itemKey, pu2 progressStore, ti2 firstReportState, ti2 secondReportState, ti2 thirdReportState, ti2 pausingState) {
+    public PlayerLifecycleObserver(eg3 resumeFlag, ExoPlayer player, ti2 playWhenReadyState, MediaItem item, String itemKey, pu2 progressStore, ti2 firstReportState, ti2 secondReportState, ti2 thirdReportState, ti2 pausingState) {
         this.resumeFlag = resumeFlag;
         this.player = player;
         this.playWhenReadyState = playWhenReadyState;
@@ -38,7 +38,7 @@ public final class PlayerLifecycleObserver implements kz1 {
         }
         if (event == ez1.ON_PAUSE) {
             flag.l = false;
-            py4.r(exoPlayer, this.item, this.itemKey, this.progressStore, this.firstReportState, this.secondReportState, this.thirdReportState);
+            PlayerSupport.reportProgress(exoPlayer, this.item, this.itemKey, this.progressStore, this.firstReportState, this.secondReportState, this.thirdReportState);
             ti2 pausing = this.pausingState;
             pausing.setValue(Boolean.TRUE);
             ((yy0) exoPlayer).h(false);
