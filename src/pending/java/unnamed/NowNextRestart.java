@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of GuideContentKt.NowNextProgressBar: composes it again with the arguments it was called with. */
 public final class NowNextRestart implements x91 {
     public final List programmes;
