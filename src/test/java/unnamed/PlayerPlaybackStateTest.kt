@@ -78,6 +78,36 @@ class PlayerPlaybackStateTest {
     }
 
     @Test
+    fun closingThePlayerSavesTheWatchPosition() {
+        val player = ExoPlayer.Builder(app).build()
+        val item = item(ContentType.MOVIE)
+        val url = server.url("/xtream/movie/101.mp4")
+        val listener = listen(player, item, url)
+        player.prepare()
+        player.play()
+        waitFor { (playbackState.value as PlaybackState?)?.playing == true }
+        player.seekTo(60_000L)
+
+        val saved = mutableListOf<Triple<Any?, Any?, Any?>>()
+        val onProgress = SnapshotMutableState({ i: Any?, p: Any?, d: Any? -> saved.add(Triple(i, p, d)); Unit })
+        val owner = object : mz1 {
+            override fun getLifecycle(): gz1 = ActivityLifecycle(this)
+        }
+        val lifecycle = ActivityLifecycle(owner)
+        val observer = PlayerLifecycleObserver(eg3(), player, SnapshotMutableState(true), item, url, pu2(0L),
+            SnapshotMutableState(null), onProgress, SnapshotMutableState(false), SnapshotMutableState(false))
+        lifecycle.a(observer)
+        PlayerReleaseTask(player, listener, lifecycle, observer, pa2("player-test", player), item, url, pu2(0L),
+            SnapshotMutableState(null), onProgress, SnapshotMutableState(false)).a()
+
+        assertEquals(1, saved.size)
+        assertEquals(item, saved[0].first)
+        assertTrue((saved[0].second as Long) >= 60_000L)
+        assertEquals(120_000L, saved[0].third)
+        assertTrue(pa2.c["player-test"] == null)
+    }
+
+    @Test
     fun aFailingStreamIsRetriedThenShowsItsError() {
         val player = ExoPlayer.Builder(app).build()
         listen(player, item(ContentType.MOVIE), server.url("/xtream/movie/missing.mp4"))
