@@ -6,12 +6,11 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in for Compose's WindowInsetsHolder (R8 name ys4): one holder per host view, kept in v
- * (weakly keyed by the view), with the navigation-bar insets of that view's window.
+ * (weakly keyed by the view).
  */
 public class ys4 {
     public static final WeakHashMap v = new WeakHashMap();
     public final View view;
-    public final SystemInsets navigation = new SystemInsets();
 
     public ys4(View view) {
         this.view = view;
