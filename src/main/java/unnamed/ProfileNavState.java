@@ -5,12 +5,12 @@ package unnamed;
  * and the actions that open home and the profiles list.
  */
 public final class ProfileNavState {
-    public final Profile profile;
+    public final AccountRecord profile;
     public final boolean homeSelected;
     public final Clock onHome;
     public final Clock onProfiles;
 
-    public ProfileNavState(Profile profile, boolean homeSelected, Clock onHome, Clock onProfiles) {
+    public ProfileNavState(AccountRecord profile, boolean homeSelected, Clock onHome, Clock onProfiles) {
         this.profile = profile;
         this.homeSelected = homeSelected;
         this.onHome = onHome;

@@ -19,6 +19,10 @@ public final class f72 {
     public static final LazyValue I = icon("chevron");
     /** Section header mark. */
     public static final LazyValue o = icon("section");
+    /** Back (the navigation header's back button). */
+    public static final LazyValue back = icon("back");
+    /** Home (the profile switcher's home chip). */
+    public static final LazyValue home = icon("home");
     /** Guide. */
     public static final LazyValue z = icon("guide");
 

@@ -95,13 +95,13 @@ public abstract class NavigationBarKt {
                 z2 = false;
             }
             String backLabel = StringResources.string(R.string.ui_back, composer);
-            Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifier, "nav-back");
+            kf2 taggedModifier = androidx.compose.ui.platform.a.a(modifier, "nav-back");
             ButtonVariant buttonVariant = z2 ? ButtonVariant.Glass : ButtonVariant.Secondary;
-            LazyValue lazyValue = NavIcons.holder;
+            k94 lazyValue = f72.a;
             // Each slot moves up one place: 14<<3 = 112 is the clock slot for argument 2, and
             // 896<<3 = 7168 is the z slot for argument 4. The modifier's slot falls outside 7280
             // and is not forwarded.
-            ComposeWidgets.SelectableChip(backLabel, clock, taggedModifier, z, buttonVariant, (Icon2) NavIcons.back.getValue(), false, isCompactWidth(composer), false, null, null, 0, composer, (dirty << 3) & 7280, 0, 7872);
+            ComposeWidgets.SelectableChip(backLabel, (h91) clock, taggedModifier, z, buttonVariant, (nk1) f72.back.getValue(), false, isCompactWidth(composer), false, null, null, 0, composer, (dirty << 3) & 7280, 0, 7872);
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,7 +179,7 @@ public abstract class NavigationBarKt {
             }
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d.b(modifier, 1.0f);
             VerticalAlignment verticalAlignment = DispatcherContext.verticalCenter;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, NodeLambda.horizontalAlignment);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, DispatcherContext.start);
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             NodeOwner locals = composer.currentLocals();
@@ -308,7 +308,7 @@ public abstract class NavigationBarKt {
             // of the profiles chip.
             String profilesLabel = StringUtils.concat(profileState.profile.name, " \u00b7 ", StringResources.string(R.string.nav_switch_profile, composer));
             VerticalAlignment verticalAlignment = DispatcherContext.verticalCenter;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, NodeLambda.horizontalAlignment);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, DispatcherContext.start);
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             NodeOwner locals = composer.currentLocals();
@@ -335,7 +335,7 @@ public abstract class NavigationBarKt {
                 next3 = new ProfileActionLambda(profileState, function1);
                 composer.updateRememberedValue(next3);
             }
-            ComposeWidgets.SelectableChip(homeLabel, (Clock) next3, androidx.compose.ui.platform.a.a(empty, "nav-home"), false, !z ? ButtonVariant.Secondary : ButtonVariant.Glass, (Icon2) NavIcons.home.getValue(), false, z2, profileState.homeSelected, null, null, 0, composer, ((dirty << 18) & 234881024) | 384, 0, 7368);
+            ComposeWidgets.SelectableChip(homeLabel, (h91) next3, androidx.compose.ui.platform.a.a(empty, "nav-home"), false, !z ? ButtonVariant.Secondary : ButtonVariant.Glass, (nk1) f72.home.getValue(), false, z2, profileState.homeSelected, null, null, 0, composer, ((dirty << 18) & 234881024) | 384, 0, 7368);
             boolean stateChanged2 = composer.changedInstance(profileState);
             Object next4 = composer.rememberedValue();
             if (stateChanged2 || next4 == ComposerConstants.EMPTY) {
@@ -377,7 +377,7 @@ public abstract class NavigationBarKt {
                     next7 = new StateClearLambda(pendingState, (byte) 10);
                     composer.updateRememberedValue(next7);
                 }
-                ComposeWidgets.ConfirmDialog(discardTitle, discardBody, discardLabel, keepEditingLabel, confirmAction, (Clock) next7, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(discardTitle, discardBody, discardLabel, keepEditingLabel, (h91) confirmAction, (h91) next7, null, false, composer, 196608, 192);
                 composer.end(false);
             }
         } else {
