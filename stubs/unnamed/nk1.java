@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's ImageVector (R8 name nk1); see ImageVector. */
-public final class nk1 extends Icon2 {
+public class nk1 extends Icon2 {
 
     public nk1(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             VectorGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
