@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.coroutines' ScopeCoroutine as the shrunk build names it: the coroutine a
- * scoped block (coroutineScope, withTimeout) runs in and completes.
+ * scoped block (coroutineScope, withTimeout) runs in and completes; the block's completion.
  */
-public interface op3 {
+public interface op3 extends p80 {
     /** Completes the coroutine with result (a z00 for a failure). */
     void Z(Object result);
 

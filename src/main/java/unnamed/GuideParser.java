@@ -282,7 +282,7 @@ public abstract class GuideParser {
             }
             // If the block suspended, or the scope returns aq1.b, the suspended marker is
             // returned.
-            ca0 suspended = ca0.COROUTINE_SUSPENDED;
+            Object suspended = ca0.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = scope.a0(result);
                 if (state != aq1.b) {
