@@ -85,4 +85,49 @@ public final class PlayerSupport {
         reportedAt.i(SystemClock.elapsedRealtime());
         reported.setValue(Boolean.TRUE);
     }
+
+    /**
+     * The play/pause key: an ended item starts again from the beginning, otherwise playing
+     * toggles. The wanted play state is kept in playWhenReadyState and a replay clears the kept
+     * position.
+     */
+    public static void replayOrPlay(ExoPlayer player, ti2 playWhenReadyState, MediaItem item, ti2 positionState) {
+        boolean play;
+        if (player.getPlaybackState() == e13.STATE_ENDED) {
+            player.seekTo(0L);
+            positionState.setValue(Long.valueOf(0L));
+            play = true;
+        } else {
+            play = !player.getPlayWhenReady();
+        }
+        setBooleanState(playWhenReadyState, play);
+        player.setPlayWhenReady(play);
+    }
+
+    /**
+     * The rewind and fast-forward keys: a seekable item moves by deltaMillis, kept between the
+     * start and its duration; the new position and state are shown at once and the seek time is
+     * stamped. Live channels do not seek.
+     */
+    public static void seekBy(ExoPlayer player, MediaItem item, ti2 positionState, String contentId, pu2 seekTimer,
+            ti2 loadingState, ti2 playbackState, ti2 readyState, long deltaMillis) {
+        PlaybackState state = computePlaybackState(player, item);
+        if (!state.isSeekableVod()) {
+            return;
+        }
+        long target = PlayerUtils.addClamped(state.position, deltaMillis, state.duration);
+        player.seekTo(target);
+        positionState.setValue(Long.valueOf(target));
+        seekTimer.i(SystemClock.elapsedRealtime());
+        playbackState.setValue(computePlaybackState(player, item));
+    }
+
+    /**
+     * A key press on the overlay: the press count goes up (the overlay's hide countdown restarts
+     * on each count) and the time of the press is kept.
+     */
+    public static void incrementRetryCount(ou2 pressCount, pu2 pressedAt) {
+        pressCount.i(pressCount.h() + 1);
+        pressedAt.i(SystemClock.elapsedRealtime());
+    }
 }

@@ -78,6 +78,33 @@ class PlayerPlaybackStateTest {
     }
 
     @Test
+    fun mediaKeysSeekAndPause() {
+        val player = ExoPlayer.Builder(app).build()
+        val item = item(ContentType.MOVIE)
+        listen(player, item, server.url("/xtream/movie/101.mp4"))
+        player.prepare()
+        player.play()
+        waitFor { (playbackState.value as PlaybackState?)?.playing == true }
+        val playWhenReady = SnapshotMutableState(true)
+        val overlay = SnapshotMutableState(false)
+        val keys = KeyEventHandler(emptySet<Int>(), null, setOf(85, 89, 90, 126, 127), player, emptySet<Int>(),
+            SnapshotMutableState(null), SnapshotMutableState(null), item, SnapshotMutableState(null), item.id,
+            pu2(0L), SnapshotMutableState(false), playbackState, SnapshotMutableState(true), playWhenReady, overlay,
+            ou2(0), pu2(0L))
+        fun press(code: Int) = keys.invoke(KeyPress(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)))
+
+        val before = player.currentPosition
+        assertEquals(true, press(90))
+        assertTrue(player.currentPosition >= before + 10_000L)
+        assertEquals(true, overlay.value)
+
+        press(85)
+        assertEquals(false, player.playWhenReady)
+        assertEquals(false, playWhenReady.value)
+        player.release()
+    }
+
+    @Test
     fun closingThePlayerSavesTheWatchPosition() {
         val player = ExoPlayer.Builder(app).build()
         val item = item(ContentType.MOVIE)

@@ -16,21 +16,21 @@ public final class KeyEventHandler implements Function1 {
     public final ExoPlayer player;
     public final Set controlsKeys;
     public final Function1 onVolume;
-    public final CounterState retry;
-    public final TimerState timer;
-    public final TimerState progress;
-    public final StateHolder readyState;
-    public final StateHolder overlayState;
-    public final StateHolder playbackState;
-    public final StateHolder loadingState;
-    public final StreamItem item;
-    public final StateHolder visibilityState;
+    public final ou2 retry;
+    public final pu2 timer;
+    public final pu2 progress;
+    public final ti2 readyState;
+    public final ti2 overlayState;
+    public final ti2 playbackState;
+    public final ti2 loadingState;
+    public final MediaItem item;
+    public final ti2 visibilityState;
     public final String contentId;
-    public final StateHolder positionState;
-    public final StateHolder lastKey;
-    public final StateHolder gate;
+    public final ti2 positionState;
+    public final ti2 lastKey;
+    public final ti2 gate;
 
-    public KeyEventHandler(Set volumeKeys, Function1 onVolume, Set playbackKeys, ExoPlayer player, Set controlsKeys, StateHolder gate, StateHolder lastKey, StreamItem item, StateHolder positionState, String contentId, TimerState progress, StateHolder loading, StateHolder playbackState, StateHolder readyState, StateHolder visibilityState, StateHolder overlayVisible, CounterState retry, TimerState timer) {
+    public KeyEventHandler(Set volumeKeys, Function1 onVolume, Set playbackKeys, ExoPlayer player, Set controlsKeys, ti2 gate, ti2 lastKey, MediaItem item, ti2 positionState, String contentId, pu2 progress, ti2 loading, ti2 playbackState, ti2 readyState, ti2 visibilityState, ti2 overlayVisible, ou2 retry, pu2 timer) {
         this.volumeKeys = volumeKeys;
         this.onVolume = onVolume;
         this.playbackKeys = playbackKeys;
@@ -98,11 +98,11 @@ public final class KeyEventHandler implements Function1 {
                                 break;
                             case 126:
                                 PlayerSupport.setBooleanState(this.visibilityState, true);
-                                ((PlayerImpl) this.player).setPlayWhenReady(true);
+                                ((yy0) this.player).setPlayWhenReady(true);
                                 break;
                             default:
                                 PlayerSupport.setBooleanState(this.visibilityState, false);
-                                ((PlayerImpl) this.player).setPlayWhenReady(false);
+                                ((yy0) this.player).setPlayWhenReady(false);
                                 break;
                         }
                         // Each handled playback key shows the overlay and restarts the retry/timer
