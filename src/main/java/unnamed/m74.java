@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The colours of a button or chip: its container and content colours at rest and when focused,
- * and its content colour when disabled. The shared sets h, g, i, j and k are the ButtonVariant
+ * and its container and content colours when disabled. The shared sets h, g, i, j and k are the ButtonVariant
  * ones (Primary, Secondary, Glass, Ghost, Destructive), l a highlighted chip and n a plain row.
  */
 public final class m74 {
@@ -19,6 +19,8 @@ public final class m74 {
     public final long focusedContainerColor;
     public final long focusedContentColor;
     public final long disabledContentColor;
+    /** A disabled chip keeps its container colour; only its content dims. */
+    public final long disabledContainerColor;
 
     /** Each bit i of mask from 2 to 4 gives argument i its default (focused: white on dark; disabled: dimmed). */
     public m74(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor,
@@ -28,6 +30,7 @@ public final class m74 {
         this.focusedContainerColor = (mask & 4) != 0 ? AppColors.focusedSurface : focusedContainerColor;
         this.focusedContentColor = (mask & 8) != 0 ? AppColors.onFocusedSurface : focusedContentColor;
         this.disabledContentColor = (mask & 16) != 0 ? AppColors.textDisabled : disabledContentColor;
+        this.disabledContainerColor = containerColor;
     }
 
     /** colors with contentColor for its content at rest. */

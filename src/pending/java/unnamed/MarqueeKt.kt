@@ -14,7 +14,7 @@ fun MarqueeContent(
     modifier: kf2,
     focused: Boolean,
     fadeWidth: Float,
-    colors: MarqueeColors?,
+    colors: m74?,
     fillMode: FillMode?,
     focusAlpha: Boolean?,
     initialDelay: Int,
@@ -81,7 +81,7 @@ fun MarqueeContent(
     val resolvedFocusAlpha: Boolean?
     val resolvedAlignment: b5?
     val resolvedSource: xh2?
-    val resolvedColors: MarqueeColors?
+    val resolvedColors: m74?
     val resolvedFillMode: FillMode?
     if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         composer.V()
@@ -102,7 +102,7 @@ fun MarqueeContent(
             resolvedAlignment = alignment
             resolvedFillMode = fillMode
         } else {
-            // The defaults are enabled true, width 10.0f, colors MarqueeColors.Default, delay 0
+            // The defaults are enabled true, width 10.0f, colors m74.h, delay 0
             // and alignment r94.m.
             if (enabledDefault != 0) {
                 enabled = true
@@ -111,7 +111,7 @@ fun MarqueeContent(
                 dirty = dirty and 0x1c00.inv()
                 width = 10.0f
             }
-            resolvedColors = if (colorsDefault != 0) MarqueeColors.Default else colors
+            resolvedColors = if (colorsDefault != 0) m74.h else colors
             resolvedFocusAlpha = if (focusAlphaDefault != 0) null else focusAlpha
             if ((defaultMask and 0x80) != 0) {
                 dirty = dirty and 0x1c00000.inv()

@@ -350,7 +350,7 @@ public abstract class NavigationBarKt {
                 next5 = new LabelSemanticsLambda(profilesLabel, (byte) 3);
                 composer.updateRememberedValue(next5);
             }
-            MarqueeKt.MarqueeContent(clock, SemanticsModifiers.semantics(profilesModifier, false, (Function1) next5), false, 0.0f, !z ? ChipColors.secondary : ChipColors.glass, null, null, 0, null, DispatcherContext.contentCenter, ComposableLambdas.composableLambda(977350133, new ComposeContentRenderer((byte) 2, profileState, z2), composer), composer, 805306368, 492);
+            MarqueeKt.MarqueeContent(clock, SemanticsModifiers.semantics(profilesModifier, false, (Function1) next5), false, 0.0f, !z ? m74.g : m74.i, null, null, 0, null, DispatcherContext.contentCenter, ComposableLambdas.composableLambda(977350133, new ComposeContentRenderer((byte) 2, profileState, z2), composer), composer, 805306368, 492);
             composer.end(true);
             Clock pendingAction = (Clock) pendingState.getValue();
             // Distinct replace-group keys keep the dialog's groups separate from the empty branch.
