@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for what an overlay shows. */
+public interface OverlayContent {
+}
