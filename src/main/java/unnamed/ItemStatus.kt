@@ -72,3 +72,17 @@ data class PlaylistInput(
     @JvmField val credentials: String,
     @JvmField val type: PlaylistType,
 )
+
+/**
+ * A stored playlist as its edit form shows it: name, server or link, username (the password is
+ * never shown), whether it uses plain HTTP, its type and, for a file playlist, the file.
+ */
+data class PlaylistConnection(
+    @JvmField val name: String,
+    @JvmField val baseUrl: String,
+    @JvmField val username: String,
+    @JvmField val password: String,
+    @JvmField val usesHttp: Boolean,
+    @JvmField val type: PlaylistType,
+    @JvmField val fileSource: FileSource?,
+)
