@@ -120,7 +120,7 @@ public abstract class SyncScreens {
                 onValueChange = new ErrorLambda(code, (byte) 18);
                 composer.updateRememberedValue(onValueChange);
             }
-            Function1 valueChange = (Function1) onValueChange;
+            j91 valueChange = (j91) onValueChange;
             ReadableState codeState = code;
             ComposeWidgets.TextInputField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
             // Moves the syncCode slot from bits 7-9 down to bits 1-3 for the slot's own first
@@ -135,7 +135,7 @@ public abstract class SyncScreens {
             }
             // Enabled only when not sending and the code has at least 6 characters. "12345" keeps
             // it disabled and "123456" enables it.
-            ComposeWidgets.SelectableChip(verifyText, (Function0) onVerify, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-verify"),
+            ComposeWidgets.SelectableChip(verifyText, (h91) onVerify, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-verify"),
                     !sending && ((String) codeState.getValue()).length() >= 6, ButtonVariant.Primary, null, true, false, false, null, null, 0, composer,
                     1597824, 0, 8096);
             ComposeUtils.footer(ComposableLambdas.rememberLambda(-967559514, new PairingLambda(syncUiState, sentTo, sending, (byte) 4), composer), composer, 6);
@@ -213,7 +213,7 @@ public abstract class SyncScreens {
                 onValueChange = new ErrorLambda(email, (byte) 16);
                 composer.updateRememberedValue(onValueChange);
             }
-            Function1 valueChange = (Function1) onValueChange;
+            j91 valueChange = (j91) onValueChange;
             ReadableState emailState = email;
             ComposeWidgets.TextInputField(text, valueChange, label, finalModifier, enabled, null, false, false, null, false, null, keyboardOptions, actions, composer, 0, 384, 4064);
             syncCode.invoke(composer, 6);
@@ -225,7 +225,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onClick);
             }
             // Enabled only while not sending and the email is not blank. "   " keeps it disabled.
-            ComposeWidgets.SelectableChip(sendText, (Function0) onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-send"),
+            ComposeWidgets.SelectableChip(sendText, (h91) onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-send"),
                     sending || LineUtils.isBlank((String) emailState.getValue()) ? false : enabledWhenFilled, ButtonVariant.Primary, null, true, false, false, null, null, 0,
                     composer, 1597824, 0, 8096);
         } else {
@@ -368,7 +368,7 @@ public abstract class SyncScreens {
                 onValueChange = new ErrorLambda(passphrase, (byte) 20);
                 composer.updateRememberedValue(onValueChange);
             }
-            ComposeWidgets.TextInputField(text, (Function1) onValueChange, label, finalModifier, enabled, null, false, false, null, false, visualTransformation, keyboardOptions, actions, composer, 48, 0, 2016);
+            ComposeWidgets.TextInputField(text, (j91) onValueChange, label, finalModifier, enabled, null, false, false, null, false, visualTransformation, keyboardOptions, actions, composer, 48, 0, 2016);
             // Each branch opens its own replace group, so switching isNew swaps the repeat field's
             // group instead of mismatching remembered slots. The else branch opens an empty group
             // for the same reason.
@@ -410,7 +410,7 @@ public abstract class SyncScreens {
                 }
                 // The mismatch flag marks the repeat field as an error and comes with the mismatch
                 // text. Both are absent otherwise.
-                ComposeWidgets.TextInputField(repeatText, (Function1) onRepeatChange, repeatLabel, repeatFinalModifier, enabled, supportingText, mismatch, false, null, false, repeatTransformation, repeatKeyboardOptions, repeatActions, composer, 48, 384, 1824);
+                ComposeWidgets.TextInputField(repeatText, (j91) onRepeatChange, repeatLabel, repeatFinalModifier, enabled, supportingText, mismatch, false, null, false, repeatTransformation, repeatKeyboardOptions, repeatActions, composer, 48, 384, 1824);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1028148604);
@@ -464,7 +464,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onUnlock);
             }
             // Enabled only when not unlocking and the current input is valid.
-            ComposeWidgets.SelectableChip(unlockText, (Function0) onUnlock, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-unlock"), !unlocking && valid, ButtonVariant.Primary, null, true,
+            ComposeWidgets.SelectableChip(unlockText, (h91) onUnlock, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-unlock"), !unlocking && valid, ButtonVariant.Primary, null, true,
                     false, false, null, null, 0, composer, 1597824, 0, 8096);
             // The footer with function0 appears only when unlocking an existing passphrase, not
             // when creating one.
@@ -1681,7 +1681,7 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else if (ComposeHelpers.areEqualOrBothNull(dialog, "reset")) {
                 composer.startReplaceGroup(906990531);
@@ -1701,7 +1701,7 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (Function0) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1947819368);
@@ -1963,7 +1963,7 @@ public abstract class SyncScreens {
                             onUsePhone = new ResetLambda(signInDeclined, (byte) 7);
                             composer.updateRememberedValue(onUsePhone);
                         }
-                        ComposeWidgets.SelectableChip(usePhoneText, (Function0) onUsePhone, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-use-phone"), false, null, null,
+                        ComposeWidgets.SelectableChip(usePhoneText, (h91) onUsePhone, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-use-phone"), false, null, null,
                                 false, false, false, null, null, 0, composer, 384, 0, 8184);
                         composer.end(false);
                     } else {
