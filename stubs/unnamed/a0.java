@@ -15,6 +15,8 @@ public abstract class a0 extends DelegatingNode {
     public String E;
     public lk3 F;
     public h91 G;
+    /** The press reported to B and not yet ended. */
+    public PressStart pressInteraction;
     /** The focus interaction reported to B and not yet ended. */
     public sg1 L;
     private ContextScope scope;

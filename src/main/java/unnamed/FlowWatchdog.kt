@@ -54,7 +54,7 @@ class FlowWatchdog(val gesture: PressGesture, val position: Long, val sink: Inte
                 }
                 val releasedNow = awaited as Boolean
                 // Once the delay job has finished, only the pending press is ended
-                if (!delayJob.isActive()) {
+                if (!delayJob.isActive) {
                     val start = node.pressInteraction
                     if (start != null) {
                         val interaction: UserInteraction = if (releasedNow) PressEnd(start) else PressCancel(start)
