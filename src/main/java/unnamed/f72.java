@@ -44,6 +44,16 @@ public final class f72 {
         return m("trash", new e72[0], 0.0F, 12);
     }
 
+    /** Play (an episode's play button). */
+    public static nk1 f() {
+        return m("play", new e72[0], 0.0F, 12);
+    }
+
+    /** Download (an episode's download button). */
+    public static nk1 g() {
+        return m("download", new e72[0], 0.0F, 12);
+    }
+
     /** Reset. */
     public static nk1 j() {
         return m("reset", new e72[0], 0.0F, 12);

@@ -125,8 +125,8 @@ public final class EpisodePlayButtonContent implements Function3 {
                         Clock clock = (Clock) remembered;
                         // Tags the play chip with "offline-series-play".
                         Modifier playModifier = androidx.compose.ui.platform.a.a(modifier, "offline-series-play");
-                        LazyValue iconCache = AppIcons.cache;
-                        Icon2 playIcon = AppIcons.playIcon();
+                        k94 iconCache = f72.a;
+                        Icon2 playIcon = f72.f();
                         ComposeWidgets.SelectableChip(string, clock, playModifier, false, ButtonVariant.Primary, playIcon, true, false, false, null, null, 0, composer, 1597824, 0, 8072);
                         composer.endGroup(false);
                     } else {
@@ -138,8 +138,8 @@ public final class EpisodePlayButtonContent implements Function3 {
                     if (clock2 != null) {
                         composer.startReplaceGroup(1084689340);
                         String downloadLabel = StringResources.string(R.string.download_more_episodes, composer);
-                        LazyValue iconCache = AppIcons.cache;
-                        ComposeWidgets.SelectableChip(downloadLabel, clock2, null, false, null, AppIcons.downloadIcon(), true, false, false, null, null, 0, composer, 1572864, 0, 8092);
+                        k94 iconCache = f72.a;
+                        ComposeWidgets.SelectableChip(downloadLabel, clock2, null, false, null, f72.g(), true, false, false, null, null, 0, composer, 1572864, 0, 8092);
                     } else {
                         composer.startReplaceGroup(-734251584);
                     }
