@@ -21,6 +21,11 @@ public final class ComposableLambdas {
         return gj4.k0(key, block, composer);
     }
 
+    /** A composable lambda with key, remembered at this point (rememberComposableLambda). */
+    public static ContentLambda composableLambda(int key, Object block, t30 composer) {
+        return gj4.k0(key, block, composer);
+    }
+
     /** A composable lambda not remembered (composableLambdaInstance). */
     public static ContentLambda composableLambda(int key, Object block) {
         return new ContentLambda(key, true, block);
