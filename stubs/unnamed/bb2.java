@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for R8-merged static helpers (R8 name bb2): Composer.materialize among them. */
+/**
+ * Stand-in for R8-merged static helpers (R8 name bb2): Composer.materialize among them, and
+ * kotlinx.serialization's JsonObjectBuilder.put for strings (x0) and booleans (v0).
+ */
 public final class bb2 {
 
     private bb2() {
@@ -9,5 +12,15 @@ public final class bb2 {
     /** composer.materialize(modifier). */
     public static kf2 s0(Object composer, Modifier modifier) {
         return Materializer.materialize(composer, modifier);
+    }
+
+    /** builder.put(key, value) for a string; null puts JSON null. */
+    public static void x0(nr1 builder, String key, String value) {
+        builder.b(xq1.b(value), key);
+    }
+
+    /** builder.put(key, value) for a boolean. */
+    public static void v0(nr1 builder, String key, boolean value) {
+        builder.b(new rr1(String.valueOf(value), false), key);
     }
 }

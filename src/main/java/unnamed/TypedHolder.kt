@@ -64,7 +64,7 @@ class TypedHolder(
                 this.second = ObjectPool(16)
             }
             else -> {
-                val host = UrlUtils.parse("https://metadata.example")
+                val host = UrlUtils.parse(System.getProperty("yaip.metadata.url", "https://metadata.example"))
                 val str_rep = host.toString()
                 val trimmed = UrlUtils.trimTrailing(str_rep, '/')
                 this.first = trimmed
