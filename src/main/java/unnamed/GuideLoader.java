@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telrerel.apps.yaip.R;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 
 import kotlin.io.CloseableKt;
