@@ -78,6 +78,63 @@ class PlayerPlaybackStateTest {
     }
 
     @Test
+    fun mediaKeysSeekAndPause() {
+        val player = ExoPlayer.Builder(app).build()
+        val item = item(ContentType.MOVIE)
+        listen(player, item, server.url("/xtream/movie/101.mp4"))
+        player.prepare()
+        player.play()
+        waitFor { (playbackState.value as PlaybackState?)?.playing == true }
+        val playWhenReady = SnapshotMutableState(true)
+        val overlay = SnapshotMutableState(false)
+        val keys = KeyEventHandler(emptySet<Int>(), null, setOf(85, 89, 90, 126, 127), player, emptySet<Int>(),
+            SnapshotMutableState(null), SnapshotMutableState(null), item, SnapshotMutableState(null), item.id,
+            pu2(0L), SnapshotMutableState(false), playbackState, SnapshotMutableState(true), playWhenReady, overlay,
+            ou2(0), pu2(0L))
+        fun press(code: Int) = keys.invoke(KeyPress(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code)))
+
+        val before = player.currentPosition
+        assertEquals(true, press(90))
+        assertTrue(player.currentPosition >= before + 10_000L)
+        assertEquals(true, overlay.value)
+
+        press(85)
+        assertEquals(false, player.playWhenReady)
+        assertEquals(false, playWhenReady.value)
+        player.release()
+    }
+
+    @Test
+    fun closingThePlayerSavesTheWatchPosition() {
+        val player = ExoPlayer.Builder(app).build()
+        val item = item(ContentType.MOVIE)
+        val url = server.url("/xtream/movie/101.mp4")
+        val listener = listen(player, item, url)
+        player.prepare()
+        player.play()
+        waitFor { (playbackState.value as PlaybackState?)?.playing == true }
+        player.seekTo(60_000L)
+
+        val saved = mutableListOf<Triple<Any?, Any?, Any?>>()
+        val onProgress = SnapshotMutableState({ i: Any?, p: Any?, d: Any? -> saved.add(Triple(i, p, d)); Unit })
+        val owner = object : mz1 {
+            override fun getLifecycle(): gz1 = ActivityLifecycle(this)
+        }
+        val lifecycle = ActivityLifecycle(owner)
+        val observer = PlayerLifecycleObserver(eg3(), player, SnapshotMutableState(true), item, url, pu2(0L),
+            SnapshotMutableState(null), onProgress, SnapshotMutableState(false), SnapshotMutableState(false))
+        lifecycle.a(observer)
+        PlayerReleaseTask(player, listener, lifecycle, observer, pa2("player-test", player), item, url, pu2(0L),
+            SnapshotMutableState(null), onProgress, SnapshotMutableState(false)).a()
+
+        assertEquals(1, saved.size)
+        assertEquals(item, saved[0].first)
+        assertTrue((saved[0].second as Long) >= 60_000L)
+        assertEquals(120_000L, saved[0].third)
+        assertTrue(pa2.c["player-test"] == null)
+    }
+
+    @Test
     fun aFailingStreamIsRetriedThenShowsItsError() {
         val player = ExoPlayer.Builder(app).build()
         listen(player, item(ContentType.MOVIE), server.url("/xtream/movie/missing.mp4"))
