@@ -1,16 +1,10 @@
-// Stand-in for kotlin.text's trimMargin as the shrunk build names it.
+// Stand-in for kotlin.text's trimMargin as the shrunk build names it (k44); the first commit's
+// TextIndents holds the others.
 package unnamed
-
-/** Text margin helpers. */
-object TextIndents {
-    /** Drops blank first/last lines and each line's indent up to and including "|". */
-    @JvmStatic
-    fun trimMargin(text: String): String = text.trimMargin()
-}
 
 /** Text margin helpers (the name other callers use). */
 object k44 {
-    /** As [TextIndents.trimMargin]. */
+    /** As TextIndents.trimMargin. */
     @JvmStatic
     fun o(text: String): String = text.trimMargin()
 }
