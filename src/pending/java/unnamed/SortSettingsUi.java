@@ -1170,7 +1170,7 @@ public abstract class SortSettingsUi {
             if (size < (endOffset - offset) * 2) {
                 pm1.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
-            og1 positions = new og1(textLayout);
+            CursorOffsetCache positions = new CursorOffsetCache(textLayout);
             int ltrParagraph;
             if (textLayoutLayout.getParagraphDirection(line) == 1) {
                 ltrParagraph = 1;
@@ -1183,17 +1183,17 @@ public abstract class SortSettingsUi {
                 float left;
                 float right;
                 if (ltrParagraph != 0 && !rtlChar) {
-                    left = positions.a(offset, false, false, true);
-                    right = positions.a(offset + 1, true, true, true);
+                    left = positions.offsetForPosition(offset, false, false, true);
+                    right = positions.offsetForPosition(offset + 1, true, true, true);
                 } else if (ltrParagraph != 0 && rtlChar) {
-                    right = positions.a(offset, false, false, false);
-                    left = positions.a(offset + 1, true, true, false);
+                    right = positions.offsetForPosition(offset, false, false, false);
+                    left = positions.offsetForPosition(offset + 1, true, true, false);
                 } else if (rtlChar) {
-                    right = positions.a(offset, false, false, true);
-                    left = positions.a(offset + 1, true, true, true);
+                    right = positions.offsetForPosition(offset, false, false, true);
+                    left = positions.offsetForPosition(offset + 1, true, true, true);
                 } else {
-                    left = positions.a(offset, false, false, false);
-                    right = positions.a(offset + 1, true, true, false);
+                    left = positions.offsetForPosition(offset, false, false, false);
+                    right = positions.offsetForPosition(offset + 1, true, true, false);
                 }
                 horizontalBounds[index] = left;
                 horizontalBounds[index + 1] = right;
