@@ -110,7 +110,7 @@ public final class HomeButtonsLambda implements y91 {
                     if (z) {
                         buttonVariant = ButtonVariant.Ghost;
                     }
-                    ComposeWidgets.SelectableChip(stringResource, onPresentDescriptionProvider, testTag, false, buttonVariant, (Icon2) HomeIcons.syncIcon.getValue(), false, dk2.e(composer3), false, null, null, 0, composer3, 384, 0, 7880);
+                    ComposeWidgets.SelectableChip(stringResource, onPresentDescriptionProvider, testTag, false, buttonVariant, (Icon2) HomeIcons.syncIcon.getValue(), false, NavigationBarKt.isCompactWidth((Composer) composer3), false, null, null, 0, composer3, 384, 0, 7880);
                     // The settings chip appears only when a settings click was supplied. Both
                     // branches pair a Z with an o(false).
                     if (onNext != null) {

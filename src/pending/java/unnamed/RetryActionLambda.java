@@ -35,7 +35,7 @@ public final class RetryActionLambda implements CancelCallback {
                     z = false;
                 }
                 if (composer.Q(i, z)) {
-                    dk2.c(action, null, false, false, null, null, null, composer, 0, 126);
+                    NavigationBarKt.NavigationHeader(action, null, false, false, null, null, null, (Composer) composer, 0, 126);
                 } else {
                     composer.T();
                 }
@@ -51,7 +51,7 @@ public final class RetryActionLambda implements CancelCallback {
                     z = false;
                 }
                 if (composer2.Q(i2, z)) {
-                    dk2.c(action, null, false, false, null, null, null, composer2, 0, 126);
+                    NavigationBarKt.NavigationHeader(action, null, false, false, null, null, null, (Composer) composer2, 0, 126);
                 } else {
                     composer2.T();
                 }
@@ -86,7 +86,7 @@ public final class RetryActionLambda implements CancelCallback {
                     z = false;
                 }
                 if (composer4.Q(i4, z)) {
-                    dk2.c(action, null, false, false, null, null, null, composer4, 0, 126);
+                    NavigationBarKt.NavigationHeader(action, null, false, false, null, null, null, (Composer) composer4, 0, 126);
                 } else {
                     composer4.T();
                 }

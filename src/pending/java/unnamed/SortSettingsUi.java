@@ -271,9 +271,9 @@ public abstract class SortSettingsUi {
             e7 setModifier = i30.d;
             gz3.m(composer, setModifier, screenMaterialized);
             // dirty >> 12 & 0xe moves onBack's slot (0xe000) into the first slot, matching onBack
-            // as dk2.c's first argument.
-            dk2.c(onBack, null, false, false, androidx.compose.ui.focus.a.b(baseModifier, focusRequester), po1.p, null,
-                    composer, dirty >> 12 & 0xe | 0x30000, 78);
+            // as NavigationHeader's first argument.
+            NavigationBarKt.NavigationHeader(onBack, null, false, false, androidx.compose.ui.focus.a.b(baseModifier, focusRequester), po1.p, null,
+                    (Composer) composer, dirty >> 12 & 0xe | 0x30000, 78);
             kf2 scrollModifier = androidx.compose.foundation.layout.a.j(mu2.a0(po1.y(
                     androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true))), mu2.T(composer)),
                     0.0F, 24.0F, 0.0F, 32.0F, 5);
