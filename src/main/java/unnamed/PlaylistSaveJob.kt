@@ -11,15 +11,15 @@ class PlaylistSaveJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         val normalized = PlaylistManager.sanitizePlaylistName(request.url)
-        val playlist = manager.localSource.load(playlistId)
+        val playlist = manager.syncer.getPlaylist(playlistId)
             ?: throw ContentException(
                 ResourceStrings.getLocalizedString(R.string.err_playlist_removed),
                 false, false, null, null, null, 126
             )
 
         // Playlists from a remote source go through import and skip the credential checks below.
-        if (playlist.source().isRemote) {
-            return manager.importPlaylist(playlist, normalized, request)
+        if (playlist.type.isM3u()) {
+            return manager.editPlaylist(playlist, normalized, PlaylistEdit(request.baseUrl, request.endpoint, null))
         }
 
         val hashedName = ImageUrls.normalizeUrl(request.baseUrl, request.endpoint)
@@ -50,28 +50,28 @@ class PlaylistSaveJob(
         // When there are no stored credentials, the comparison is false, so changed is always
         // true.
         val changed = !(hashedName == playlist.name &&
-            trimmedUser == stored?.user &&
+            trimmedUser == stored?.username &&
             password == stored?.password)
 
         // The sink and the stored source are rewritten only when the name or credentials differ.
         // Otherwise only the name is updated.
         if (changed) {
-            manager.sink.update(hashedName, credentials, null)
-            manager.localSource.updateSource(
+            manager.localSource.prepare(hashedName!!, credentials, null)
+            manager.syncer.update(
                 playlistId, normalized, hashedName, manager.credentialsCodec.encode(credentials)
             )
         } else {
-            manager.localSource.rename(playlistId, normalized)
+            manager.syncer.rename(playlistId, normalized)
         }
 
         val parts = arrayOf("playlist", playlistId)
         val args = ArrayList<String>(2)
         var index = 0
         while (index < 2) {
-            index = Lists.addNext(parts[index], args, index, 1)
+            index = appendKeyPart(parts[index], args, index, 1)
         }
         // The job is scheduled for the clock's current time.
-        manager.scheduler.schedule(Lists.seal(args), (manager.clock.now() as Number).toLong())
+        manager.settings.put(joinKeyParts(args), manager.clock())
 
         return changed
     }
