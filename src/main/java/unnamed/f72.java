@@ -23,6 +23,10 @@ public final class f72 {
     public static final LazyValue back = icon("back");
     /** Home (the profile switcher's home chip). */
     public static final LazyValue home = icon("home");
+    /** Sync (the home screen's sync chip). */
+    public static final LazyValue sync = icon("sync");
+    /** Settings (the home screen's settings chip). */
+    public static final LazyValue settings = icon("settings");
     /** Guide. */
     public static final LazyValue z = icon("guide");
 

@@ -19,7 +19,7 @@ public final class HomeButtonsLambda implements y91 {
      * Variant 0. callback, onSecondary and onSync feed the remembered SaveClickHandler; onCancel
      * is wired straight to the cancel chip.
      */
-    public HomeButtonsLambda(boolean isSaving, x91 callback, ti2 onSecondary, ItemState onSync, Clock onCancel) {
+    public HomeButtonsLambda(boolean isSaving, x91 callback, ti2 onSecondary, ou2 onSync, Clock onCancel) {
         this.variant = 0;
         this.isSaving = isSaving;
         this.callback = callback;
@@ -53,7 +53,7 @@ public final class HomeButtonsLambda implements y91 {
             case 0:
                 x91 function2 = (x91) obj4;
                 ti2 state = (ti2) obj3;
-                ItemState itemState = (ItemState) obj2;
+                ou2 itemState = (ou2) obj2;
                 c51 boxScope = (c51) obj;
                 t30 composer2 = (t30) composer;
                 int intValue = ((Integer) changed).intValue();
@@ -74,16 +74,16 @@ public final class HomeButtonsLambda implements y91 {
                         rememberedValue = new SaveClickHandler(function2, state, itemState, (byte) 7);
                         composer2.j0(rememberedValue);
                     }
-                    ComposeWidgets.SelectableChip(resolveString2, (Clock) rememberedValue, null, !z, ButtonVariant.Primary, null, false, false, false, null, null, 0, composer2, 24576, 0, 8164);
-                    ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_cancel, composer2), this.onCancel, null, !z, null, null, false, false, false, null, null, 0, composer2, 0, 0, 8180);
+                    ComposeWidgets.SelectableChip(resolveString2, (h91) rememberedValue, null, !z, ButtonVariant.Primary, null, false, false, false, null, null, 0, composer2, 24576, 0, 8164);
+                    ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_cancel, composer2), (h91) this.onCancel, null, !z, null, null, false, false, false, null, null, 0, composer2, 0, 0, 8180);
                 } else {
                     composer2.T();
                 }
                 return unit;
             default:
                 DownloadStore roundRectShape = (DownloadStore) obj4;
-                Clock onPresentDescriptionProvider = (Clock) obj3;
-                Clock onNext = (Clock) obj2;
+                h91 onPresentDescriptionProvider = (h91) obj3;
+                h91 onNext = (h91) obj2;
                 gn3 columnScope = (gn3) obj;
                 t30 composer3 = (t30) composer;
                 int abs = ((Integer) changed).intValue();
@@ -110,12 +110,12 @@ public final class HomeButtonsLambda implements y91 {
                     if (z) {
                         buttonVariant = ButtonVariant.Ghost;
                     }
-                    ComposeWidgets.SelectableChip(stringResource, onPresentDescriptionProvider, testTag, false, buttonVariant, (Icon2) HomeIcons.syncIcon.getValue(), false, NavigationBarKt.isCompactWidth((Composer) composer3), false, null, null, 0, composer3, 384, 0, 7880);
+                    ComposeWidgets.SelectableChip(stringResource, onPresentDescriptionProvider, testTag, false, buttonVariant, (nk1) f72.sync.getValue(), false, NavigationBarKt.isCompactWidth((Composer) composer3), false, null, null, 0, composer3, 384, 0, 7880);
                     // The settings chip appears only when a settings click was supplied. Both
                     // branches pair a Z with an o(false).
                     if (onNext != null) {
                         composer3.Z(-67896435);
-                        ComposeWidgets.SelectableChip(StringResources.string(R.string.settings_title, composer3), onNext, androidx.compose.ui.platform.a.a(empty, "home-settings"), false, ButtonVariant.Secondary, (Icon2) HomeIcons.settingsIcon.getValue(), false, true, false, null, null, 0, composer3, 100688256, 0, 7880);
+                        ComposeWidgets.SelectableChip(StringResources.string(R.string.settings_title, composer3), onNext, androidx.compose.ui.platform.a.a(empty, "home-settings"), false, ButtonVariant.Secondary, (nk1) f72.settings.getValue(), false, true, false, null, null, 0, composer3, 100688256, 0, 7880);
                         composer3.o(false);
                     } else {
                         composer3.Z(-2104607854);
