@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the callbacks of a controller's watch task. */
-public interface ControllerCallbacks {
+public interface ControllerCallbacks extends java.io.Serializable {
 }

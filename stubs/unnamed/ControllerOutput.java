@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the output of a controller's start task. */
-public interface ControllerOutput {
+public interface ControllerOutput extends java.io.Serializable {
 }
