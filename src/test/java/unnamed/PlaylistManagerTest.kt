@@ -52,4 +52,26 @@ class PlaylistManagerTest {
             assertTrue(manager.observeItems(id).first().isEmpty())
         }
     }
+
+    @Test
+    fun xtreamPlaylistEditIsCheckedAndSavedKeepingThePassword() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().use { server ->
+            val cipher = CredentialCipher(context)
+            val fetcher = RateLimitedFetcher()
+            val manager = PlaylistManager(
+                database(), cipher, XtreamApiClient(fetcher), {}, {}, SettingsStore(), {}, M3uRepository(fetcher),
+            )
+            val id = manager.importPlaylist(
+                "Panel", PlaylistInput("Panel", server.url("/"), cipher.encode(Credentials("demo", "secret")), PlaylistType.XTREAM),
+            )
+            val changed = PlaylistSaveJob(manager, Request("Panel TV", server.url("/player_api.php"), true, " demo ", ""), id)
+                .invoke(kotlinx.coroutines.GlobalScope)
+            assertTrue(changed)
+            val saved = manager.syncer.getPlaylist(id)!!
+            assertEquals("Panel TV", saved.name)
+            assertEquals(server.url("/"), saved.url)
+            assertEquals(Credentials("demo", "secret"), cipher.decode(saved.credentials))
+        }
+    }
 }
