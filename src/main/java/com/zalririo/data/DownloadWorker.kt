@@ -1,0 +1,168 @@
+package com.zalririo.data
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import com.telrerel.apps.yaip.R
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import okhttp3.Request
+
+import unnamed.DownloadOutcome
+import unnamed.DownloadRepository
+import unnamed.DownloadRow
+import unnamed.ErrorType
+import unnamed.HttpClient
+import unnamed.HttpClientBuilder
+import unnamed.LazyValue
+import unnamed.RetryResult
+import unnamed.SuccessResult
+
+/**
+ * Works through the download queue of [repository]: each queued item's stream URL is fetched into
+ * its part file (resuming from the bytes already there), progress is reported to the download
+ * store, and the finished file is moved into place.
+ */
+class DownloadWorker(
+    context: Context,
+    params: WorkerParameters,
+    @JvmField val repository: DownloadRepository,
+) : CoroutineWorker(context, params) {
+    /** What stopped the session, if the provider refused more downloads for now. */
+    @JvmField var errorType: ErrorType? = null
+
+    override suspend fun doWork(): Result = c()
+
+    /** Runs one download session: the queued items one after another until none is left. */
+    suspend fun c(): Result {
+        val session = repository.nextSequence()
+        errorType = null
+        while (!isStopped) {
+            val row = repository.nextItem(session) ?: return SuccessResult()
+            repository.markDownloading(row.id)
+            val outcome = try {
+                download(row)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                repository.markFailed(row.id, e.message ?: e.javaClass.simpleName)
+                DownloadOutcome.Next
+            }
+            if (outcome == DownloadOutcome.Retry) {
+                repository.stopSession(session, errorType)
+                return RetryResult()
+            }
+        }
+        repository.stopSession(session, null)
+        return RetryResult()
+    }
+
+    /** Requests [row]'s stream from the bytes already in its part file on and writes the rest. */
+    private suspend fun download(row: DownloadRow): DownloadOutcome {
+        val url = repository.fetchPlaylist(row)
+        if (url == null) {
+            repository.markFailed(row.id, applicationContext.getString(R.string.err_download_gone))
+            return DownloadOutcome.Next
+        }
+        val file = repository.getPartFile(row)
+        val offset = if (file.exists()) file.length() else 0L
+        val request = Request.Builder().url(url).apply { if (offset > 0) header("Range", "bytes=$offset-") }.build()
+        val call = (clientLazy.value as HttpClient).newCall(request)
+        return withContext(Dispatchers.IO) { call.execute() }.use { response ->
+            val code = response.code
+            when {
+                // The range starts at the end: the part file already holds the whole stream.
+                code == 416 && offset > 0 -> {
+                    if (!repository.finalizeDownload(row, file)) {
+                        repository.markFailed(row.id, applicationContext.getString(R.string.err_download_save))
+                    }
+                    DownloadOutcome.Next
+                }
+                code == 429 || code == 503 -> {
+                    errorType = ErrorType.Provider
+                    repository.requeue(row.id, applicationContext.getString(R.string.err_download_busy))
+                    DownloadOutcome.Retry
+                }
+                !response.isSuccessful -> {
+                    repository.markFailed(row.id, applicationContext.getString(R.string.err_provider_http, code))
+                    DownloadOutcome.Next
+                }
+                else -> {
+                    val body = response.body!!
+                    val partial = code == 206
+                    val start = if (partial) offset else 0L
+                    val length = body.contentLength()
+                    downloadToFile(row, body.byteStream(), file, partial, start, if (length > 0) start + length else 0L)
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies [input] into [file] (appended after [offset] bytes when [partial]), reporting progress
+     * against [total] (0 when unknown), then moves the file into place. A stop requeues the item.
+     */
+    suspend fun downloadToFile(
+        request: DownloadRow,
+        input: InputStream,
+        file: File,
+        partial: Boolean,
+        offset: Long,
+        total: Long,
+    ): DownloadOutcome {
+        var done = offset
+        var reported = 0L
+        // The copy ends with read at -1 at the end of the stream, or earlier on a stop.
+        var read = 0
+        val stopped = withContext(Dispatchers.IO) {
+            FileOutputStream(file, partial).use { output ->
+                val buffer = ByteArray(64 * 1024)
+                while (!isStopped && input.read(buffer).also { read = it } >= 0) {
+                    output.write(buffer, 0, read)
+                    done += read
+                    val now = System.currentTimeMillis()
+                    // Progress is stored at most once a second.
+                    if (now - reported >= 1000L) {
+                        reported = now
+                        updateProgress(request, done, total)
+                    }
+                }
+            }
+            read >= 0
+        }
+        updateProgress(request, done, total)
+        if (stopped) {
+            repository.requeue(request.id, null)
+            return DownloadOutcome.Retry
+        }
+        if (!repository.finalizeDownload(request, file)) {
+            repository.markFailed(request.id, applicationContext.getString(R.string.err_download_save))
+        }
+        return DownloadOutcome.Next
+    }
+
+    /** Stores [bytesDone] of [totalBytes] for [row]; no row, nothing to store. */
+    suspend fun updateProgress(row: DownloadRow?, bytesDone: Long, totalBytes: Long) {
+        if (row != null) repository.updateProgress(row.id, bytesDone, totalBytes)
+    }
+
+    companion object {
+        /** The HTTP client downloads go through: longer timeouts than the API client's. */
+        @JvmField
+        val clientLazy = LazyValue {
+            HttpClient(HttpClientBuilder().apply {
+                connectTimeoutMillis = 20_000L
+                readTimeoutMillis = 60_000L
+            })
+        }
+    }
+}
