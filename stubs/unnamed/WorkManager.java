@@ -59,10 +59,10 @@ public final class WorkManager {
         return instance;
     }
 
-    /** Enqueues {@code request} as the unique periodic work {@code name} under {@code policy}. */
+    /** Enqueues {@code request} as the unique work {@code name} under {@code policy}; with no interval it runs once. */
     public final WorkSpec a(String name, int policy, PeriodicWork request) {
         WorkSpec existing = uniqueWork.get(name);
-        if (existing != null && !WorkSpec.CANCELLED.equals(existing.state)) {
+        if (existing != null && !WorkSpec.CANCELLED.equals(existing.state) && !WorkSpec.SUCCEEDED.equals(existing.state)) {
             if (policy == KEEP) {
                 return existing;
             }
@@ -130,9 +130,13 @@ public final class WorkManager {
         if (result instanceof RetryResult) {
             spec.runAttemptCount++;
             schedule(spec, RETRY_BACKOFF_MILLIS * spec.runAttemptCount);
-        } else {
+        } else if (spec.intervalMillis > 0) {
             spec.runAttemptCount = 0;
             schedule(spec, spec.intervalMillis);
+        } else {
+            // Work with no interval runs once: it is done, not enqueued again.
+            spec.state = WorkSpec.SUCCEEDED;
+            scheduled.remove(spec.uniqueName);
         }
     }
 

@@ -11,6 +11,7 @@ public final class WorkSpec {
     public static final String ENQUEUED = "ENQUEUED";
     public static final String RUNNING = "RUNNING";
     public static final String CANCELLED = "CANCELLED";
+    public static final String SUCCEEDED = "SUCCEEDED";
 
     public final UUID id;
     public final String uniqueName;

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.zalririo.data.DownloadWorker
 import kotlinx.coroutines.ensureActive
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -27,7 +26,7 @@ class ContextCallback(
             2 -> WorkManager.c(context as Context).a(
                 "downloads",
                 if (restart) WorkManager.REPLACE else WorkManager.KEEP,
-                PeriodicWork(DownloadWorker::class.java.name, TimeUnit.MINUTES.toMillis(15), qb0.b, setOf("downloads")),
+                PeriodicWork(DownloadWorker::class.java.name, 0L, qb0.b, setOf("downloads")),
             )
             else -> throw IllegalArgumentException("No start callback of kind $kind")
         }
