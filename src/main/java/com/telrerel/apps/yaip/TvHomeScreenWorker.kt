@@ -24,7 +24,7 @@ class TvHomeScreenWorker(
   parameters: WorkerParameters,
   private val settings: TvChannelManager,
   private val repository: ProgressSource,
-  private val channelRepository: EpisodeStore,
+  internal val channelRepository: EpisodeStore,
   private val resolver: ProgrammeRepository,
 ) : CoroutineWorker(context, parameters) {
   override suspend fun doWork(): Result {

@@ -34,9 +34,9 @@ class TvHomeLookupLambda(
         } else {
             ms1.g0(o)
             val flow = if (caseId.toInt() == 0) {
-                (worker.repository as PlaylistManager).lookup(input)
+                kotlinx.coroutines.flow.flow<Any?> { emit(worker.channelRepository.getSeriesIdForEpisode(input!!)) }
             } else {
-                (worker.repository as PlaylistManager).lookupAlt(input)
+                worker.channelRepository.observeSeriesMetadata(input!!)
             }
             // Cleared before suspending so the key is not kept once the flow is handed off. The
             // result of dq.C, suspension marker included, is returned as is.
