@@ -225,7 +225,7 @@ public abstract class ComposeUtils2 {
             toWriter.i += firstSlot;
         }
         if (isNode) {
-            com.telrerel.apps.yaip.R(parent);
+            toWriter.R(parent);
         }
         return movedAnchors;
     }
@@ -236,7 +236,7 @@ public abstract class ComposeUtils2 {
     public static final String getRequiredString(mr1 jsonObject, String str) {
         String value = getStringOrNull(jsonObject, str);
         if (value == null) {
-            throw sneakyThrow(new MetadataException(ResourceStrings.getString(R.string.err_incomplete_catalog), false, false, null, null, null, 126));
+            throw sneakyThrow(new ContentException(ResourceStrings.getString(R.string.err_incomplete_catalog), false, false, null, null, null, 126));
         }
         return value;
     }
