@@ -29,4 +29,9 @@ public abstract class py4 {
     public static void a(kf2 modifier, j91 onDraw, t30 composer, int changed) {
         ym.a(androidx.compose.ui.draw.a.c(modifier, onDraw), composer, 0);
     }
+
+    /** spring(visibilityThreshold) with damping ratio and stiffness (mask bits 0 and 1) left to their defaults, 1 and 1500. */
+    public static y14 V(int mask, Object visibilityThreshold) {
+        return new y14(1.0F, 1500.0F, visibilityThreshold);
+    }
 }

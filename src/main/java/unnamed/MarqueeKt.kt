@@ -1,3 +1,5 @@
+@file:JvmName("MarqueeKt")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
