@@ -47,7 +47,7 @@ class SyncManager(
     @JvmField val filters: SettingsRepository2,
     @JvmField val parental: ParentalControl,
     @JvmField val scope: TaskScope,
-    @JvmField val dependencies: SyncDependencies,
+    @JvmField val dependencies: Any,
     @JvmField val custom: SettingsRepository,
     @JvmField val images: ImageRepository,
 ) : (String) -> Unit {
@@ -157,7 +157,7 @@ class SyncManager(
     /** Starts pairing with a phone; polls until the phone approves, then signs in. */
     suspend fun startPairing(platform: String, deviceLabel: String): PairStart? {
         val started = apiClient.startPairing(platform, deviceLabel)
-        pairing.setValue(started)
+        pairing.value = started
         pairingJob?.cancel()
         if (started != null) pairingJob = scope.launch { pollPairing(started) }
         return started
@@ -172,20 +172,20 @@ class SyncManager(
                 apiClient.pollPairing(started.deviceCode)
             } catch (e: SyncException) {
                 update { it.copy(lastError = e.message) }
-                pairing.setValue(null)
+                pairing.value = null
                 return false
             }
             when (poll.status) {
                 "pending" -> {}
                 "slowDown" -> interval += 5
                 "approved" -> {
-                    pairing.setValue(null)
+                    pairing.value = null
                     apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", poll.tokenHash ?: return false)
                     checkAuthState()
                     return true
                 }
                 else -> {
-                    pairing.setValue(null)
+                    pairing.value = null
                     return false
                 }
             }
@@ -196,7 +196,7 @@ class SyncManager(
     fun stopPairing() {
         pairingJob?.cancel()
         pairingJob = null
-        pairing.setValue(null)
+        pairing.value = null
     }
 
     /** Syncs in the background. */

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.telrerel.apps.yaip.R
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // Creates or unlocks the sync keys from the passphrase.
 class SyncPassphraseSetup(
@@ -13,24 +16,24 @@ class SyncPassphraseSetup(
         val session = apiClient.ensureSession()
             ?: throw SyncException(
                 ErrorKind.Auth,
-                appResources(R.string.err_sign_in_to_sync)
+                localizedString(R.string.err_sign_in_to_sync)
             )
         var settings = apiClient.fetchSyncKeys()
-        var keys: SyncKeys? = null
+        var keys: PlaylistKeys? = null
         // No stored settings means keys are created here from a fresh 16-byte random salt.
         if (settings == null) {
             // Passphrases shorter than 8 characters throw IllegalArgumentException.
             require(passphrase.length >= 8) {
-                appQuantityString(R.plurals.err_passphrase_length, 8, 8)
+                localizedPlural(R.plurals.err_passphrase_length, 8, 8)
             }
             val saltBytes = ByteArray(16)
             PlaylistCrypto.secureRandom.nextBytes(saltBytes)
             val salt = PlaylistCrypto.base64Encoder.encodeToString(saltBytes)
             keys = withContext(BackgroundDispatchers.default) {
-                PlaylistCrypto.deriveKeys(passphrase, salt)
+                PlaylistCrypto.deriveKeys(150000, passphrase, salt)
             }
             // When storing fails, the stored settings are read again
-            if (!apiClient.storeSyncKeys(KeySettings(150000, salt, keys.check))) {
+            if (!apiClient.uploadSyncKeys(SyncKeys(salt, 150000, keys.verifier))) {
                 settings = apiClient.fetchSyncKeys()
                 // Clearing keys makes the branch below derive them again from the settings read
                 // back.
@@ -41,42 +44,42 @@ class SyncPassphraseSetup(
             val current = settings
                 ?: throw SyncException(
                     ErrorKind.Server,
-                    appResources(R.string.err_read_sync_settings)
+                    localizedString(R.string.err_read_sync_settings)
                 )
             keys = withContext(BackgroundDispatchers.default) {
-                PlaylistCrypto.deriveKeysFromSettings(passphrase, current)
+                PlaylistCrypto.deriveKeys(current.iterations, passphrase, current.salt)
             }
             // A check mismatch means the passphrase is wrong, but keys are still marked as
             // configured before failing.
-            if (keys.check != current.check) {
+            if (keys.verifier != current.verifier) {
                 val uiState = syncManager.uiState
                 // Compare-and-set retry reapplies the change to the latest value if another update
                 // got in first.
                 while (true) {
                     val value = uiState.value
-                    if (uiState.compareAndSet(value, value.copy(keysConfigured = true))) break
+                    if (uiState.compareAndSet(value, value.copy(hasAccount = true))) break
                 }
                 throw SyncException(
                     ErrorKind.Locked,
-                    appResources(R.string.err_wrong_passphrase)
+                    localizedString(R.string.err_wrong_passphrase)
                 )
             }
         }
         syncManager.keys = keys
         val body = JsonObject(
             linkedMapOf(
-                "userId" to string(session.id),
+                "userId" to JsonPrimitive(session.userId),
                 "keys" to PlaylistCrypto.keysToMap(keys)
             )
         )
-        val string = syncManager.keyCodec.encode(body.toString())
-        syncManager.settingsStore.put("keys", string)
-        syncManager.status = syncManager.status.copy(userId = session.id, enabled = true)
+        val string = syncManager.keyCodec.encrypt(body.toString())
+        syncManager.settingsStore.putString("keys", string)
+        syncManager.status = syncManager.status.copy(userId = session.userId, fullPush = true)
         syncManager.saveStatus()
         val uiState = syncManager.uiState
         while (true) {
             val value = uiState.value
-            if (uiState.compareAndSet(value, value.copy(phase = SyncPhase.Ready, keysConfigured = true))) break
+            if (uiState.compareAndSet(value, value.copy(status = SyncPhase.Ready, hasAccount = true))) break
         }
         // Sync starts only after the keys, status and UI phase are stored.
         syncManager.startSync()
