@@ -291,4 +291,18 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
     } else {
         write("DELETE FROM favorites WHERE profileId = ? AND playlistId = ? AND contentId = ?", "", item.playlistId, item.id)
     }
+
+    /** The database, as the guide code names it. */
+    val db: YaipDatabase get() = database
+
+    /** Stores the guide status row of its playlist, replacing the old one. */
+    suspend fun insert(status: GuideStatus) = write(
+        "INSERT OR REPLACE INTO guide_status (playlistId, lastSync, attemptedAt, syncing, error) VALUES (?, ?, ?, ?, ?)",
+        status.playlistId, status.lastSync, status.attemptedAt, status.syncing, status.error,
+    )
+
+    /** Writes the guide channel ids of stored item [rows]. */
+    suspend fun saveBatch(rows: List<ItemRow>) {
+        for (row in rows) write("UPDATE items SET epgChannelId = ? WHERE id = ?", row.epgChannelId, row.itemId)
+    }
 }

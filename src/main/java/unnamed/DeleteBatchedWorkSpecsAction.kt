@@ -7,7 +7,7 @@ class DeleteBatchedWorkSpecsAction(private val repository: GuideRepository, priv
         val clock = repository.clock
         val db: YaipDatabase = repository.database
         val sourceDao = db.sourceDao()
-        val existing = sourceDao.findByName(sourceId)
+        val existing = sourceDao.getPlaylist(sourceId)
         // An unknown source returns without writing anything, not even a status.
         if (existing == null) {
             return
