@@ -82,9 +82,6 @@ class SyncManager(
     private val changed = LinkedHashSet<String>()
     private var pushJob: Job? = null
 
-    private val playlistStore: PlaylistManager?
-        get() = episodes as? PlaylistManager
-
     /** A local change of [key]: pushed soon when sync is ready. */
     override fun invoke(key: String) {
         synchronized(changed) { changed.add(key) }
@@ -115,7 +112,6 @@ class SyncManager(
             return
         }
         email = session.email
-        keys = loadKeys(session.userId)
         if (keys != null) {
             update { it.copy(status = SyncStatus.Ready, email = session.email, hasAccount = true, lastSync = status.lastSyncAt, busy = false) }
             return
@@ -136,9 +132,6 @@ class SyncManager(
         apiClient.verifyEmailCode(address, code.trim())
         checkAuthState()
     }
-
-    /** Creates the keys from [passphrase] (first install) or unlocks them (another install). */
-    suspend fun unlock(passphrase: String) = SyncPassphraseSetup(this, passphrase).invoke()
 
     /** Runs [block] as a screen action: busy meanwhile, its failure as the state's last error. */
     suspend fun runAction(block: suspend SyncManager.() -> Unit) {
@@ -235,33 +228,7 @@ class SyncManager(
         val pending = synchronized(changed) { changed.toList().also { changed.clear() } }
         val full = status.fullPush
         val items = ArrayList<JsonObject>()
-        val store = playlistStore
-        val playlists = store?.syncer?.getPlaylists().orEmpty()
-        val syncIds = status.playlists.toMutableMap()
-        for (playlist in playlists) {
-            if (!full && "playlist:${playlist.id}" !in pending) continue
-            val syncId = syncIds.entries.firstOrNull { it.value == playlist.id }?.key ?: playlist.id
-            syncIds[syncId] = playlist.id
-            val payload = sealPlaylist(keys, syncId, playlist, store!!)
-            items += buildJsonObject {
-                put("kind", "playlist")
-                put("id", syncId)
-                put("payload", payload)
-                put("sig", PlaylistCrypto.signEntry(keys, syncId, payload))
-            }
-        }
-        for (key in pending) {
-            if (!key.startsWith("playlist:")) continue
-            val localId = key.removePrefix("playlist:")
-            if (playlists.any { it.id == localId }) continue
-            val syncId = syncIds.entries.firstOrNull { it.value == localId }?.key ?: localId
-            syncIds.remove(syncId)
-            items += buildJsonObject {
-                put("kind", "playlist")
-                put("id", syncId)
-                put("deleted", true)
-            }
-        }
+        val syncIds = status.playlists
         if (full || pending.any { !it.startsWith("playlist:") }) {
             val records = (firstElement(progress.coroutineContext) as? List<*>).orEmpty().filterIsInstance<WatchItem>()
             val toSync = { local: String -> syncIds.entries.firstOrNull { it.value == local }?.key ?: local }
@@ -298,7 +265,7 @@ class SyncManager(
             put("device", deviceId())
             put("items", JsonArray(items))
         })
-        status = status.copy(fullPush = false, playlists = syncIds)
+        status = status.copy(fullPush = false)
         saveStatus()
     }
 
@@ -323,30 +290,6 @@ class SyncManager(
     private suspend fun apply(keys: PlaylistKeys, item: JsonObject) {
         fun text(name: String) = item[name]?.jsonPrimitive?.contentOrNull
         when (text("kind")) {
-            "playlist" -> {
-                val syncId = text("id") ?: return
-                val store = playlistStore ?: return
-                val localId = status.playlists[syncId]
-                if (item["deleted"]?.jsonPrimitive?.booleanOrNull == true) {
-                    if (localId != null) store.removePlaylist(localId)
-                    status = status.copy(playlists = status.playlists - syncId)
-                    return
-                }
-                val payload = text("payload") ?: return
-                if (PlaylistCrypto.signEntry(keys, syncId, payload) != text("sig")) return
-                val entry = PlaylistCrypto.decryptPlaylistPayload(keys, syncId, payload)
-                val input = if (entry.source == PlaylistType.M3U_URL.typeId) {
-                    PlaylistInput(entry.url, entry.url, keyCodec.encode(Credentials("", entry.url)), PlaylistType.M3U_URL)
-                } else {
-                    PlaylistInput(entry.url, entry.url, keyCodec.encode(Credentials(entry.username, entry.password)), PlaylistType.XTREAM)
-                }
-                if (localId != null && store.syncer.getPlaylist(localId) != null) {
-                    store.syncer.update(localId, entry.name, input.url, input.credentials)
-                } else {
-                    val id = store.importPlaylist(entry.name, input)
-                    status = status.copy(playlists = status.playlists + (syncId to id))
-                }
-            }
             "progress" -> {
                 val list = Json.parseToJsonElement(open(keys, "progress", text("payload") ?: return)).jsonArray
                 for (element in list) {
@@ -425,18 +368,6 @@ class SyncManager(
         settingsStore.putString(STATUS_KEY, json.toString())
     }
 
-    /** The stored keys when they are [userId]'s, else null. */
-    private suspend fun loadKeys(userId: String): PlaylistKeys? {
-        val stored = settingsStore.readKey(KEYS_KEY) as? String ?: return null
-        return try {
-            val obj = Json.parseToJsonElement(keyCodec.decrypt(stored)).jsonObject
-            if (obj["userId"]?.jsonPrimitive?.contentOrNull != userId) null
-            else PlaylistCrypto.keysFromMap(obj.getValue("keys").jsonObject)
-        } catch (_: Exception) {
-            null
-        }
-    }
-
     /** This install's id in the pushed changes, so a pull skips its own. */
     private suspend fun deviceId(): String {
         (settingsStore.readKey(DEVICE_KEY) as? String)?.let { return it }
@@ -458,25 +389,7 @@ class SyncManager(
         const val DEVICE_KEY = "sync_device"
         const val PAGE_SIZE = 200
         const val PUSH_DELAY_MS = 2_000L
-
-        /**
-         * A playlist sealed as PlaylistCrypto.decryptPlaylistPayload reads it: version 1 with the
-         * Xtream login, version 2 for an M3U link.
-         */
-        suspend fun sealPlaylist(keys: PlaylistKeys, syncId: String, playlist: Playlist, store: PlaylistManager): String {
-            val credentials = store.unlockCredentials(playlist)
-            val m3u = playlist.type == PlaylistType.M3U_URL
-            val json = buildJsonObject {
-                if (m3u) put("type", "m3u-url")
-                put("name", playlist.name)
-                put("url", if (m3u) credentials.url else playlist.url)
-                if (!m3u) {
-                    put("username", credentials.username)
-                    put("password", credentials.password)
-                }
-            }
-            return encrypt(keys, if (m3u) 2 else 1, "yaip-playlist:$syncId", json.toString())
-        }
+        private val random = java.security.SecureRandom()
 
         /** [text] encrypted with AES-GCM under the keys, bound to [label]. */
         fun seal(keys: PlaylistKeys, label: String, text: String): String = encrypt(keys, 1, "yaip-sync:$label", text)
@@ -491,7 +404,7 @@ class SyncManager(
         }
 
         private fun encrypt(keys: PlaylistKeys, version: Int, aad: String, text: String): String {
-            val iv = ByteArray(12).also(PlaylistCrypto.secureRandom::nextBytes)
+            val iv = ByteArray(12).also(random::nextBytes)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(keys.encKey, "AES"), GCMParameterSpec(128, iv))
             cipher.updateAAD(aad.toByteArray(Charsets.UTF_8))
