@@ -23,4 +23,9 @@ public final class bb2 {
     public static void v0(nr1 builder, String key, boolean value) {
         builder.b(new rr1(String.valueOf(value), false), key);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters): a descriptor with no elements. */
+    public static ru3 Z(String serialName, wo2 kind, ru3[] typeParameters) {
+        return new su3(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new fx(serialName));
+    }
 }

@@ -190,12 +190,12 @@ public final class CallbackDispatcher implements j91 {
                 au3.d((nt3) obj, ((LabeledItem) this.target).label);
                 return nl4.a;
             case 23:
-                au3.h((nt3) obj, ((NetworkRequest2) this.target).active);
+                au3.h((nt3) obj, ((NetworkRequest2) this.target).retryable);
                 return nl4.a;
             case 24:
-                ls0 drawScope = (ls0) obj;
+                DrawingScope drawScope = (DrawingScope) obj;
                 BitMatrix matrix = (BitMatrix) this.target;
-                float cellSize = Float.intBitsToFloat((int) (drawScope.f() >> 32)) / matrix.width;
+                float cellSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / matrix.width;
                 for (int row = 0; row < matrix.height; row++) {
                     for (int column = 0; column < matrix.width; column++) {
                         int rowSize = matrix.rowSize;
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements j91 {
                             float side = 0.5f + cellSize;
                             long size = ((long) Float.floatToRawIntBits(side) << 32)
                                     | (Float.floatToRawIntBits(side) & 0xffffffffL);
-                            x80.C(drawScope, ty.b, topLeft, size, 120);
+                            drawScope.drawRect(ty.b, topLeft, size, FillStyle.INSTANCE, 3);
                         }
                     }
                 }
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements j91 {
                 fx.a(tripleBuilder, "third", triple.c.b());
                 return nl4.a;
             case 27:
-                return ScreenState.copy$default((ScreenState) obj, (ContentDetails) this.target, null, false, null, 59);
+                return ScreenState.copy$default((ScreenState) obj, (TrailerInfo) this.target, null, false, null, 59);
             default:
                 ContentException contentException = (ContentException) this.target;
                 return ScreenState.copy$default((ScreenState) obj, null, null, false, contentException.getMessage(), 15);
