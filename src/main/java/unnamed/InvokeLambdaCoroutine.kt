@@ -21,7 +21,7 @@ class InvokeLambdaCoroutine(arity: Int, c: Continuation?, val caseId: Byte) :
 			val lambda = InvokeLambdaCoroutine(3, c, 0)
 			lambda.input = collector
 			lambda.arguments = values
-			return lambda.invokeSuspend(Unit.INSTANCE)
+			return lambda.invokeSuspend(Unit)
 		} else if (caseId.toInt() == 1) {
 			val collector = p0 as FlowCollector
 			val values = p1 as Array<Any?>
@@ -29,7 +29,7 @@ class InvokeLambdaCoroutine(arity: Int, c: Continuation?, val caseId: Byte) :
 			val lambda = InvokeLambdaCoroutine(3, c, 1)
 			lambda.input = collector
 			lambda.arguments = values
-			return lambda.invokeSuspend(Unit.INSTANCE)
+			return lambda.invokeSuspend(Unit)
 		} else {
 			val previousState = p0 as ScopeState
 			val nextState = p1 as ScopeState
@@ -37,7 +37,7 @@ class InvokeLambdaCoroutine(arity: Int, c: Continuation?, val caseId: Byte) :
 			val lambda = InvokeLambdaCoroutine(3, c, 2)
 			lambda.input = previousState
 			lambda.arguments = nextState
-			return lambda.invokeSuspend(Unit.INSTANCE)
+			return lambda.invokeSuspend(Unit)
 		}
 	}
 
@@ -53,14 +53,14 @@ class InvokeLambdaCoroutine(arity: Int, c: Continuation?, val caseId: Byte) :
 				// Set before emit, so a resume after emit suspends only rethrows a failure and
 				// ends.
 				resumed = true
-				return if (collector.emit(choice, this) === suspended) suspended else Unit.INSTANCE
+				return if (collector.emit(choice, this) === suspended) suspended else Unit
 			}
 			ResultKt.throwOnFailure(p0)
-			return Unit.INSTANCE
+			return Unit
 		} else if (caseId.toInt() == 1) {
 			if (resumed) {
 				ResultKt.throwOnFailure(p0)
-				return Unit.INSTANCE
+				return Unit
 			}
 			ResultKt.throwOnFailure(p0)
 			val collector = input as FlowCollector
@@ -88,7 +88,7 @@ class InvokeLambdaCoroutine(arity: Int, c: Continuation?, val caseId: Byte) :
 			input = null
 			arguments = null
 			resumed = true
-			return if (collector.emit(query, this) === suspended) suspended else Unit.INSTANCE
+			return if (collector.emit(query, this) === suspended) suspended else Unit
 		} else {
 			if (resumed) {
 				val current = input as ScopeState
