@@ -47,7 +47,7 @@ class SyncManager(
     @JvmField val filters: SettingsRepository2,
     @JvmField val parental: ParentalControl,
     @JvmField val scope: TaskScope,
-    @JvmField val dependencies: Any,
+    @JvmField val dependencies: SyncDependencies,
     @JvmField val custom: SettingsRepository,
     @JvmField val images: ImageRepository,
 ) : (String) -> Unit {
