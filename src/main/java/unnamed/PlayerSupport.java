@@ -130,4 +130,35 @@ public final class PlayerSupport {
         pressCount.i(pressCount.h() + 1);
         pressedAt.i(SystemClock.elapsedRealtime());
     }
+    /**
+     * Applies the playback settings to the player: the speed (live plays at normal speed), and
+     * the audio and subtitle groups of the current tracks in the preferred languages (subtitles
+     * only when they are on). The chosen groups are held in trackState.
+     */
+    public static void applyTrackSelection(ExoPlayer player, MutableState trackState, MediaItem item, EmptyResult settings) {
+        boolean live = item.type == ContentType.LIVE || player.isCurrentMediaItemLive();
+        player.setPlaybackSpeed(live ? 1.0f : settings.speed);
+        java.util.List<zf4> selected = new java.util.ArrayList<>();
+        zf4 audio = findGroup(player.getCurrentTracks(), 1, settings.audio);
+        if (audio != null) {
+            selected.add(audio);
+        }
+        zf4 text = settings.enabled ? findGroup(player.getCurrentTracks(), 3, settings.subtitle) : null;
+        if (text != null) {
+            selected.add(text);
+        }
+        trackState.setValue(selected);
+    }
+
+    /** The first group of the type in the language (any language when none is preferred). */
+    private static zf4 findGroup(mg4 tracks, int type, String language) {
+        il1 groups = tracks.groups;
+        for (int index = 0; index < groups.size(); index++) {
+            zf4 group = ((lg4) groups.get(index)).b;
+            if (group.c == type && (language == null || group.label.contains("LANGUAGE=\"" + language + "\""))) {
+                return group;
+            }
+        }
+        return null;
+    }
 }
