@@ -66,6 +66,11 @@ public final class SlotMap {
         return slot >= 0 ? values[slot] : null;
     }
 
+    /** Same as get (the shrunk name). */
+    public Object j(Object key) {
+        return get(key);
+    }
+
     /** Same as get. */
     public Object getValue(Object key) {
         return get(key);

@@ -47,11 +47,11 @@ public final class DeferredAction implements fn0 {
             default:
                 fo3 holder = (fo3) target;
                 Object current = holder.b.j(key);
-                ho3 registry = (ho3) extra;
+                Registry registry = (Registry) extra;
                 // Only save if this registry is still the one registered for the key.
                 if (current == registry) {
                     Map entries = holder.a;
-                    Map map = registry.c();
+                    Map map = registry.asMap();
                     // An empty map removes the entry instead of storing it, so entries only ever
                     // hold non-empty maps.
                     if (map.isEmpty()) {
