@@ -74,7 +74,7 @@ public abstract class FlowUtils {
     }
 
     /** A disposable effect held in the composition. */
-    private static final class Disposable implements RememberListener {
+    private static final class Disposable implements RememberListener, gn0 {
         private final kotlin.jvm.functions.Function1 effect;
         private fn0 result;
 

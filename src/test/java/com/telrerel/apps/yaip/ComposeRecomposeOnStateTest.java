@@ -1,0 +1,82 @@
+package com.telrerel.apps.yaip;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComposeHostView;
+import unnamed.ComposeWidgets;
+import unnamed.FocusOwner;
+import unnamed.LayoutNode;
+import unnamed.ge4;
+import unnamed.h91;
+import unnamed.hf2;
+import unnamed.lt3;
+import unnamed.nk1;
+import unnamed.nl4;
+import unnamed.t30;
+import unnamed.x91;
+import unnamed.yt3;
+
+/**
+ * The program's icon button with a tooltip (ComposeWidgets.LabeledSlider) run through the stand-in
+ * composer: it reads its remembered focus state, focus changes that state, and the button composes
+ * again with the new value, showing its label as a tooltip, and hiding it once focus leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeRecomposeOnStateTest {
+
+    /** The node showing the label as text (the button itself only describes itself by it). */
+    private static LayoutNode tooltip(ComposeHostView view) {
+        for (LayoutNode node : view.root.descendants()) {
+            Object text = node.semantics().get(yt3.Text);
+            if (text != null && String.valueOf(text).contains("Play")) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void focusStateChangeRecomposesTheButtonWithItsTooltip() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        nk1 icon = new nk1("play", 24.0F, 24.0F, new java.util.ArrayList());
+        h91 onClick = () -> nl4.a;
+        x91 content = (composer, changed) -> {
+            t30 c = (t30) composer;
+            c.startProviders(ge4.a.a(Boolean.TRUE));
+            ComposeWidgets.LabeledSlider(icon, "Play", onClick, hf2.a, true, 48.0F, 24.0F, true, null, c, 0, 0);
+            c.endProviders();
+            return nl4.a;
+        };
+        view.setContent(content);
+        activity.setContentView(view);
+        assertNull(tooltip(view));
+
+        LayoutNode button = null;
+        for (LayoutNode node : view.root.descendants()) {
+            if (node.semantics().get(lt3.OnClick) != null) {
+                button = node;
+            }
+        }
+        assertNotNull(button);
+        FocusOwner.moveFocus(view.root, button);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tooltip(view));
+
+        FocusOwner.moveFocus(view.root, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(tooltip(view));
+    }
+}
