@@ -14,11 +14,11 @@ import java.util.List;
 public final class InsetsAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
    public final int typeMask;
    public final InsetsAnimation animation;
-   public final WindowInsetsState endInsets;
-   public final WindowInsetsState startInsets;
+   public final InsetsSnapshot endInsets;
+   public final InsetsSnapshot startInsets;
    public final View view;
 
-   public InsetsAnimationUpdateListener(InsetsAnimation animation, WindowInsetsState endInsets, WindowInsetsState startInsets, int typeMask, View view) {
+   public InsetsAnimationUpdateListener(InsetsAnimation animation, InsetsSnapshot endInsets, InsetsSnapshot startInsets, int typeMask, View view) {
       this.animation = animation;
       this.endInsets = endInsets;
       this.startInsets = startInsets;
@@ -34,7 +34,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
       impl.setFraction(animatedFraction);
       float interpolated = impl.getInterpolatedFraction();
       int sdk = Build.VERSION.SDK_INT;
-      WindowInsetsState target = this.endInsets;
+      InsetsSnapshot target = this.endInsets;
       InsetsBuilder builder;
       // The builder is chosen by platform level: 30 and above, then 29, then everything older.
       if (sdk >= 30) {
@@ -42,32 +42,32 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
       } else if (sdk >= 29) {
          builder = new InsetsBuilderApi29(target);
       } else {
-         builder = new InsetsBuilderLegacy(target);
+         builder = new InsetsBuilderBase(target);
       }
 
       // Types outside the mask take the target insets; masked types are interpolated from the start insets.
       for(int type = 1; type <= 256; type <<= 1) {
          // The loop visits the single-bit types 1, 2, 4 … 256, nine in total.
          int masked = this.typeMask & type;
-         InsetsImpl targetImpl = target.impl;
+         InsetsSnapshotImpl targetImpl = target.impl;
          if (masked == 0) {
             builder.setInsets(type, targetImpl.getInsets(type));
          } else {
-            InsetValues end = targetImpl.getInsets(type);
-            InsetValues start = this.startInsets.impl.getInsets(type);
+            InsetsValue end = targetImpl.getInsets(type);
+            InsetsValue start = this.startInsets.impl.getInsets(type);
             // Each edge amount is (end − start) × (1 − interpolated) + 0.5, truncated, and is
             // passed to insetInsets with end. For example, end 100, start 40 and interpolated 0.25
             // give 45. Truncation moves negative amounts toward zero.
             float leftDelta = end.left - start.left;
             float remaining = 1.0F - interpolated;
-            builder.setInsets(type, WindowInsetsState.insetInsets(end, (int)(leftDelta * remaining + 0.5), (int)((end.top - start.top) * remaining + 0.5),
+            builder.setInsets(type, InsetsSnapshot.insetInsets(end, (int)(leftDelta * remaining + 0.5), (int)((end.top - start.top) * remaining + 0.5),
                     (int)((end.right - start.right) * remaining + 0.5), (int)((end.bottom - start.bottom) * remaining + 0.5)));
          }
       }
 
-      WindowInsetsState current = builder.build();
+      InsetsSnapshot current = builder.build();
       // Only this animation is reported, in an immutable one-element list.
       List animations = Collections.singletonList(animation);
-      InsetsAnimationDispatcher.dispatchProgress(this.view, current, animations);
+      InsetsAnimations.dispatchProgress(this.view, current, animations);
    }
 }

@@ -85,8 +85,8 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         InsetsAnimation animation = new InsetsAnimation(changedTypes, interpolator, 160L);
         animation.impl.setFraction(0.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animation.impl.getDurationMillis());
-        InsetBounds newBounds = newImpl.getInsets(changedTypes);
-        InsetBounds oldBounds = startInsets.impl.getInsets(changedTypes);
+        InsetsValue newBounds = newImpl.getInsets(changedTypes);
+        InsetsValue oldBounds = startInsets.impl.getInsets(changedTypes);
         // Each edge's lower and upper bound covers both old and new values: old bottom 0 and new
         // bottom 300 give 0 and 300.
         int min = Math.min(newBounds.left, oldBounds.left);
@@ -97,7 +97,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         int max2 = Math.max(newBounds.top, oldBounds.top);
         int max3 = Math.max(newBounds.right, oldBounds.right);
         int max4 = Math.max(newBounds.bottom, oldBounds.bottom);
-        TypedHolder bounds = new TypedHolder(InsetBounds.of(min, min2, min3, min4), InsetBounds.of(max, max2, max3, max4), (byte) 20);
+        TypedHolder bounds = new TypedHolder(new InsetsValue(min, min2, min3, min4), new InsetsValue(max, max2, max3, max4), (byte) 20);
         InsetsAnimations.dispatchStart(view, animation, windowInsets, false);
         animator.addUpdateListener(new InsetsAnimationUpdateListener(animation, newInsets, startInsets, changedTypes, view));
         animator.addListener(new AnimationEndListener(animation, view));
