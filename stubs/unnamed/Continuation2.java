@@ -20,8 +20,13 @@ public abstract class Continuation2 extends r80 {
         return resumeStep(result);
     }
 
-    /** The state machine step of frames that name it so; others override invokeSuspend or t. */
+    /** The state machine step of frames that name it so; others override invokeSuspend, t or resume. */
     public Object resumeStep(Object result) {
+        return resume(result);
+    }
+
+    /** The state machine step of frames that name it resume. */
+    public Object resume(Object result) {
         throw new IllegalStateException(getClass().getName() + " has no state machine step");
     }
 }

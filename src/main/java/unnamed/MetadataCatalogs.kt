@@ -31,3 +31,11 @@ object MetadataCatalogs {
             }
         }, database, true, false)
 }
+
+/** The titles of [section] in playlist [playlistId] as a Catalog (MetadataCatalogs.loadCatalog). */
+suspend fun MovieRepository.loadTitles(playlistId: String, section: Availability): Catalog =
+    MetadataCatalogs.loadCatalog(database, playlistId, section)
+
+/** The TMDB ids the library stores for playlist [playlistId]'s titles (MetadataCatalogs.loadTitleIds). */
+suspend fun MovieRepository.loadStates(playlistId: String, titlesOnly: Boolean): Map<String, Int> =
+    MetadataCatalogs.loadTitleIds(database, playlistId, titlesOnly)

@@ -8,9 +8,9 @@ public final class ResumableContinuation2 extends Continuation2 {
 
     public boolean resultFlag;
 
-    public final TitleRepository owner;
+    public final MovieRepository owner;
 
-    public ResumableContinuation2(TitleRepository owner, Continuation2 completion) {
+    public ResumableContinuation2(MovieRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,10 +20,10 @@ public final class ResumableContinuation2 extends Continuation2 {
 
         this.result = result;
 
-        // Setting the sign bit tells fetch it is re-entered with this continuation. The remaining
+        // Setting the sign bit tells loadTitleIds it is re-entered with this continuation. The remaining
         // label bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
 
-        return owner.fetch(null, false, this);
+        return owner.loadTitleIds(null, false, this);
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Frame passed to owner.b. Its fields carry that call's locals between resumptions.
+ * Frame passed to owner.loadCatalog. Its fields carry that call's locals between resumptions.
  */
 public final class SuspendingCoroutine extends r80 {
-    public final TitleRepository owner;
+    public final MovieRepository owner;
     public String id;
     public sy1 mutex;
     public Availability availability;
-    public LocalDao dao;
+    public PlaylistDataStore dao;
     public Object cached;
     public Object result;
     public int flags;
     public long timestamp;
     public String tag;
 
-    public SuspendingCoroutine(TitleRepository owner, r80 continuation) {
+    public SuspendingCoroutine(MovieRepository owner, r80 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,8 +23,8 @@ public final class SuspendingCoroutine extends r80 {
     @Override
     public final Object t(Object result) {
         this.result = result;
-        // The sign bit of flags is set before owner.b is re-entered with this frame.
+        // The sign bit of flags is set before owner.loadCatalog is re-entered with this frame.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.b(null, null, this);
+        return this.owner.loadCatalog(null, null, this);
     }
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the titles matching the input entries and returns them sorted.
  */
 class CategoryLoader(
-    private val input: CategoryLoaderInput,
-    private val titleRepo: TitleRepository,
+    private val input: PersonInfo,
+    private val titleRepo: MovieRepository,
     private val contentLocale: String
-) : suspend (CoroutineScope) -> List<CategoryTitle> {
+) : suspend (CoroutineScope) -> List<TitleMatch> {
 
-    override suspend fun invoke(scope: CoroutineScope): List<CategoryTitle> {
+    override suspend fun invoke(scope: CoroutineScope): List<TitleMatch> {
         val entries = input.entries
 
         // Collect the distinct content types of the entries
-        val contentTypes = entries.map { it.contentType }.toSet()
+        val contentTypes = entries.map { it.kind }.toSet()
 
         // Only the sections whose type occurs in the entries are loaded, so an absent key means no
         // entry of that type.
@@ -23,12 +23,12 @@ class CategoryLoader(
 
             // Load movies if any entry is of MOVIE type
             if (contentTypes.contains(ContentType.MOVIE)) {
-                put(ContentType.MOVIE, titleRepo.loadTitles(contentLocale, CatalogSection.MOVIES))
+                put(ContentType.MOVIE, titleRepo.loadTitles(contentLocale, Availability.MOVIES))
             }
 
             // Load series if any entry is of SERIES type
             if (contentTypes.contains(ContentType.SERIES)) {
-                put(ContentType.SERIES, titleRepo.loadTitles(contentLocale, CatalogSection.SERIES))
+                put(ContentType.SERIES, titleRepo.loadTitles(contentLocale, Availability.SERIES))
             }
         }
 
@@ -39,21 +39,21 @@ class CategoryLoader(
         val matches = CategoryMatcher.match(entries, snapshot, states, false)
 
         // Fetch the matched records in chunks of 900 ids
-        val records = ArrayList<TitleRecord>()
+        val records = ArrayList<ItemRow>()
         // Each lookup passes at most 900 ids. For example, 2,000 matches take three queries of
         // 900, 900 and 200.
-        for (chunk in matches.map { it.first.id }.chunked(900)) {
-            records.addAll(titleRepo.database.titleDao().findByIds(chunk))
+        for (chunk in matches.map { it.first.key }.chunked(900)) {
+            records.addAll(titleRepo.database.titleDao().findByKeys(chunk))
         }
         // If an id repeats, the last record with that id wins.
-        val recordsById = records.associateBy { it.id }
+        val recordsById = records.associateBy { it.itemId }
 
         // Keep only the matches whose record was found
-        val result = ArrayList<CategoryTitle>()
+        val result = ArrayList<TitleMatch>()
         // Matches whose id has no record are dropped silently.
         for ((ref, entry) in matches) {
-            val record = recordsById[ref.id]
-            val title = if (record != null) CategoryTitle(record.toTitle(), entry) else null
+            val record = recordsById[ref.key]
+            val title = if (record != null) TitleMatch(record.toMetadata(), entry) else null
             if (title != null) {
                 result.add(title)
             }
