@@ -181,7 +181,7 @@ public final class PlayerOverlayContent implements x91 {
                 u20 menuTransitions = hq.h;
                 // The menu holds aspect, speed and audio in that order; subtitles stays a separate
                 // button outside it.
-                PlayerSupport.MarqueeActions(items, "player-more", modifier4, false, null, false, null, onDismissRequest, menuTransitions, c, 100663344, 120);
+                ActionMenus.MarqueeActions(items, "player-more", modifier4, false, null, false, null, onDismissRequest, menuTransitions, c, 100663344, 120);
                 c.o(false);
             } else {
                 // Inline layout: the focus requesters go on the aspect button, which comes first

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The player overlay's icons, made on first use: close, subtitles, aspect ratio, speed and audio.
+ * The art is the plain placeholder of f72 (one solid shape under the icon's name).
+ */
+public final class PlayerIcons {
+    public static final k94 INSTANCE = f72.a;
+    public static final LazyValue CLOSE = f72.icon("close");
+    public static final LazyValue SUBTITLES = f72.icon("subtitles");
+    public static final LazyValue ASPECT_RATIO = f72.icon("aspect");
+    public static final LazyValue SPEED = f72.icon("speed");
+    public static final LazyValue AUDIO = f72.icon("audio");
+
+    private PlayerIcons() {
+    }
+}
