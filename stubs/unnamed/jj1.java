@@ -10,9 +10,9 @@ public final class jj1 {
     private jj1() {
     }
 
-    public static void a(nk1 icon, kf2 modifier, long tint, t30 composer, int changed, int defaults) {
+    public static void a(Icon2 icon, Modifier modifier, long tint, t30 composer, int changed, int defaults) {
         composer.b0(-126890956);
-        kf2 base = modifier == null ? hf2.a : modifier;
+        Modifier base = modifier == null ? hf2.a : modifier;
         int hash = composer.P;
         NodeOwner owner = composer.l();
         kf2 materialized = WorkQueues.materialize(composer, base.f(new IconElement(icon, tint)));
@@ -40,10 +40,10 @@ public final class jj1 {
 
     /** The icon an Icon node draws, and its tint. */
     public static final class IconElement implements kf2 {
-        public final nk1 icon;
+        public final Icon2 icon;
         public final long tint;
 
-        public IconElement(nk1 icon, long tint) {
+        public IconElement(Icon2 icon, long tint) {
             this.icon = icon;
             this.tint = tint;
         }

@@ -59,7 +59,7 @@ public final class ActionChipContent implements Function4 {
                 // padding is 18 and top/bottom padding is 8.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifierBase, icon != null ? 14.0f : 18.0f, 8.0f, 18.0f, 8.0f);
                 hl alignment = DispatcherContext.rowAlignment;
-                DirectionDragHandlernetworkapi30 rowPolicy = DirectionDragHandlerWrapperNetworkApi30.create(new ne(8.0f, true, e7.w), alignment, composer, 54);
+                RowPolicy rowPolicy = RowPolicies.create(new ne(8.0f, true, e7.w), alignment, composer, 54);
                 int hashCode = composer.P;
                 NodeOwner locals = composer.l();
                 Modifier materializedModifier = WorkQueues.materialize(composer, paddedModifier);
@@ -75,7 +75,7 @@ public final class ActionChipContent implements Function4 {
                 gz3.m(composer, i30.e, locals);
                 e7 setKeyHash = i30.g;
                 if (composer.O || !ComposeHelpers.areEqualOrBothNull(composer.N(), hashCode)) {
-                    GroupHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    gq2.r(hashCode, composer, hashCode, setKeyHash);
                 }
                 gz3.m(composer, i30.d, materializedModifier);
                 if (icon != null) {
@@ -88,7 +88,7 @@ public final class ActionChipContent implements Function4 {
                     if (this.variant == primary && this.tinted) {
                         composer.Z(1668857173);
                         composer.o(false);
-                        tint = ColorBlend.blend(progress, ty.c, ColorTokens.accent);
+                        tint = ColorMath.lerp(progress, ty.c, ColorTokens.accent);
                     } else {
                         composer.Z(1668859560);
                         tint = ((ty) composer.j(h70.a)).a;
