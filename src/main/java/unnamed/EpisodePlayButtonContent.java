@@ -59,7 +59,7 @@ public final class EpisodePlayButtonContent implements Function3 {
                             }
                             found = arrayList.get(i2);
                             i2++;
-                        } while (!((WatchItem) found).matches(item.getKey()));
+                        } while (!((WatchItem) found).matches(item.key));
                         WatchItem watchItem = (WatchItem) found;
                         // A match without progress is treated as absent, which selects play over
                         // resume.
@@ -118,15 +118,15 @@ public final class EpisodePlayButtonContent implements Function3 {
                         // item changes. Otherwise the remembered instance is reused.
                         boolean changed = composer.changed(function2) | composer.changedInstance(item) | composer.changedInstance(watchItem);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerMarkers.EMPTY) {
+                        if (changed || remembered == Compositions.EMPTY) {
                             remembered = new PlayEpisodeAction(function2, item, watchItem, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Clock clock = (Clock) remembered;
+                        h91 clock = (h91) remembered;
                         // Tags the play chip with "offline-series-play".
-                        Modifier playModifier = androidx.compose.ui.platform.a.a(modifier, "offline-series-play");
+                        kf2 playModifier = androidx.compose.ui.platform.a.a(modifier, "offline-series-play");
                         k94 iconCache = f72.a;
-                        Icon2 playIcon = f72.f();
+                        nk1 playIcon = f72.f();
                         ComposeWidgets.SelectableChip(string, clock, playModifier, false, ButtonVariant.Primary, playIcon, true, false, false, null, null, 0, composer, 1597824, 0, 8072);
                         composer.endGroup(false);
                     } else {
@@ -139,7 +139,7 @@ public final class EpisodePlayButtonContent implements Function3 {
                         composer.startReplaceGroup(1084689340);
                         String downloadLabel = StringResources.string(R.string.download_more_episodes, composer);
                         k94 iconCache = f72.a;
-                        ComposeWidgets.SelectableChip(downloadLabel, clock2, null, false, null, f72.g(), true, false, false, null, null, 0, composer, 1572864, 0, 8092);
+                        ComposeWidgets.SelectableChip(downloadLabel, (h91) clock2, null, false, null, f72.g(), true, false, false, null, null, 0, composer, 1572864, 0, 8092);
                     } else {
                         composer.startReplaceGroup(-734251584);
                     }
@@ -154,12 +154,12 @@ public final class EpisodePlayButtonContent implements Function3 {
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                Alignment alignment = Alignment.ARRANGEMENT_ALIGNMENT;
+                Object alignment = e7.w;
                 contentScope.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Horizontal spacing between chips is 12 and vertical spacing between lines is
                     // 10, so the chips wrap onto new lines.
-                    FlowLayout.flowRow(androidx.compose.foundation.layout.a.h(modifier, 0.0f, 8.0f, 1), new SpacedArrangement(12.0f, true, alignment), new SpacedArrangement(10.0f, true, alignment), null, 0, 0, ComposableLambdas.rememberLambda(2132969890, new EpisodePlayButtonContent(episodeState, downloadAction, seriesActions, playAction, (byte) 0), composer2), composer2, 1573302, 56);
+                    oo1.c(androidx.compose.foundation.layout.a.h(modifier, 0.0f, 8.0f, 1), new SpacedArrangement(12.0f, true, alignment), new SpacedArrangement(10.0f, true, alignment), null, 0, 0, ComposableLambdas.rememberLambda(2132969890, new EpisodePlayButtonContent(episodeState, downloadAction, seriesActions, playAction, (byte) 0), composer2), composer2, 1573302, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
