@@ -15,14 +15,18 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import okhttp3.Request
-
 import unnamed.DownloadOutcome
+import unnamed.DownloadProgress
+import unnamed.DownloadTask
 import unnamed.DownloadRepository
 import unnamed.DownloadRow
 import unnamed.ErrorType
 import unnamed.HttpClient
 import unnamed.HttpClientBuilder
+import unnamed.HttpCall
+import unnamed.HttpRequest
+import unnamed.Headers
+import unnamed.UrlBuilder
 import unnamed.LazyValue
 import unnamed.RetryResult
 import unnamed.SuccessResult
@@ -75,36 +79,10 @@ class DownloadWorker(
         }
         val file = repository.getPartFile(row)
         val offset = if (file.exists()) file.length() else 0L
-        val request = Request.Builder().url(url).apply { if (offset > 0) header("Range", "bytes=$offset-") }.build()
-        val call = (clientLazy.value as HttpClient).newCall(request)
-        return withContext(Dispatchers.IO) { call.execute() }.use { response ->
-            val code = response.code
-            when {
-                // The range starts at the end: the part file already holds the whole stream.
-                code == 416 && offset > 0 -> {
-                    if (!repository.finalizeDownload(row, file)) {
-                        repository.markFailed(row.id, applicationContext.getString(R.string.err_download_save))
-                    }
-                    DownloadOutcome.Next
-                }
-                code == 429 || code == 503 -> {
-                    errorType = ErrorType.Provider
-                    repository.requeue(row.id, applicationContext.getString(R.string.err_download_busy))
-                    DownloadOutcome.Retry
-                }
-                !response.isSuccessful -> {
-                    repository.markFailed(row.id, applicationContext.getString(R.string.err_provider_http, code))
-                    DownloadOutcome.Next
-                }
-                else -> {
-                    val body = response.body!!
-                    val partial = code == 206
-                    val start = if (partial) offset else 0L
-                    val length = body.contentLength()
-                    downloadToFile(row, body.byteStream(), file, partial, start, if (length > 0) start + length else 0L)
-                }
-            }
-        }
+        val headers = if (offset > 0) arrayOf("Range", "bytes=$offset-") else arrayOf()
+        val request = HttpRequest(UrlBuilder().parse(null, url).build(), "GET", Headers(headers), null, emptyMap<Class<*>, Any>())
+        val call = HttpCall(clientLazy.value as HttpClient, request)
+        return withContext(Dispatchers.IO) { DownloadTask(call, offset, DownloadProgress(), this@DownloadWorker, row, file).invoke(this) }
     }
 
     /**

@@ -12,7 +12,7 @@ class DownloadTask(
     val resumeOffset: Long,
     val progress: DownloadProgress,
     val worker: DownloadWorker,
-    val request: DownloadRequest,
+    val request: DownloadRow,
     val file: File,
 ) : suspend (CoroutineScope) -> DownloadOutcome {
 
@@ -20,7 +20,7 @@ class DownloadTask(
         client.execute().use { response ->
             val body = response.body ?: throw IOException("Empty response")
             val code = response.code
-            val ticket = request.url
+            val ticket = request.id
             val repo = worker.repository
             var offset = resumeOffset
 

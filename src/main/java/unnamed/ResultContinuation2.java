@@ -8,16 +8,16 @@ public final class ResultContinuation2 extends Continuation2 {
     public MutexLock lock;
 
     public ResultContinuation2(DownloadRepository downloadRepository, Continuation2 cont) {
-        this.repository = downloadRepository;
         super(cont);
+        this.repository = downloadRepository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. updateNotification is re-entered with false and this
+        // The sign bit marks a resumption. ensureRunning is re-entered with false and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return repository.updateNotification(false, this);
+        return repository.ensureRunning(false, this);
     }
 }
