@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the Compose MutableState under one of its names. */
-public interface MutableValue extends ReadableValue {
-    Object getValue();
+public interface MutableValue<T> extends ReadableValue<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -25,16 +25,16 @@ class MutationJob(
             if (enabledFlow.value) {
                 mutationHolder.update(SystemClock.elapsedRealtime())
                 if (timeFlow.value == null && valueFlow.value == null) {
-                    clockFor(context).runStep(StepAction(22))
+                    au4.K(context).W(StepAction(22))
                     FocusHandle.focus(releaseSecond)
                 }
             } else {
                 blockRunner.value = false
-                clockFor(context).runStep(StepAction(23))
+                au4.K(context).W(StepAction(23))
                 FocusHandle.focus(releaseThird)
             }
         } else {
-            clockFor(context).runStep(StepAction(21))
+            au4.K(context).W(StepAction(21))
             FocusHandle.focus(releaseFirst)
         }
     }
