@@ -17,15 +17,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class DownloadRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val database: YaipDatabase,
     private val credentials: CredentialCipher,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val startWorker: (Boolean) -> Unit = ContextCallback(context, 2)
-    private val dao = database.downloadDao()
+    @JvmField val dao = database.downloadDao()
     private val mutex = Mutex()
     private val queueMutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -200,6 +201,11 @@ class DownloadRepository(
             !isProcessing && dao.loadQueued().isNotEmpty()
         }
         if (shouldStart) startWorker(restart)
+    }
+
+    /** Deletes the downloaded files of the removed playlist [playlistId] and its download folder. */
+    suspend fun removePlaylist(playlistId: String) {
+        withContext(Dispatchers.IO) { FileCacheTask(this@DownloadRepository, playlistId, 1).invoke(this) }
     }
 
     companion object {

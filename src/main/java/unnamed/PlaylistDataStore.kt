@@ -185,6 +185,11 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         database, true, false,
     )
 
+    /** The downloads of the playlist [playlistId]. */
+    suspend fun loadByPlaylist(playlistId: String): List<DownloadRow> = runInDatabase(
+        select("$downloadColumns WHERE playlistId = ?", arrayOf(playlistId), ::readDownloads), database, true, false,
+    )
+
     suspend fun loadItem(id: String): DownloadRow? = runInDatabase<List<DownloadRow>>(
         select("$downloadColumns WHERE id = ?", arrayOf(id), ::readDownloads), database, true, false,
     ).firstOrNull()

@@ -4,14 +4,15 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * kind 0 looks up a cached item; any other value deletes this name's stored files.
+ * kind 0 looks up a completed download whose file is there; any other value deletes the
+ * downloads of the playlist [fileName] with their folder.
  */
 class FileCacheTask(private val manager: DownloadRepository, private val fileName: String, private val kind: Byte) {
     suspend operator fun invoke(scope: CoroutineScope): Any? =
         if (kind == 0.toByte()) findItem() else clearPartFiles()
 
     private suspend fun clearPartFiles() {
-        manager.dao.findAllByName(fileName).forEach(manager::deleteFiles)
+        manager.dao.loadByPlaylist(fileName).forEach(manager::deleteFiles)
 
         // Also remove this title's download folder with everything in it
         val targetDir = File(manager.context.filesDir, "downloads").apply { mkdirs() }
@@ -19,6 +20,6 @@ class FileCacheTask(private val manager: DownloadRepository, private val fileNam
         target.deleteRecursively()
     }
 
-    private suspend fun findItem(): CatalogItem? =
-        manager.dao.findByName(fileName)?.item()?.let { if (it.isAvailable && File(it.path).isFile) it else null }
+    private suspend fun findItem(): DownloadRow? =
+        manager.dao.loadItem(fileName)?.let { if (it.state == "COMPLETED" && File(it.filePath.orEmpty()).isFile) it else null }
 }
