@@ -130,6 +130,7 @@ public final class PlayerSupport {
         pressCount.i(pressCount.h() + 1);
         pressedAt.i(SystemClock.elapsedRealtime());
     }
+
     /**
      * Applies the playback settings to the player: the speed (live plays at normal speed), and
      * the audio and subtitle groups of the current tracks in the preferred languages (subtitles

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +37,17 @@ class PlayerEpisodeEndTest {
     private fun episode(id: String) =
         MediaItem(id, "p", "Episode $id", "", "", "", ContentType.EPISODE, 0, null, id, "mp4", "s1", 1, 1, null)
 
+    private fun waitFor(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
     private fun idle() = PlaybackState(0L, 0L, 0L, false, false, false, false, false, false, mg4.EMPTY, false)
 
-    private class Outcome(val resumeTime: SnapshotMutableState, val saved: MutableList<Long>, val completed: IntArray)
+    private class Outcome(val player: ExoPlayer, val item: MediaItem, val resumeTime: SnapshotMutableState, val saved: MutableList<Long>, val completed: IntArray)
 
     /** Plays an episode from its last two seconds to its end under [settings]. */
     private fun playToEnd(settings: EmptyResult): Outcome {
@@ -66,16 +75,11 @@ class PlayerEpisodeEndTest {
         player.setMediaItem(w92(url, item.id, 120_000L, false))
         player.prepare()
         player.play()
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (player.isPlaying) return@repeat
-            Thread.sleep(20)
-        }
+        waitFor { player.isPlaying }
         player.seekTo(118_000L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(e13.STATE_ENDED, player.playbackState)
-        player.release()
-        return Outcome(resumeTime, saved, completed)
+        return Outcome(player, item, resumeTime, saved, completed)
     }
 
     @Test
@@ -84,6 +88,7 @@ class PlayerEpisodeEndTest {
         assertNotNull(outcome.resumeTime.value)
         assertEquals(0, outcome.completed[0])
         assertEquals(listOf(120_000L), outcome.saved)
+        outcome.player.release()
     }
 
     @Test
@@ -92,6 +97,25 @@ class PlayerEpisodeEndTest {
         assertNull(outcome.resumeTime.value)
         assertEquals(1, outcome.completed[0])
         assertEquals(listOf(120_000L), outcome.saved)
+        outcome.player.release()
+    }
+
+    @Test
+    fun playPauseAfterTheEndReplaysFromTheStart() {
+        val outcome = playToEnd(EmptyResult(autoplay = false))
+        val player = outcome.player
+        val position = SnapshotMutableState(null)
+        val playWhenReady = SnapshotMutableState(false)
+        val keys = KeyEventHandler(emptySet<Int>(), null, setOf(85, 89, 90), player, emptySet<Int>(),
+            SnapshotMutableState(null), SnapshotMutableState(null), outcome.item, position, outcome.item.id, pu2(0L),
+            SnapshotMutableState(false), SnapshotMutableState(idle()), SnapshotMutableState(true), playWhenReady,
+            SnapshotMutableState(false), ou2(0), pu2(0L))
+        keys.invoke(KeyPress(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)))
+        assertEquals(0L, position.value)
+        assertEquals(true, playWhenReady.value)
+        assertTrue(player.currentPosition < 1_000L)
+        assertTrue(player.playWhenReady)
+        player.release()
     }
 
     @Test
@@ -99,7 +123,7 @@ class PlayerEpisodeEndTest {
         val player = ExoPlayer.Builder(app).build()
         val live = MediaItem("1", "p", "News", "", "", "", ContentType.LIVE, 0, null, "1", "ts", null, null, null, null)
         val steps = mutableListOf<Any?>()
-        val keys = KeyEventHandler(setOf(166, 167), { step: Any? -> steps.add(step); Unit }, setOf(85), player, setOf(19, 20),
+        val keys = KeyEventHandler(setOf(166, 167), { step: Any? -> steps.add(step); Unit }, setOf(85, 89, 90), player, setOf(19, 20),
             SnapshotMutableState(null), SnapshotMutableState(null), live, SnapshotMutableState(null), live.id, pu2(0L),
             SnapshotMutableState(false), SnapshotMutableState(idle()), SnapshotMutableState(true),
             SnapshotMutableState(true), SnapshotMutableState(false), ou2(0), pu2(0L))
@@ -110,6 +134,14 @@ class PlayerEpisodeEndTest {
         assertEquals(true, press(KeyEvent.KEYCODE_CHANNEL_UP, repeat = 1))
         assertEquals(true, press(KeyEvent.KEYCODE_CHANNEL_DOWN))
         assertEquals(listOf<Any?>(1, -1), steps)
+
+        // A live channel does not seek on fast-forward; the key is still taken.
+        player.setMediaItem(w92(server.url("/xtream/live/1.ts"), live.id, 120_000L, true))
+        player.prepare()
+        waitFor { player.playbackState == e13.STATE_READY }
+        val before = player.currentPosition
+        assertEquals(true, press(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+        assertTrue(player.currentPosition < before + 10_000L)
         player.release()
     }
 }
