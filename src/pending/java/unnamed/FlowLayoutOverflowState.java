@@ -5,7 +5,7 @@ public final class FlowLayoutOverflowState {
     public final void measureOverflow(MeasurableItem first,
                                       MeasurableItem second,
                                       long maxSize) {
-        long l2 = ComposeUtils.orientConstraints(maxSize, Axis.Horizontal);
+        long l2 = ComposeUtils.orientConstraints(maxSize, Orientation.Horizontal);
         if (first != null) {
             // Cross size is measured at the main size just computed for the same item. A null item
             // is skipped.
