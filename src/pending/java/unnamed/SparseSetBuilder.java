@@ -20,7 +20,7 @@ public final class SparseSetBuilder implements SpecFactory {
         IntKeyedMap cache = table.cache;
         // Two spare slots leave room for the added 0 and durationMillis.
         IntListBuilder keyList = new IntListBuilder(cache.size + 2);
-        IntObjectBuilder entries = new IntObjectBuilder(cache.size);
+        IntKeyedMap entries = new IntKeyedMap(cache.size);
         int[] keys = cache.keys;
         Object[] values = cache.values;
         long[] metadata = cache.metadata;
@@ -39,9 +39,9 @@ public final class SparseSetBuilder implements SpecFactory {
                         if ((255 & group) < 128) {
                             int index = (i << 3) + slot;
                             int key = keys[index];
-                            KeyframeValue keyframe = (KeyframeValue) values[index];
+                            KeyframeEntry keyframe = (KeyframeEntry) values[index];
                             keyList.add(key);
-                            entries.put(key, new KeyframeEntry((ConvertedValue) ((j91) databaseFactory.converter).b(keyframe.value), keyframe.meta));
+                            entries.put(key, new KeyframeEntry((ConvertedValue) ((j91) databaseFactory.converter).b(keyframe.value), keyframe.easing));
                         }
                         group >>= 8;
                     }
