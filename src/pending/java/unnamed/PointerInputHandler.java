@@ -19,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         j91 handler = this.block;
         switch (kind) {
             case 0:
-                Object detected = w3.v(scope, new SuspendTask((byte) 1, null, handler), continuation);
+                Object detected = w3.v(scope, new SuspendTask((byte) 1, handler), continuation);
                 return detected == suspended ? detected : unit;
             default:
                 ft3 task = new ft3(handler, null);
