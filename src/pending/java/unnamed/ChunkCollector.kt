@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ChunkCollector(
     val _listing: List<u61>,
@@ -10,14 +12,13 @@ class ChunkCollector(
     val _cache: ou4,
     val _onCompletion: (vj4) -> Unit,
     val _loader: y8,
-) : y24<Any?> {
-    val state: ru2<Any?> = yz3.l(initialType)
+) : y24 {
+    val state: SnapshotMutableState = yz3.l(initialType)
 
     // Cleared once loading has finished, whatever the outcome.
     var cacheable = true
 
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? = state.value
 
     suspend fun processItems() {
         try {
@@ -38,7 +39,7 @@ class ChunkCollector(
             }
         } finally {
             // The result may only be cached while the coroutine is still active.
-            val active = p72.I(coroutineContext)
+            val active = coroutineContext.isActive
             cacheable = false
             _onCompletion(vj4(state.value, active))
         }
@@ -46,11 +47,11 @@ class ChunkCollector(
 
     suspend fun loadFont(font: u61): Any? {
         try {
-            return ux3.m(15_000L) { _loader.awaitLoad(font) }
+            return withTimeoutOrNull(15_000L) { _loader.awaitLoad(font) }
         } catch (e: CancellationException) {
             // A cancellation while this coroutine is still active counts as a failed load, so the
             // next font is tried; real cancellation propagates.
-            if (!p72.I(coroutineContext)) {
+            if (!coroutineContext.isActive) {
                 throw e
             }
             return null

@@ -4,7 +4,7 @@ public final class StateContinuation extends r80 {
 
     public int label;
     public Object result;
-    public Item step;
+    public u61 step;
 
     public final ChunkCollector owner;
 
