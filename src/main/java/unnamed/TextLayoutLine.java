@@ -15,7 +15,7 @@ public final class TextLayoutLine implements LayoutSource {
     public final int end;
     public final int count;
     public final boolean shifted;
-    public final LineBreaker lineBreaker;
+    public final Orientation lineBreaker;
     public final CoroutineScope scope;
     public final TextSegment firstSegment;
     public final PaintSpec paint;
@@ -25,7 +25,7 @@ public final class TextLayoutLine implements LayoutSource {
     public final int endPadding;
     public final boolean frozen;
 
-    public TextLayoutLine(TextSegment firstSegment, int offset, boolean shifted, float shift, LayoutSource source, float factor, boolean frozen, CoroutineScope scope, PaintSpec paint, long packedValue, List segments, int start, int end, int count, LineBreaker lineBreaker, int startPadding, int endPadding) {
+    public TextLayoutLine(TextSegment firstSegment, int offset, boolean shifted, float shift, LayoutSource source, float factor, boolean frozen, CoroutineScope scope, PaintSpec paint, long packedValue, List segments, int start, int end, int count, Orientation lineBreaker, int startPadding, int endPadding) {
         this.firstSegment = firstSegment;
         this.offset = offset;
         this.shifted = shifted;
