@@ -99,4 +99,30 @@ public abstract class FlowUtils {
         public void onAbandoned() {
         }
     }
+
+    /**
+     * The player overlay's icon button: the program's icon button with a tooltip
+     * (ComposeWidgets.LabeledSlider). Set bits of defaults from 8 on take the overlay's defaults,
+     * in parameter order: the plain modifier, enabled, 48 dp, a 24 dp icon, a tooltip. The last flag
+     * is always left at its default by the overlay and the button has no use for it.
+     */
+    public static void menuButton(String label, nk1 icon, h91 onClick, kf2 modifier, boolean enabled, float size,
+            float iconSize, boolean showTooltip, boolean flag, t30 composer, int changed, int defaults) {
+        ComposeWidgets.LabeledSlider(icon, label, onClick, (defaults & 8) != 0 ? hf2.a : modifier,
+                (defaults & 0x10) != 0 || enabled, (defaults & 0x20) != 0 ? 48.0F : size,
+                (defaults & 0x40) != 0 ? 24.0F : iconSize, (defaults & 0x80) != 0 || showTooltip, null, composer, 0,
+                0x200);
+    }
+
+    /** The name of an aspect setting, as the player overlay shows it. */
+    public static String aspectLabel(AspectRatio aspect, t30 composer) {
+        switch (aspect) {
+            case FILL:
+                return ay3.j(com.telrerel.apps.yaip.R.string.aspect_fill, composer);
+            case ZOOM:
+                return ay3.j(com.telrerel.apps.yaip.R.string.aspect_zoom, composer);
+            default:
+                return ay3.j(com.telrerel.apps.yaip.R.string.aspect_fit, composer);
+        }
+    }
 }
