@@ -1,10 +1,25 @@
 package unnamed;
 
-/** The player overlay's composable singletons: h is the overflow menu button's "more" icon. */
+/**
+ * The player overlay's composable singletons (h is the overflow menu button's "more" icon), with
+ * the text layout helper v R8 merged beside them.
+ */
 public final class hq {
     public static final u20 h = new u20(-1270614381, false, new MoreIcon());
 
     private hq() {
+    }
+
+    /**
+     * The line of layout that holds offset; with upstream, an offset at the start of a line
+     * other than the first belongs to the line before.
+     */
+    public static int v(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && layout.getLineStart(line) == offset) {
+            return line - 1;
+        }
+        return line;
     }
 
     /** Draws the "more" icon at 24 dp in the secondary text color. */
