@@ -1,5 +1,6 @@
 // Stand-in for androidx.sqlite's SQLite driver (open a database file as a connection), which the
-// shrunk build merged with a two-slot holder (a value and the next link) that other code fills.
+// shrunk build merged with a two-slot holder (a value and the next link) that other code fills, and
+// with Compose's TwoWayConverter (its to-vector function).
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -9,6 +10,8 @@ public final class DatabaseFactory {
     public final byte kind;
     public Object value;
     public Object next;
+    /** As a TwoWayConverter: the function (a j91) that turns a value into its animation vector. */
+    public Object converter;
 
     public DatabaseFactory() {
         this((byte) 0);

@@ -1,5 +1,5 @@
 // Stand-in for merged helpers the shrunk build keeps under one name: Room's post-migration clean-up
-// and Compose's packed Color helpers (sRGB colors packed as ARGB in the high 32 bits).
+// Compose's awaitEachGesture and Compose's packed Color helpers (sRGB colors packed as ARGB in the high 32 bits).
 package unnamed;
 
 import android.database.Cursor;
@@ -10,6 +10,14 @@ import java.util.List;
 /** Database and color helpers. */
 public final class w3 {
     private w3() {
+    }
+
+    /**
+     * awaitEachGesture: runs the suspending {@code block} (a kotlin Function2 of the event scope and
+     * the continuation) in the pointer input node's event scope.
+     */
+    public static Object v(j43 scope, Object block, p80 continuation) {
+        return ((a84) scope).u0(block, continuation);
     }
 
     /** Drops the full-text sync triggers Room leaves behind, so migrations can recreate them. */
