@@ -22,10 +22,10 @@ public final class hq {
         return line;
     }
 
-    /** Draws the "more" icon at 24 dp in the secondary text color. */
-    private static final class MoreIcon implements x91 {
+    /** Draws the "more" icon at 24 dp in the secondary text color, as a button's content. */
+    private static final class MoreIcon implements y91 {
         @Override
-        public Object i(Object composer, Object changed) {
+        public Object h(Object scope, Object composer, Object changed) {
             t30 c = (t30) composer;
             if (c.Q(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                 jj1.a(f72.m("more", new e72[0], 0.0F, 12), androidx.compose.foundation.layout.d.h(hf2.a, 24.0F),
