@@ -21,13 +21,13 @@ import kotlinx.coroutines.withContext
 
 class DownloadRepository(
     @JvmField val context: Context,
-    private val database: YaipDatabase,
+    val database: YaipDatabase,
     private val credentials: CredentialCipher,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     private val startWorker: (Boolean) -> Unit = ContextCallback(context, 2)
     @JvmField val dao = database.downloadDao()
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val queueMutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val settingsState = MutableStateFlow(SettingsState())

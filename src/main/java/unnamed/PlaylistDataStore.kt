@@ -179,6 +179,54 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         database, arrayOf("downloads"), select("$downloadColumns ORDER BY position, createdAt", arrayOf(), ::readDownloads),
     ) as Flow<List<DownloadRow>>
 
+    /** Every download row, queued, running, paused, failed or done, in queue order. */
+    suspend fun loadPending(): List<DownloadRow> = runInDatabase(
+        select("$downloadColumns ORDER BY position, createdAt", arrayOf(), ::readDownloads), database, true, false,
+    )
+
+    /** The download rows with the ids [ids]. */
+    suspend fun loadByIds(ids: List<String>): List<DownloadRow> {
+        if (ids.isEmpty()) return emptyList()
+        val marks = ids.joinToString(",") { "?" }
+        return runInDatabase(select("$downloadColumns WHERE id IN ($marks)", ids.toTypedArray(), ::readDownloads), database, true, false)
+    }
+
+    /** The highest queue position, 0 with no downloads. */
+    suspend fun maxPosition(): Long = runInDatabase(
+        select("SELECT MAX(position) FROM downloads", arrayOf()) { if (it.step() && !it.isNull(0)) it.getLong(0) else 0L },
+        database, true, false,
+    )
+
+    /** Writes [entries] into downloads, replacing rows with the same id. */
+    suspend fun save(entries: List<DownloadEntry>) {
+        for (e in entries) {
+            write(
+                "INSERT OR REPLACE INTO downloads (id, playlistId, kind, remoteId, title, subtitle, description, artworkUrl, extension, " +
+                    "parentId, seriesTitle, seriesArtworkUrl, seasonNumber, episodeNumber, state, position, bytesDownloaded, totalBytes, " +
+                    "filePath, error, createdAt, completedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                e.id, e.playlistId, e.kind, e.remoteId, e.title, e.subtitle, e.description, e.artworkUrl, e.extension, e.parentId,
+                e.seriesTitle, e.seriesArtworkUrl, e.seasonNumber, e.episodeNumber, e.state, e.position, e.bytesDownloaded,
+                e.totalBytes, e.filePath, e.error, e.createdAt, e.completedAt,
+            )
+        }
+    }
+
+    /** The categories of playlist [playlistId] with the playlist's name and each category's item count. */
+    suspend fun loadCategories(playlistId: String): List<CategoryRow> = runInDatabase(
+        select(
+            "SELECT c.id, c.playlistId, p.name, c.name, c.library, (SELECT COUNT(*) FROM items i WHERE i.categoryId = c.id) " +
+                "FROM categories c JOIN playlists p ON p.id = c.playlistId WHERE c.playlistId = ? ORDER BY c.library, c.sortOrder",
+            arrayOf(playlistId),
+        ) {
+            val rows = ArrayList<CategoryRow>()
+            while (it.step()) {
+                rows.add(CategoryRow(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4), it.getLong(5).toInt()))
+            }
+            rows
+        },
+        database, true, false,
+    )
+
     /** The queued downloads, first in line first. */
     suspend fun loadQueued(): List<DownloadRow> = runInDatabase(
         select("$downloadColumns WHERE state = ? ORDER BY position, createdAt", arrayOf("QUEUED"), ::readDownloads),

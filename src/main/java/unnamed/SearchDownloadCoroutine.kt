@@ -32,11 +32,11 @@ class SearchDownloadCoroutine {
         val w = manager
         // Ids of pending downloads whose status is ready. Items whose streamId is in this set are
         // skipped.
-        val names = w.database.downloads().loadPending().filter { it.status().isReady() }.map { it.itemId }.toSet()
+        val names = w.database.downloads().loadPending().filter { it.state == "COMPLETED" }.map { it.id }.toSet()
         // Only movies and episodes that are not already available get queued
         val filtered = items.filter { x ->
-            when (x.kind) {
-                ContentType.MOVIE, ContentType.EPISODE -> x.streamId !in names
+            when (x.type) {
+                ContentType.MOVIE, ContentType.EPISODE -> x.id !in names
                 else -> false
             }
         }
@@ -49,7 +49,7 @@ class SearchDownloadCoroutine {
             // Only new entries take a position, and it is pre-incremented. With a max of 7, three
             // new entries get 8, 9 and 10.
             var position = w.dao.maxPosition()
-            val now = w.settings.now()
+            val now = w.clock.now()
             val toEnqueue = filtered.mapNotNull { x ->
                 val existing = statusById[x.id]
                 // Active or finished rows are dropped so nothing is queued twice. A missing row or
@@ -59,17 +59,17 @@ class SearchDownloadCoroutine {
                     "PAUSED", "FAILED" -> existing!!.requeued()
                     else -> DownloadEntry(
                         x.id,
-                        x.streamId,
-                        x.kind.name,
-                        x.streamUrl,
+                        x.playlistId,
+                        x.type.name,
+                        x.remoteId,
                         x.title,
+                        x.subtitle,
                         x.description,
-                        x.releaseDate,
-                        TextCodec.encode(x.artwork),
-                        x.rating,
-                        x.duration,
+                        TextCodec.encode(x.artworkUrl),
+                        x.extension,
+                        x.parentId,
                         input?.title,
-                        TextCodec.encode(input?.artwork),
+                        TextCodec.encode(input?.artworkUrl),
                         x.seasonNumber,
                         x.episodeNumber,
                         "QUEUED",
@@ -86,7 +86,7 @@ class SearchDownloadCoroutine {
             w.dao.save(toEnqueue)
         }
         // Resuming happens after the lock is released.
-        w.resumeAll(true)
+        w.ensureRunning(true)
     }
 
     suspend fun search(): SearchResults {
@@ -95,20 +95,20 @@ class SearchDownloadCoroutine {
             val empty = emptyList<Nothing>()
             return SearchResults(query, empty, empty, empty, empty)
         }
-        val live = searchType(repository, sourceId, query, StreamType.LIVE, false)
-        val movies = searchType(repository, sourceId, query, StreamType.MOVIES, true)
-        val series = searchType(repository, sourceId, query, StreamType.SERIES, true)
+        val live = searchType(repository, sourceId, query, Availability.LIVE, false)
+        val movies = searchType(repository, sourceId, query, Availability.MOVIES, true)
+        val series = searchType(repository, sourceId, query, Availability.SERIES, true)
         val ids = (live + movies + series).map { it.first.id }
         // Look up rows in chunks to stay below the SQLite variable limit
         val rows = ArrayList<ItemRow>()
         // For example, 2000 ids run as three queries: 900, 900 and 200.
         for (chunk in ids.chunked(900)) {
-            rows.addAll((repository.database as YaipDatabase).downloads().loadItems(chunk))
+            rows.addAll((repository.database as YaipDatabase).downloads().findByKeys(chunk))
         }
-        val rowsById = rows.associateBy { it.id }
+        val rowsById = rows.associateBy { it.itemId }
         val categories = (repository.database as YaipDatabase).downloads().loadCategories(sourceId)
             .map { row ->
-                Category(row.id, row.sourceId, row.categoryId, row.name, StreamType.valueOf(row.type), row.itemCount)
+                Category(row.id, row.playlistId, row.playlistName.orEmpty(), row.name, Availability.valueOf(row.library), row.count)
             }
             .filter { category ->
                 if (category.itemCount > 0) {
@@ -127,7 +127,7 @@ class SearchDownloadCoroutine {
             categories,
             toPlaylistItems(rowsById, movies),
             toPlaylistItems(rowsById, series),
-            toPlaylistItems(rowsById, live).map { it.metadata },
+            toPlaylistItems(rowsById, live).map { it.item },
         )
     }
 
@@ -139,7 +139,7 @@ class SearchDownloadCoroutine {
         repository: CatalogRepository,
         sourceId: String,
         query: String,
-        type: StreamType,
+        type: Availability,
         matchDetails: Boolean,
     ): List<kotlin.Pair<ItemCredits, SearchReason?>> {
         val index = repository.searchIndex(sourceId, type)
@@ -185,7 +185,7 @@ class SearchDownloadCoroutine {
             val firstItem = pair.first
             val secondItem = pair.second
             val playlistItem = map[firstItem.id]?.let { item ->
-                SearchHit(metadata = item.toMetadata(), reason = secondItem)
+                SearchHit(item.toMetadata(), secondItem)
             }
             if (playlistItem != null) {
                 list.add(playlistItem)
