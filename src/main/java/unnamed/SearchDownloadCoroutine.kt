@@ -32,7 +32,7 @@ class SearchDownloadCoroutine {
         val w = manager
         // Ids of pending downloads whose status is ready. Items whose streamId is in this set are
         // skipped.
-        val names = w.database.downloads().loadPending().filter { it.state == "COMPLETED" }.map { it.id }.toSet()
+        val names = w.database.downloads().loadPending().filter { it.isActive() }.map { it.id }.toSet()
         // Only movies and episodes that are not already available get queued
         val filtered = items.filter { x ->
             when (x.type) {
