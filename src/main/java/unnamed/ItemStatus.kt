@@ -65,13 +65,30 @@ object M3uUrls {
 /** The credentials of an M3U playlist at [link] (a URL or a file path). */
 fun credentialsOf(link: String): Credentials = Credentials("", link)
 
-/** A playlist to add: the name typed, its link (empty for a file), its sealed credentials and type. */
+/**
+ * A playlist to add: the name typed, its link (empty for a file), its sealed credentials and type;
+ * as the add form fills it, the username and password typed, whether plain HTTP is allowed
+ * ([options]) and the chosen file.
+ */
 data class PlaylistInput(
     @JvmField val source: String,
     @JvmField val url: String,
     @JvmField val credentials: String,
     @JvmField val type: PlaylistType,
-)
+    @JvmField val username: String = "",
+    @JvmField val password: String = "",
+    @JvmField val options: Boolean = false,
+    @JvmField val file: FileSource? = null,
+) {
+    /** This input with the username and password of the account link [link] (its query), when it has them. */
+    fun fillCredentials(link: String): PlaylistInput {
+        val parsed = link.trim().toHttpUrlOrNull()?.okHttpUrl ?: return this
+        return copy(
+            username = parsed.queryParameter("username") ?: username,
+            password = parsed.queryParameter("password") ?: password,
+        )
+    }
+}
 
 /**
  * A stored playlist as its edit form shows it: name, server or link, username (the password is

@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PlaylistImporter(
     private val manager: PlaylistManager,
-    private val request: ItemWrapper,
-    private val context: StatusSink,
+    private val request: PlaylistInput,
+    private val context: SendChannel<ItemStatus>,
 ) : suspend (CoroutineScope) -> String
 {
     override suspend fun invoke(scope: CoroutineScope): String
@@ -26,9 +27,9 @@ class PlaylistImporter(
         var request = request
         val source = request.type
         var url = request.url
-        val name = request.name
+        val name = request.source
         val m3u = manager.m3uCache
-        val label = PlaylistManager.labelFor(name)
+        val label = PlaylistManager.sanitizePlaylistName(name)
         // The id is drawn before branching because the file branch caches and saves its lines
         // under it, and the stored row must carry the same key.
         val resolved = UUID.randomUUID().toString()
@@ -41,18 +42,18 @@ class PlaylistImporter(
                 // Credentials are taken from the link only when the user gave neither a username
                 // nor a password. A half-filled pair is kept as typed and rejected below.
                 if (request.username.isBlank() && request.password.isEmpty())
-                    request = UrlUtils.fillCredentials(request, url)
+                    request = request.fillCredentials(url)
                 val username = request.username
                 val password = request.password
-                url = LineUtils.resolve(request.url, request.options)
+                url = ImageUrls.normalizeUrl(request.url, request.options)!!
                 if (username.isBlank() || password.isEmpty())
                 {
                     Checks.invalidArgument(StringResources.get(R.string.err_username_password))
                 }
                 // Only the username is trimmed. Surrounding spaces in a password are kept.
                 credentials = Credentials(username.trim(), password)
-                context.send(ServerStatus(510, label, null))
-                manager.apiClient.execute(url, credentials, null)
+                context.send(ItemStatus(label, resolved, Availability.IMPORTING, null, emptyList(), 0, null, null, false))
+                manager.localSource.prepare(url, credentials, null)
             }
 
             1 ->
@@ -61,11 +62,11 @@ class PlaylistImporter(
                     throw ContentException(StringResources.get(R.string.err_not_m3u))
                 if (url.isBlank())
                     Checks.invalidArgument(StringResources.get(R.string.err_m3u_link))
-                val link = UrlUtils.resolve(url, request.options)
-                url = UrlUtils.path(link)
-                credentials = ResultUtils.parse(link)
-                context.send(ServerStatus(510, label, null))
-                m3u.fetch(url, credentials, null)
+                val link = M3uUrls.compose(url, request.options)
+                url = M3uUrls.normalize(link)
+                credentials = credentialsOf(link)
+                context.send(ItemStatus(label, resolved, Availability.IMPORTING, null, emptyList(), 0, null, null, false))
+                m3u.prepare(url, credentials, null)
             }
 
             2 ->
@@ -76,38 +77,38 @@ class PlaylistImporter(
                 // under the id.
                 val file = request.file ?: Checks.missingValue(StringResources.get(R.string.err_m3u_file_missing))
                 val lines = file.content
-                credentials = ResultUtils.parse(file.uri)
-                context.send(ServerStatus(510, label, null))
-                m3u.cache(resolved, lines)
-                manager.lines.save(resolved, lines)
+                credentials = credentialsOf(file.uri)
+                context.send(ItemStatus(label, resolved, Availability.IMPORTING, null, emptyList(), 0, null, null, false))
+                m3u.cachePlaylist(resolved, lines)
+                manager.importHandler.onFileImported(resolved, file.path)
                 url = ""
             }
 
             else -> Failures.noMatchingBranch()
         }
-        val dao = manager.playlistDao
+        val dao = manager.syncer
         val playlist = Playlist(
             resolved,
             label,
             url,
-            manager.authRepository.serialize(credentials),
+            manager.credentialsCodec.encode(credentials),
             source.typeId
         )
         // The row is written before the sync job and the first load are started, so both find the
         // playlist by its id.
-        DatabaseCalls.performSuspending(DaoTask(dao, playlist, 3), dao.database, false, true)
+        DatabaseCalls.performSuspending<Any?>(DaoTask(dao, playlist, 3), dao.database, false, true)
         val keyParts = arrayOf("playlist", resolved)
         val keys = ArrayList<String>(2)
         for (part in keyParts)
             keys.add(part)
         // The job key is the pair "playlist" and the id, one job per playlist.
-        manager.jobs.sync(KeyLists.of(keys), manager.syncInterval().toLong())
-        manager.logger.sink(resolved)
+        manager.settings.put(CacheKeys.of(keys), manager.clock())
+        manager.sink(resolved)
         // Only ContentException is swallowed here. Any other failure of the first load still
         // propagates.
         try
         {
-            manager.executeOnIo(resolved, true, true, context)
+            manager.doRefresh(resolved, true, true) { context.trySend(it) }
         } catch (e: ContentException)
         {
             // The playlist is already stored, so its id is returned either way
