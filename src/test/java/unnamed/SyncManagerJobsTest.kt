@@ -129,4 +129,24 @@ class SyncManagerJobsTest {
             assertNotNull(second.state.lastSync)
         }
     }
+
+    @Test
+    fun resetAfterAForgottenPassphraseDropsTheSyncedDataAndLocks() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val install = Install("reset")
+            signIn(install, server, "rey@example.com")
+            install.manager.keys = PlaylistKeys(ByteArray(32), ByteArray(32), "v")
+            ProfileRepository(context).createProfile("rey", "Rey", 1)
+            install.progress.saveRecord(WatchItem("rey", "pl", "movie-9", ContentType.MOVIE, 5_000L, 9_000L, 1L))
+            install.manager.syncNow()
+
+            install.manager.resetAccount()
+            assertNull(install.manager.keys)
+            assertEquals(SyncStatus.Locked, install.state.status)
+            assertEquals(false, install.state.hasAccount)
+            // Nothing is left on the backend to pull.
+            assertEquals(0, install.manager.apiClient.pullChanges(0L, 10)["changes"].let { it as kotlinx.serialization.json.JsonArray }.size)
+        }
+    }
 }
