@@ -67,4 +67,9 @@ public final class mu2 {
         content.i(composer, (changed >> 3) & 0xe);
         composer.endProviders();
     }
+
+    /** A clipboard entry of text: a plain-text clip (toClipEntry). */
+    public static android.content.ClipData Y(od text) {
+        return android.content.ClipData.newPlainText("", text.m);
+    }
 }
