@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Stand-in for the shrunk kotlin collections helpers (CollectionsKt listOf, the index-overflow
- * failure) merged with a composable-singletons holder (b_2, the empty default content).
+ * failure) merged with a composable-singletons holder (b_2, the empty default content) and Compose's
+ * FontSynthesis.synthesizeTypeface (m0).
  */
 public abstract class n7 {
 
@@ -26,5 +27,24 @@ public abstract class n7 {
     /** Fails a count that went past Integer.MAX_VALUE. */
     public static void n0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * synthesizeTypeface: typeface made bold when synthesis allows weight (1 or all, 0xffff) and
+     * weight is 600 or more, and italic when it allows style (2 or all) and style is italic (1);
+     * anything else (or a value that is not a Typeface) is handed back as it is. font is the
+     * requested font.
+     */
+    public static Object m0(int synthesis, Object typeface, Object font, w71 weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        boolean bold = (synthesis == 0xffff || synthesis == 1) && weight.a >= 600;
+        boolean italic = (synthesis == 0xffff || synthesis == 2) && style == 1;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        int flags = (bold ? android.graphics.Typeface.BOLD : 0) | (italic ? android.graphics.Typeface.ITALIC : 0);
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, flags);
     }
 }
