@@ -104,7 +104,7 @@ public final class MediaIconProvider implements h91 {
             case 27:
                 return Boolean.TRUE;
             default:
-                int i = YaipApplication.u;
+                int i = YaipApplication.$stable;
                 List list = ClientConfig.a;
                 ClientBuilder clientBuilder = new ClientBuilder();
                 ClientConfig.a(clientBuilder);
