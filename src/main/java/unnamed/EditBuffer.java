@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A text field's value being edited by one key command (Compose's TextFieldPreparedSelection): the
+ * working text and selection start as the field's value; the command changes them and the key
+ * handler hands the result on when it differs. The offset mapping, text layout and selection
+ * memory are kept for the command's cursor moves.
+ */
+public final class EditBuffer {
+    public final EditorValue original;
+    public final Object offsetMapping;
+    public final Object layout;
+    public final Object selectionMemory;
+    public AnnotatedText text;
+    public long selection;
+
+    public EditBuffer(EditorValue value, Object offsetMapping, Object layout, Object selectionMemory) {
+        this.original = value;
+        this.offsetMapping = offsetMapping;
+        this.layout = layout;
+        this.selectionMemory = selectionMemory;
+        this.text = value.text instanceof AnnotatedText ? (AnnotatedText) value.text : new AnnotatedText(value.text.toString());
+        this.selection = value.selection;
+    }
+}
