@@ -78,17 +78,17 @@ public final class ActionTask implements Supplier {
                 return Unit.INSTANCE;
             case 1:
                 Supplier onBack = (Supplier) this.first;
-                Clock selection = (Clock) this.second;
-                ComposeState query = (Clock) this.third;
-                ComposeState pending = (Clock) this.fourth;
-                Clock flag = (Clock) this.fifth;
+                ti2 selection = (ti2) this.second;
+                ComposeState query = (ti2) this.third;
+                ComposeState pending = (ti2) this.fourth;
+                ti2 flag = (ti2) this.fifth;
                 // A back press unwinds in order. A selection is cleared first. Otherwise onBack is
                 // called if query or pending is set, or if flag is not true. Only when both are
                 // null and flag is true does the press just clear flag.
-                if (((SelectedEntry) selection.getValue()) != null) {
+                if (selection.getValue() != null) {
                     selection.setValue(null);
                     return Unit.INSTANCE;
-                } else if (((String) query.getValue()) != null || ((Long) pending.getValue()) != null || !StateUtils.isTrue(flag)) {
+                } else if (((String) query.getValue()) != null || ((Long) pending.getValue()) != null || !Boolean.TRUE.equals(flag.getValue())) {
                     onBack.call();
                     return Unit.INSTANCE;
                 } else {
@@ -99,7 +99,7 @@ public final class ActionTask implements Supplier {
                 String text = (String) this.first;
                 Function1 onTextChange = (Function1) this.fourth;
                 KeyboardController keyboard = (KeyboardController) this.second;
-                Clock activeState = (Clock) this.third;
+                ti2 activeState = (ti2) this.third;
                 FocusProperties focus = (FocusProperties) this.fifth;
                 // The steps run in order: deactivate, clear the text, hide the keyboard, then drop
                 // focus.
