@@ -62,14 +62,14 @@ public abstract class DialogUtils {
             }
             Clock safeOnDismiss = dialogProvider;
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            sk0 localDensity = (sk0) composer.j(CompositionLocals.density);
+            sk0 localDensity = (sk0) composer.j(m40.h);
             String ariaLabel = (String) composer.j(DefaultAppName);
-            ut1 localLayoutDirection = (ut1) composer.j(CompositionLocals.layoutDirection);
+            ut1 localLayoutDirection = (ut1) composer.j(m40.n);
             CompositionScope rememberCompositionScope = ComposeMediaUtils.rememberCompositionScope(composer);
             ti2 currentContent = UpdatedStates.rememberLatest(content, composer);
             // The UUID is kept through the saver, so the wrapper's id survives a saved-state
             // restore.
-            UUID uuid = (UUID) SaveableStates.rememberSaved(new Object[0], null, ModifierDefaults.SAVER, composer, 3072, 6);
+            UUID uuid = (UUID) ComposeMediaUtils.rememberSaveable(new Object[0], null, ModifierDefaults.SAVER, composer, 3072, 6);
             Object rememberedValue = composer.N();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             // The wrapper is built only on the first pass. Later changes to its arguments reach it
@@ -128,7 +128,7 @@ public abstract class DialogUtils {
                 rememberedValue7 = new DialogPolicyLambda(dialogLayout, localLayoutDirection, (byte) 0);
                 composer.j0(rememberedValue7);
             }
-            PlaybackPolicy playbackPolicy = (PlaybackPolicy) rememberedValue7;
+            MeasurePolicy playbackPolicy = (MeasurePolicy) rememberedValue7;
             // The key is read before the node is emitted. The composite key hash is written only
             // on insertion or when the stored value differs from it.
             int tick = composer.P;
