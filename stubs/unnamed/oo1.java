@@ -56,4 +56,20 @@ public final class oo1 {
         }
         return a.compareTo(b);
     }
+
+    /**
+     * The text field's context menu area over content for the selection manager; the stand-in
+     * opens no menu and composes content in a restart group.
+     */
+    public static void b(nc4 manager, u20 content, t30 composer, int changed) {
+        composer.b0(-1985516685);
+        content.i(composer, changed >> 3 & 0xe);
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (x91) (c, ignored) -> {
+                b(manager, content, (t30) c, pd3.Y(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
