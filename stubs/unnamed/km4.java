@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for Compose's zIndex modifier (R8 name km4.l): the node is drawn above siblings of lower index. */
+/** Stand-in for R8-merged helpers (km4): the zIndex modifier (l), drawn above siblings of lower index, and a text field value's selected text (d). */
 public final class km4 {
     private km4() {
     }
@@ -12,6 +12,11 @@ public final class km4 {
     }
 
     /** The z-index element. */
+    /** TextFieldValue.getSelectedText(): the text of value over its selection. */
+    public static od d(uc4 value) {
+        return (od) value.a.subSequence(TextRange.getMin(value.b), TextRange.getMax(value.b));
+    }
+
     public static final class ZIndex implements kf2 {
         public final float zIndex;
 

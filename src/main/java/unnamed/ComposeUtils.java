@@ -845,4 +845,9 @@ public abstract class ComposeUtils {
     public static final CoroutineContext plusOf(Element element, CoroutineContext other) {
         return WorkQueues.plusElement(element, other);
     }
+
+    /** OrientationIndependentConstraints of packed constraints along orientation. */
+    public static final long orientConstraints(long constraints, Orientation orientation) {
+        return ConstraintsMath.orient(constraints, orientation);
+    }
 }
