@@ -91,10 +91,10 @@ public class YaipDatabaseTest {
 
         Flow flow = RoomCallsKt.observeTables(db, new String[] {"categories", "items"}, new DbJob("p1", (byte) 14));
         List<Object> seen = (List<Object>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> {
-            List<Object> values = new ArrayList<>();
+            List<Object> values = java.util.Collections.synchronizedList(new ArrayList<>());
             Thread writer = new Thread(() -> {
                 try {
-                    Thread.sleep(300);
+                    while (values.isEmpty()) Thread.sleep(20);
                 } catch (InterruptedException ignored) {
                 }
                 RoomCallsKt.runBlockingInDatabase(c -> write(c, "INSERT INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, extension, sortOrder) "
