@@ -12,6 +12,11 @@ public abstract class t74 extends r80 implements kotlin.jvm.internal.FunctionBas
         this.arity = arity;
     }
 
+    /** The coroutine's context (Kotlin reads it as the property m). */
+    public kotlin.coroutines.CoroutineContext getM() {
+        return getContext();
+    }
+
     @Override
     public int getArity() {
         return arity;
