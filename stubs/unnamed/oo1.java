@@ -66,10 +66,7 @@ public final class oo1 {
         content.i(composer, changed >> 3 & 0xe);
         RecomposeScope scope = composer.s();
         if (scope != null) {
-            scope.d = (x91) (c, ignored) -> {
-                b(manager, content, (t30) c, pd3.Y(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new LambdaHolder((byte) 5, changed, manager, content);
         }
     }
 }

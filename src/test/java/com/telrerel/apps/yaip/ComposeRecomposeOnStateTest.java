@@ -25,6 +25,10 @@ import unnamed.nk1;
 import unnamed.nl4;
 import unnamed.t30;
 import unnamed.x91;
+import unnamed.SnapshotMutableState;
+import unnamed.TextComposables;
+import unnamed.a54;
+import unnamed.yz3;
 import unnamed.yt3;
 
 /**
@@ -78,5 +82,30 @@ public class ComposeRecomposeOnStateTest {
         FocusOwner.moveFocus(view.root, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(tooltip(view));
+    }
+
+    /** A layout whose content reads a state restarts through the program's LambdaHolder with the new value. */
+    @Test
+    public void stateReadInsideALayoutRestartsItThroughLambdaHolder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        SnapshotMutableState title = yz3.l("One");
+        x91 inner = (composer, changed) -> {
+            TextComposables.text((String) title.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    (t30) composer, 0, 0, 0);
+            return nl4.a;
+        };
+        x91 content = (composer, changed) -> {
+            a54.a(hf2.a, inner, (t30) composer, 0);
+            return nl4.a;
+        };
+        view.setContent(content);
+        activity.setContentView(view);
+        assertNotNull(view.root.findByText("One"));
+
+        title.setValue("Two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.root.findByText("Two"));
+        assertNull(view.root.findByText("One"));
     }
 }
