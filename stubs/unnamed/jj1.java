@@ -10,7 +10,7 @@ public final class jj1 {
     private jj1() {
     }
 
-    public static void a(Icon2 icon, Modifier modifier, long tint, t30 composer, int changed, int defaults) {
+    public static void a(ImageVector icon, Modifier modifier, long tint, t30 composer, int changed, int defaults) {
         composer.b0(-126890956);
         Modifier base = modifier == null ? hf2.a : modifier;
         int hash = composer.P;
@@ -40,10 +40,10 @@ public final class jj1 {
 
     /** The icon an Icon node draws, and its tint. */
     public static final class IconElement implements kf2 {
-        public final Icon2 icon;
+        public final ImageVector icon;
         public final long tint;
 
-        public IconElement(Icon2 icon, long tint) {
+        public IconElement(ImageVector icon, long tint) {
             this.icon = icon;
             this.tint = tint;
         }

@@ -46,8 +46,8 @@ public final class ComposeContentRenderer implements Function4 {
                         float startPadding = flag ? 14.0F : 18.0F;
                         Empty root = Empty.INSTANCE;
                         Modifier modifier = androidx.compose.foundation.layout.a.j(root, startPadding, 0.0F, 18.0F, 0.0F, 10);
-                        Alignment alignmentValue = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(new Spacing(8.0F, true, ComposeLambda.centerAlign),
+                        hl alignmentValue = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, e7.CENTER),
                                 alignmentValue, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues locals = composer.currentLocals();
@@ -63,7 +63,7 @@ public final class ComposeContentRenderer implements Function4 {
                         }
                         SnapshotUtils.set(composer, UiNodeDefaults.SET_MEASURE_POLICY, rowPolicy);
                         SnapshotUtils.set(composer, UiNodeDefaults.SET_LOCALS, locals);
-                        ComposeLambda setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+                        e7 setKeyHash = UiNodeDefaults.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
@@ -75,9 +75,9 @@ public final class ComposeContentRenderer implements Function4 {
                             // and its absence apart. The empty group keeps the group count equal
                             // across both values of flag.
                             composer.startGroup(1367415779);
-                            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(root, 6.0F),
-                                    ColorMath.lerp(progress, ColorTokens.dotInactive, ColorTokens.highlight),
-                                    Shapes.CIRCLE), composer, 0);
+                            ym.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(root, 6.0F),
+                                    ColorMath.lerp(progress, ColorTokens.gray500, ColorTokens.accent),
+                                    ym3.percent(50)), composer, 0);
                         } else {
                             composer.startGroup(-559677138);
                         }
@@ -86,7 +86,7 @@ public final class ComposeContentRenderer implements Function4 {
                         // order.
                         composer.endGroup(false);
                         TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                Typography.label, composer, 0, 3072, 57342);
+                                AppTypography.label, composer, 0, 3072, 57342);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -103,8 +103,8 @@ public final class ComposeContentRenderer implements Function4 {
                     int dirty = (flags & 0x30) == 0 ? flags | (composer.changed(progress) ? 32 : changedBit) : flags;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(modifierRoot, 12.0F, 8.0F);
-                        Alignment alignmentValue = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(new Spacing(12.0F, true, ComposeLambda.centerAlign),
+                        hl alignmentValue = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, e7.CENTER),
                                 alignmentValue, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues locals = composer.currentLocals();
@@ -116,30 +116,30 @@ public final class ComposeContentRenderer implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+                        e7 setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
                         SnapshotUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeLambda setLocals = UiNodeDefaults.SET_LOCALS;
+                        e7 setLocals = UiNodeDefaults.SET_LOCALS;
                         SnapshotUtils.set(composer, setLocals, locals);
-                        ComposeLambda setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+                        e7 setKeyHash = UiNodeDefaults.SET_KEY_HASH;
                         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = UiNodeDefaults.SET_MODIFIER;
+                        e7 setModifier = UiNodeDefaults.SET_MODIFIER;
                         SnapshotUtils.set(composer, setModifier, cachedModifier);
-                        RoundedShape shape = Shapes.rounded(6.0F);
+                        ym3 shape = new ym3(6.0F);
                         Modifier sized = androidx.compose.foundation.layout.d.h(modifierRoot, 22.0F);
                         Modifier decoration;
                         // flag chooses a filled background or a 2-unit border, both using the same
                         // rounded shape on the 22-unit box.
                         if (flag) {
                             decoration = androidx.compose.foundation.a.b(modifierRoot,
-                                    ColorMath.lerp(progress, ColorTokens.highlight, ColorTokens.surface), shape);
+                                    ColorMath.lerp(progress, ColorTokens.accent, ColorTokens.surface), shape);
                         } else {
-                            decoration = Borders.border(modifierRoot, 2.0F,
-                                    ColorMath.lerp(progress, ColorTokens.outline, ColorTokens.surface), shape);
+                            decoration = sm.g(modifierRoot, 2.0F,
+                                    ColorMath.lerp(progress, ColorTokens.borderStrong, ColorTokens.surface), shape);
                         }
                         Modifier boxModifier = sized.then(decoration);
-                        MeasurePolicy boxPolicy = Boxes.policy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = ym.c(Alignments.center, false);
                         int boxKeyHash = composer.compoundKeyHash;
                         LocalValues boxLocals = composer.currentLocals();
                         Modifier boxCachedModifier = ModifierHelpers.materialize(composer, boxModifier);
@@ -158,7 +158,7 @@ public final class ComposeContentRenderer implements Function4 {
                         if (flag) {
                             composer.startGroup(1676545553);
                             IconSet icons = Icons.DEFAULT;
-                            IconComposables.icon(Icons.check(), androidx.compose.foundation.layout.d.h(modifierRoot, 15.0F),
+                            jj1.a(Icons.check(), androidx.compose.foundation.layout.d.h(modifierRoot, 15.0F),
                                     Colors.onAccent, composer, 3504, 0);
                         } else {
                             composer.startGroup(433373785);
@@ -180,7 +180,7 @@ public final class ComposeContentRenderer implements Function4 {
                 }
             default:
                 {
-                    ItemInfo item = ((ItemHolder) content).item;
+                    AccountRecord item = ((ProfileNavState) content).profile;
                     Composer composer = (Composer) o3;
                     int flags = (Integer) o4;
                     // This kind has no progress argument, so there is no changed() call and the
@@ -188,8 +188,8 @@ public final class ComposeContentRenderer implements Function4 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         Modifier modifier = androidx.compose.foundation.layout.a.i(modifierRoot, 6.0F, 6.0F,
                                 flag ? 6.0F : endPadding, 6.0F);
-                        Alignment alignmentValue = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(new Spacing(10.0F, true, ComposeLambda.centerAlign),
+                        hl alignmentValue = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, e7.CENTER),
                                 alignmentValue, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues locals = composer.currentLocals();
@@ -203,19 +203,19 @@ public final class ComposeContentRenderer implements Function4 {
                         }
                         SnapshotUtils.set(composer, UiNodeDefaults.SET_MEASURE_POLICY, rowPolicy);
                         SnapshotUtils.set(composer, UiNodeDefaults.SET_LOCALS, locals);
-                        ComposeLambda setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+                        e7 setKeyHash = UiNodeDefaults.SET_KEY_HASH;
                         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                             StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         SnapshotUtils.set(composer, UiNodeDefaults.SET_MODIFIER, cachedModifier);
-                        Images.image(item.image, 0, composer,
-                                Clips.clip(androidx.compose.foundation.layout.d.h(modifierRoot, 32.0F), Shapes.rounded(8.0F)));
+                        Images.image(item.avatar, 0, composer,
+                                FieldBinding2.clip(androidx.compose.foundation.layout.d.h(modifierRoot, 32.0F), new ym3(8.0F)));
                         // The title, at most 180 wide, appears only when flag is false.
                         if (!flag) {
                             composer.startGroup(173854835);
-                            TextComposables.text(item.title,
+                            TextComposables.text(item.name,
                                     androidx.compose.foundation.layout.d.m(modifierRoot, 0.0F, 180.0F, 1), 0L, 0L, null,
-                                    null, 0L, null, 0L, 2, false, 1, 0, Typography.label, composer, 48, 3120, 55292);
+                                    null, 0L, null, 0L, 2, false, 1, 0, AppTypography.label, composer, 48, 3120, 55292);
                             composer.endGroup(false);
                         } else {
                             // The empty group keeps the group structure the same as the other
