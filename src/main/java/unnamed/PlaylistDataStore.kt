@@ -258,17 +258,9 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         select("$itemColumns WHERE playlistId = ? ORDER BY library, sortOrder", arrayOf(playlistId), ::readItems),
     ) as Flow<List<ItemRow>>
 
-    /** Replaces the categories and items of the library [section] of [playlistId] with [result]. */
-    suspend fun replaceItems(playlistId: String, section: Availability, result: CategoryResult) {
-        write("DELETE FROM items WHERE playlistId = ? AND library = ?", playlistId, section.name)
-        write("DELETE FROM categories WHERE playlistId = ? AND library = ?", playlistId, section.name)
-        for (category in result.categories) {
-            write(
-                "INSERT OR REPLACE INTO categories (id, playlistId, name, library, sortOrder) VALUES (?, ?, ?, ?, ?)",
-                category.id, category.playlistId, category.name, category.library, category.sortOrder,
-            )
-        }
-        for (item in result.items) {
+    /** Stores the item [rows], replacing rows with the same id. */
+    suspend fun upsertItems(rows: List<ItemRow>) {
+        for (item in rows) {
             write(
                 "INSERT OR REPLACE INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, " +
                     "artworkUrl, extension, parentId, sortOrder, detailSync, epgChannelId, added, year, rating, tmdbId, genre, " +

@@ -163,7 +163,7 @@ class PlaylistManager(
                         val result: CategoryResult =
                             sourceFor(playlist).fetchCategory(playlistId, playlist.url, credentials, type)
                         database.withTransaction {
-                            syncer.replaceItems(playlistId, type, result)
+                            GuideMappingLoader(result, this@PlaylistManager, playlistId, type).load()
                         }
                         completed.add(type)
                         itemCount += result.items.size

@@ -6,36 +6,33 @@ package unnamed
  * items, and records the mapping state for live or series mode.
  */
 internal class GuideMappingLoader(
-    val config: MappingConfig,
+    val config: CategoryResult,
     val repository: PlaylistManager,
     val mappingId: String,
     val mode: Availability,
 ) {
     suspend fun load() {
-        val dao = repository.repository
+        val dao = repository.syncer
 
         val mergedItems = mutableListOf<ItemRow>()
         // Ids are looked up at most 500 at a time, and an empty itemBatches does no lookup. All
         // stored rows are read before any statement below runs.
-        for (part in config.itemBatches.chunked(500)) {
-            val ids = part.map { it.id }
-            val retained = dao.findByIds(ids).associateBy { it.id }
+        for (part in config.items.chunked(500)) {
+            val ids = part.map { it.itemId }
+            val retained = dao.findByKeys(ids).associateBy { it.itemId }
             // A blank description falls back to the stored one; the sync status always comes from storage.
             val merged = part.map { raw ->
-                val desc = if (raw.description.isBlankText()) retained[raw.id]?.description.orEmpty() else raw.description
-                raw.copy(
-                    description = desc,
-                    detailSyncStatus = retained[raw.id]?.detailSyncStatus,
-                )
+                val desc = if (raw.description.isBlank()) retained[raw.itemId]?.description.orEmpty() else raw.description
+                ItemRow.copy(raw, desc, null, retained[raw.itemId]?.detailSync, null, 0x4200)
             }
             mergedItems += merged
         }
 
         // Both mode statements run, 6 then 5, before any mapping batch is written.
-        DatabaseCalls.runSuspending(MappingModeStatement(mappingId, mode.name, 6), dao.database, false, true)
-        DatabaseCalls.runSuspending(MappingModeStatement(mappingId, mode.name, 5), dao.database, false, true)
-        for (batch in config.mappingBatches.chunked(500)) {
-            DatabaseCalls.runSuspending(DaoBatchStatement(dao, batch, 1), dao.database, false, true)
+        DatabaseCalls.runSuspending<Any?>(MappingModeStatement(mappingId, mode.name, 6), dao.database, false, true)
+        DatabaseCalls.runSuspending<Any?>(MappingModeStatement(mappingId, mode.name, 5), dao.database, false, true)
+        for (batch in config.categories.chunked(500)) {
+            DatabaseCalls.runSuspending<Any?>(DaoBatchStatement(dao, batch, 1), dao.database, false, true)
         }
 
         // Merged items are written only after the mapping batches, also in chunks of at most 500.
@@ -49,7 +46,7 @@ internal class GuideMappingLoader(
             dao.upsertMeta(MetaEntry("guide-mapping-v3:$mappingId", "yes"))
         }
         if (mode == Availability.SERIES) {
-            DatabaseCalls.runSuspending(MappingStatement(mappingId, 11), dao.database, false, true)
+            DatabaseCalls.runSuspending<Any?>(DbJob(mappingId, 11), dao.database, false, true)
         }
     }
 }
