@@ -25,15 +25,15 @@ public final class ModeDispatchLambda implements x91 {
         kf2 modifier = this.modifier;
         t30 composerObj = (t30) first;
         ((Integer) second).getClass();
-        // Mode 0 calls bb2.c and every other mode calls s20.r. Both receive bits with bit 1 set
+        // Mode 0 restarts LoadingIndicatorPreview and every other mode AppTitle. Both receive bits with bit 1 set
         // and flag as 1 or 0.
         switch (mode) {
             case 0:
-                bb2.c(pd3.Y(bits | 1), flag ? 1 : 0, composerObj, modifier);
+                LoadingIndicatorKt.LoadingIndicatorPreview(pd3.Y(bits | 1), flag ? 1 : 0, composerObj, modifier);
 
                 return result;
             default:
-                s20.r(pd3.Y(bits | 1), flag ? 1 : 0, composerObj, modifier);
+                ComposeWidgets.AppTitle(pd3.Y(bits | 1), flag ? 1 : 0, composerObj, modifier);
 
                 return result;
         }
