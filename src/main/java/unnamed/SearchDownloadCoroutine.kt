@@ -30,7 +30,7 @@ class SearchDownloadCoroutine {
 
     suspend fun downloadAll() {
         val w = manager
-        // Ids of pending downloads whose status is ready. Items whose streamId is in this set are
+        // Ids of pending downloads that are queued or running. Items whose id is in this set are
         // skipped.
         val names = w.database.downloads().loadPending().filter { it.isActive() }.map { it.id }.toSet()
         // Only movies and episodes that are not already available get queued
