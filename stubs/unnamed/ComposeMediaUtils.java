@@ -37,4 +37,9 @@ public class ComposeMediaUtils {
         }
         return value;
     }
+
+    /** rememberCompositionContext: the composition scope remembered for content composed elsewhere (a popup). */
+    public static CompositionScope rememberCompositionScope(t30 composer) {
+        return CompositionScope.remember(composer);
+    }
 }
