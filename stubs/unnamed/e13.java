@@ -15,6 +15,7 @@ public interface e13 {
     int EVENT_PLAYER_ERROR = 10;
     int EVENT_TRACKS_CHANGED = 2;
     int EVENT_MEDIA_ITEM_TRANSITION = 1;
+    int EVENT_TRACK_SELECTION_PARAMETERS_CHANGED = 19;
 
     void setMediaItem(w92 item);
 

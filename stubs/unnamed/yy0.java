@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * time at the playback speed while playing, and the player ends at the item's duration. Every
  * change is reported to the listeners on the main thread.
  */
-public final class yy0 implements ExoPlayer {
+public final class yy0 implements ExoPlayer, DialogPresenter {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<c13> listeners = new CopyOnWriteArrayList<>();
@@ -36,6 +36,7 @@ public final class yy0 implements ExoPlayer {
     private long baseRealtimeMs;
     private float speed = 1f;
     private mg4 tracks = mg4.EMPTY;
+    private ig4 trackSelection = ig4.DEFAULT;
     private int preparation;
     private boolean released;
 
@@ -311,5 +312,25 @@ public final class yy0 implements ExoPlayer {
         for (c13 listener : listeners) {
             listener.O(this, events);
         }
+    }
+    /** The stand-in carries out one player command: setting the track selection parameters. */
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return !released && command == COMMAND_SET_TRACK_SELECTION_PARAMETERS;
+    }
+
+    @Override
+    public ig4 getTrackSelectionParameters() {
+        return trackSelection;
+    }
+
+    /** Keeps the parameters and tells the listeners (o, then O with the change). */
+    @Override
+    public void setTrackSelectionParameters(ig4 parameters) {
+        trackSelection = parameters;
+        for (c13 listener : listeners) {
+            listener.o(parameters);
+        }
+        notifyEvents(EVENT_TRACK_SELECTION_PARAMETERS_CHANGED);
     }
 }
