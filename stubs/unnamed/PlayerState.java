@@ -8,4 +8,9 @@ public interface PlayerState {
     boolean getHasFocus();
 
     boolean isCaptured();
+
+    /** Whether the node itself holds focus (focused or captured). */
+    default boolean isActive() {
+        return isFocused();
+    }
 }

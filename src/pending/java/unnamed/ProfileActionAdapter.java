@@ -49,7 +49,7 @@ public final class ProfileActionAdapter extends FunctionReference implements Fun
                 // The getClass call makes a null argument fail here with a NullPointerException.
                 downloadRepository.getClass();
                 Dispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                Object result = ComposeHelpers.withContext(Dispatchers.IO, new FileCacheTask(downloadRepository, str, null, (byte) 1), continuation);
+                Object result = ComposeHelpers.withContext(BackgroundDispatchers.IO, new FileCacheTask(downloadRepository, str, (byte) 1), continuation);
                 // The suspension marker is passed up so the caller suspends. Otherwise the work
                 // has finished and Unit is returned.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -102,7 +102,7 @@ public final class ProfileActionAdapter extends FunctionReference implements Fun
                             }
                         }
                         ComposeHelpers.invalidate(player);
-                        InteractionChannel channel = player.interactionChannel;
+                        MutableInteractionSource channel = player.interactionChannel;
                         if (channel != null) {
                             ActiveInteraction interaction = player.activeInteraction;
                             // Any earlier interaction is closed with an inactive event before a
