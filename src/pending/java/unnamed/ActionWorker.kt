@@ -87,7 +87,7 @@ class ActionWorker(
             Strings.get(R.string.err_email)
         }
 
-        syncManager.syncApi.requestCode(email)
+        syncManager.apiClient.sendOtp(email)
         // The address is stored only after requestCode returns without throwing.
         syncManager.email = email
         val uiState = syncManager.uiState
