@@ -30,7 +30,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The sync of this install with the sync backend: e-mail sign-in, device pairing, the passphrase
- * keys, and the encrypted push and pull of playlists, watch progress and profiles.
+ * keys, and the encrypted push and pull of watch progress, profiles and their settings.
  *
  * [syncState] (typed as [uiState]) is what the sync screens show. The keys unlocked with the
  * passphrase are kept encrypted under "keys" in [settingsStore], the sync position ([status]) under
@@ -220,7 +220,7 @@ class SyncManager(
     }
 
     /**
-     * Pushes the changed playlists, progress and profiles (everything on a full push), each
+     * Pushes the changed progress, profiles and profile settings (everything on a full push), each
      * encrypted with the keys.
      */
     suspend fun uploadSecrets() {
@@ -260,6 +260,19 @@ class SyncManager(
                 put("payload", seal(keys, "profiles", profilesJson.toString()))
             }
         }
+        val settingsOf = if (full) {
+            (firstElement(progress.profiles) as? List<*>).orEmpty().filterIsInstance<AccountRecord>().map { it.profileId }
+        } else {
+            pending.filter { it.startsWith("preferences:") }.map { it.removePrefix("preferences:") }
+        }
+        for (profile in settingsOf) {
+            val settings = filters.readSettings(profile) ?: continue
+            items += buildJsonObject {
+                put("kind", "preferences")
+                put("profile", profile)
+                put("payload", seal(keys, "preferences:$profile", settings.toString()))
+            }
+        }
         if (items.isEmpty()) return
         apiClient.pushChanges(buildJsonObject {
             put("device", deviceId())
@@ -286,7 +299,7 @@ class SyncManager(
         }
     }
 
-    /** Applies one pulled item. A playlist whose signature does not match is skipped. */
+    /** Applies one pulled item of another install. */
     private suspend fun apply(keys: PlaylistKeys, item: JsonObject) {
         fun text(name: String) = item[name]?.jsonPrimitive?.contentOrNull
         when (text("kind")) {
@@ -308,6 +321,11 @@ class SyncManager(
                         ),
                     )
                 }
+            }
+            "preferences" -> {
+                val profile = text("profile") ?: return
+                val settings = Json.parseToJsonElement(open(keys, "preferences:$profile", text("payload") ?: return)).jsonObject
+                filters.updateSettings(profile, settings)
             }
             "profiles" -> {
                 val list = Json.parseToJsonElement(open(keys, "profiles", text("payload") ?: return)).jsonArray

@@ -36,12 +36,13 @@ class SyncManagerJobsTest {
         val store = ProviderThrottleStore(PreferenceFileStore.of(context, "sync-$name"))
         val cipher = CredentialCipher(context)
         val progress = ProgressSyncer(ProfileRepository(context), database, settings)
+        val filters = SettingsRepository2(context, settings)
         val fetcher = RateLimitedFetcher()
         val playlists = PlaylistManager(database, cipher, XtreamApiClient(fetcher), {}, {}, settings, {}, M3uRepository(fetcher))
         val scope = ScopeFactory.create(SupervisorJob() + Dispatchers.IO)
         val manager = SyncManager(
             SupabaseSyncClient(TypedHolder(store, cipher, 16)), cipher, store, progress, playlists,
-            ProgrammeRepository(database, settings), SettingsRepository2(context, settings), ParentalControl(context, settings),
+            ProgrammeRepository(database, settings), filters, ParentalControl(context, settings),
             scope, SyncDependencies(scope, playlists, null, 2), SettingsRepository(context, settings), ImageRepository(context, settings),
         ).also { settings.current = it }
         val state: SyncState get() = manager.uiState.value
@@ -104,7 +105,7 @@ class SyncManagerJobsTest {
     }
 
     @Test
-    fun syncNowPushesProgressEncryptedAndAnotherInstallPullsIt() = runBlocking {
+    fun syncNowPushesProgressAndSettingsEncryptedAndAnotherInstallPullsThem() = runBlocking {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val first = Install("first")
@@ -113,7 +114,10 @@ class SyncManagerJobsTest {
             first.manager.keys = keys
             ProfileRepository(context).createProfile("kid", "Kid", 2)
             first.progress.saveRecord(WatchItem("kid", "pl", "movie-7", ContentType.MOVIE, 60_000L, 120_000L, 1_000L))
+            first.filters.persistSettings("kid", EmptyResult(autoplay = false))
             first.manager.syncNow()
+            // The settings file is shared by both installs in this process: clear it so only the pull brings it back.
+            first.filters.clearSettings("kid")
             assertTrue(server.requests.any { it.contains("/rest/v1/rpc/sync_push") })
 
             val second = Install("second")
@@ -127,6 +131,7 @@ class SyncManagerJobsTest {
             val pulled = (firstElement(second.progress.coroutineContext) as List<*>).filterIsInstance<WatchItem>()
             assertEquals(listOf(60_000L), pulled.filter { it.title == "movie-7" }.map { it.position })
             assertNotNull(second.state.lastSync)
+            assertEquals(false, second.filters.readSettings("kid")!!["autoplay"].toString().toBoolean())
         }
     }
 
