@@ -9,6 +9,13 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * invalidateSemantics(node): the stand-in's layout nodes read their semantics from the modifier
+     * chain each time they are asked, so there is no cached configuration to drop.
+     */
+    public static void invalidate(Node node) {
+    }
+
     /** Intrinsics.areEqual: equal, or both null. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
