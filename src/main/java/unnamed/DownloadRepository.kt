@@ -205,8 +205,11 @@ class DownloadRepository(
 
     /** Deletes the downloaded files of the removed playlist [playlistId] and its download folder. */
     suspend fun removePlaylist(playlistId: String) {
-        withContext(Dispatchers.IO) { FileCacheTask(this@DownloadRepository, playlistId, 1).invoke(this) }
+        withContext(Dispatchers.IO, FileCacheTask(this, playlistId, 1))
     }
+
+    /** The finished download [id] whose file is on the device (the title's offline source), or null. */
+    suspend fun offlineItem(id: String): DownloadRow? = withContext(Dispatchers.IO, FileCacheTask(this, id, 0)) as DownloadRow?
 
     companion object {
         @Volatile var instance: DownloadRepository? = null

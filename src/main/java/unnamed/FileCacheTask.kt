@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  * kind 0 looks up a completed download whose file is there; any other value deletes the
  * downloads of the playlist [fileName] with their folder.
  */
-class FileCacheTask(private val manager: DownloadRepository, private val fileName: String, private val kind: Byte) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? =
+class FileCacheTask(private val manager: DownloadRepository, private val fileName: String, private val kind: Byte) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? =
         if (kind == 0.toByte()) findItem() else clearPartFiles()
 
     private suspend fun clearPartFiles() {

@@ -6,11 +6,13 @@ import com.sun.net.httpserver.HttpServer
 import com.telrerel.apps.yaip.R
 import com.zalririo.data.DownloadWorker
 import com.zalririo.data.YaipDatabase
+import java.io.File
 import java.net.InetSocketAddress
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,28 @@ class DownloadFilesTest {
         assertFalse(file.exists())
         assertFalse(file.parentFile!!.exists())
         assertTrue(db.downloadDao().loadByPlaylist("p1").isEmpty())
+    }
+
+    @Test
+    fun finishedMovieIsFoundAsItsOfflineSourceWhileItsFileIsThere() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().use { server ->
+            val db = DatabaseSupport.databaseBuilder(context, YaipDatabase::class.java, "yaip.db").build() as YaipDatabase
+            val credentials = CredentialCipher(context).encode(Credentials("demo", "secret"))
+            runBlockingInDatabase({ c ->
+                val connection = c as Database
+                connection.execSQL("INSERT INTO playlists (id, name, baseUrl, credentials, syncing) VALUES ('x1', 'Panel', '${server.url("/")}', '$credentials', 0)")
+                connection.execSQL("INSERT INTO downloads (id, playlistId, kind, remoteId, title, subtitle, description, extension, state, position, bytesDownloaded, totalBytes, createdAt) " +
+                    "VALUES ('d2', 'x1', 'MOVIE', '101', 'The Long Road', '', '', 'mp4', 'QUEUED', 0, 0, 0, 1)")
+                null
+            }, db, false, true)
+            val repository = DownloadRepository(context, db, CredentialCipher(context))
+            assertNull(repository.offlineItem("d2"))
+            DownloadWorker(context, WorkerParameters(UUID.randomUUID(), null, setOf("downloads"), 0), repository).doWork()
+            val offline = repository.offlineItem("d2")!!
+            assertEquals(File("stubs/serverdata/xtream/movie/101.mp4").length(), File(offline.filePath!!).length())
+            File(offline.filePath!!).delete()
+            assertNull(repository.offlineItem("d2"))
+        }
     }
 }
