@@ -12,6 +12,10 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
     @JvmField
     var holder: Any? = null
 
+    /** The merged window-insets controller role R8 put under this name: its controller (a yz3), which DeferredAction kind 0 shows the system bars with. */
+    @JvmField
+    var m: Any? = null
+
 
     /** Runs [sql] with [args] bound in order and returns [read] of its cursor. */
     private fun <R> select(sql: String, args: Array<Any?>, read: (RowCursor) -> R): (Any?) -> Any? = { db ->
