@@ -93,7 +93,7 @@ class ActionWorker(
         val uiState = syncManager.uiState
         while (true) {
             val value = uiState.value
-            if (uiState.i(value, value.copy(SyncStep.CodeSent, email))) {
+            if (uiState.compareAndSet(value, value.copy(status = SyncStatus.CodeSent, email = email))) {
                 break
             }
         }
