@@ -320,16 +320,16 @@ public final class NavigationAction extends FunctionReference implements Clock {
                 SyncManager manager = browse.serverConfig;
                 if (manager != null) {
                     MutableState state = manager.syncState;
-                    manager.lastCursor = null;
+                    manager.email = null;
                     Object expected;
-                    SyncUiState updated;
+                    SyncState updated;
                     // Compare-and-set loop. The copy is rebuilt from a fresh read whenever another
                     // writer changed the state in between.
                     do {
                         expected = state.getValue();
                         SyncStatus unpaired = SyncStatus.SignedOut;
-                        SyncUiState current = (SyncUiState) expected;
-                        updated = SyncUiState.copy(current, unpaired, null, null, false, false, null, null, 60);
+                        SyncState current = (SyncState) expected;
+                        updated = SyncState.copy(current, unpaired, null, null, false, false, null, null, 60);
                     } while (!state.compareAndSet(expected, updated));
                     return unit;
                 }
