@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for kotlin's Intrinsics and precondition helpers as R8 merged them (equality,
  * check/require, lateinit failures), with kotlinx-coroutines' launch and withContext and the
- * composition's current Resources; and the home screen's removed-item card RouteScaffold shows.
+ * composition's current Resources; the home screen's removed-item card RouteScaffold shows and its
+ * downloads chip; a playback position's text.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -99,6 +100,38 @@ public final class ComposeHelpers {
                 return nl4.a;
             };
         }
+    }
+
+    /**
+     * The home screen's downloads chip: "Downloads", with the number of queued and running downloads
+     * when there are any; onClick opens the downloads screen.
+     */
+    public static void DownloadsBadge(DownloadStore store, Clock onClick, t30 composer, int changed) {
+        int active = 0;
+        for (CatalogItem item : store.downloads.values()) {
+            if (item.state == DownloadState.QUEUED || item.state == DownloadState.DOWNLOADING) {
+                active++;
+            }
+        }
+        String label = active > 0 ? StringResources.get(com.telrerel.apps.yaip.R.string.home_downloads_active, active)
+                : StringResources.string(com.telrerel.apps.yaip.R.string.route_downloads, composer);
+        h91 click = onClick instanceof h91 ? (h91) onClick : new h91() {
+            @Override
+            public Object a() {
+                return onClick.get();
+            }
+        };
+        ComposeWidgets.SelectableChip(label, click, null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+    }
+
+    /** A playback position as [h:]mm:ss. */
+    public static String formatDuration(long positionMs) {
+        return FlowUtils.f0(positionMs);
+    }
+
+    /** The modifier chain as the program's Modifier type. */
+    public static Modifier wrapModifier(kf2 modifier) {
+        return modifier;
     }
 
     /** Starts a layout node with modifier and policy; the caller emits its children and ends it. */
