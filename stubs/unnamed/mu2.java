@@ -56,16 +56,28 @@ public final class mu2 {
         return U(modifier, state, true);
     }
 
-    /** Runs content with value provided. */
+    /** Runs content with value provided, in a restart group that LambdaHolder variant 4 composes again. */
     public static void a(aa3 value, u20 content, t30 composer, int changed) {
-        b(new aa3[]{value}, content, composer, changed);
+        composer.b0(-1350970552);
+        composer.startProviders(value);
+        content.i(composer, (changed >> 3) & 0xe);
+        composer.endProviders();
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = new LambdaHolder((byte) 4, changed, value, content);
+        }
     }
 
-    /** Runs content with values provided. */
+    /** Runs content with values provided, in a restart group that LambdaHolder variant 3 composes again. */
     public static void b(aa3[] values, u20 content, t30 composer, int changed) {
+        composer.b0(-1390796515);
         composer.startProviders(values);
         content.i(composer, (changed >> 3) & 0xe);
         composer.endProviders();
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = new LambdaHolder((byte) 3, changed, values, content);
+        }
     }
 
     /** A clipboard entry of text: a plain-text clip (toClipEntry). */
