@@ -1,0 +1,20 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.kf2;
+
+/** Stand-in for the Compose SizeKt under its own name (the sync screens call it so); hands on to d. */
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static kf2 fillMaxWidth(Modifier modifier, float fraction) {
+        return d.b(modifier, fraction);
+    }
+
+    /** Modifier.size(size). */
+    public static kf2 size(Modifier modifier, float size) {
+        return d.h(modifier, size);
+    }
+}
