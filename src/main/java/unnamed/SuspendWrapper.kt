@@ -12,7 +12,7 @@ class SuspendWrapper(private val kind: Byte, private val task: RefreshTask? = nu
     }
 
     suspend operator fun invoke(settings: SortValues, enabled: Boolean): SortAvailability =
-        SortAvailability(settings.first, settings.second, settings.third, visible = enabled)
+        SortAvailability(settings.first, settings.second, settings.third, enabled)
 
     // Runs the captured task; the collector and the failure passed in are not used
     suspend fun invokeAll() {
