@@ -27,7 +27,12 @@ public abstract class py4 {
 
     /** Canvas(modifier, onDraw): an empty box of modifier that draws with onDraw behind its content. */
     public static void a(kf2 modifier, j91 onDraw, t30 composer, int changed) {
+        composer.b0(-932836462);
         ym.a(androidx.compose.ui.draw.a.c(modifier, onDraw), composer, 0);
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = new LambdaHolder((byte) 1, changed, modifier, onDraw);
+        }
     }
 
     /** spring(visibilityThreshold) with damping ratio and stiffness (mask bits 0 and 1) left to their defaults, 1 and 1500. */
