@@ -35,6 +35,9 @@ object CoroutineErrors {
     /** error(message): throws IllegalStateException. */
     @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
 
+    /** checkNotNull(value) { message } failing: throws IllegalStateException. */
+    @JvmStatic fun throwMissing(message: String?): Nothing = throw IllegalStateException(message)
+
     /** check(false) with message. */
     @JvmStatic fun checkFailed(message: String?): Nothing = throw IllegalStateException(message)
 
