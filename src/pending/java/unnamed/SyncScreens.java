@@ -27,7 +27,7 @@ public abstract class SyncScreens {
      * verify button needs at least 6 characters. The code text survives recreation through
      * rememberSaveable.
      */
-    public static final void showSyncCodeScreen(String sentTo, boolean sending, ContentSlot syncCode, SyncUiState syncUiState, long sharedState, Function1 function1, Composer composer, int changed) {
+    public static final void showSyncCodeScreen(String sentTo, boolean sending, u20 syncCode, SyncUiState syncUiState, long sharedState, Function1 function1, Composer composer, int changed) {
         // Every parameter owns three bits of changed, starting at bit 1. A slot the caller left at
         // 0 is filled here with 4 when the composer reports a new value, or 2 when the value is
         // the same. Bit 0 goes to shouldExecute on its own.
@@ -154,7 +154,7 @@ public abstract class SyncScreens {
      * Email entry screen. Only the sending, syncTarget and sharedState slots are computed here;
      * the syncCode and function1 slots come as given in changed.
      */
-    public static final void showEmailScreen(boolean sending, ContentSlot syncCode, SyncTarget syncTarget, long sharedState, Function1 function1, Composer composer, int changed) {
+    public static final void showEmailScreen(boolean sending, u20 syncCode, SyncTarget syncTarget, long sharedState, Function1 function1, Composer composer, int changed) {
         composer.startRestartGroup(-291925364);
         int dirty = changed | (composer.changed(sending) ? 4 : 2) | (composer.changedInstance(syncTarget) ? 256 : 128) | (composer.changed(sharedState) ? 2048 : 1024);
         boolean enabledWhenFilled = true;
@@ -242,7 +242,7 @@ public abstract class SyncScreens {
      * typed twice identically. Unlock needs any non-empty text. The fields are disabled while
      * unlocking.
      */
-    public static final void showPassphraseScreen(boolean isNew, boolean unlocking, ContentSlot syncCode, SyncTarget syncUiState, Function0 function0, long sharedState, Function1 function1, Composer composer, int changed) {
+    public static final void showPassphraseScreen(boolean isNew, boolean unlocking, u20 syncCode, SyncTarget syncUiState, Function0 function0, long sharedState, Function1 function1, Composer composer, int changed) {
         composer.startRestartGroup(-24543490);
         int dirty;
         if ((changed & 6) == 0) {
@@ -490,7 +490,7 @@ public abstract class SyncScreens {
      * scheme, the pairing code, a status line, an optional error, and a button that calls
      * onAction.
      */
-    public static final void showPairingScreen(PairingState pairingState, ContentSlot syncCode, Function0 onAction, Composer composer, int changed) {
+    public static final void showPairingScreen(PairingState pairingState, u20 syncCode, Function0 onAction, Composer composer, int changed) {
         LayoutLambda centered = LayoutLambda.centered;
         composer.startRestartGroup(-315712133);
         int dirty;
@@ -1732,7 +1732,7 @@ public abstract class SyncScreens {
         // 0x12493 and 74898 mean every slot is "same" with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The header slot captures syncState and is passed to whichever sub-screen is shown.
-            ContentSlot header = ComposableLambdas.rememberLambda(780182200, new SyncStateLambda(syncState, (byte) 6), composer);
+            u20 header = ComposableLambdas.rememberLambda(780182200, new SyncStateLambda(syncState, (byte) 6), composer);
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
