@@ -13,8 +13,10 @@ import java.io.InputStream
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
+import unnamed.DownloadJob
 import unnamed.DownloadOutcome
 import unnamed.DownloadProgress
 import unnamed.DownloadTask
@@ -50,21 +52,27 @@ class DownloadWorker(
     suspend fun c(): Result {
         val session = repository.nextSequence()
         errorType = null
-        while (!isStopped) {
-            val row = repository.nextItem(session) ?: return SuccessResult()
-            repository.markDownloading(row.id)
-            val outcome = try {
-                download(row)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                repository.markFailed(row.id, e.message ?: e.javaClass.simpleName)
-                DownloadOutcome.Next
+        try {
+            while (!isStopped) {
+                val row = repository.nextItem(session) ?: return SuccessResult()
+                repository.markDownloading(row.id)
+                val outcome = try {
+                    download(row)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    repository.markFailed(row.id, e.message ?: e.javaClass.simpleName)
+                    DownloadOutcome.Next
+                }
+                if (outcome == DownloadOutcome.Retry) {
+                    repository.stopSession(session, errorType)
+                    return RetryResult()
+                }
             }
-            if (outcome == DownloadOutcome.Retry) {
-                repository.stopSession(session, errorType)
-                return RetryResult()
-            }
+        } catch (e: CancellationException) {
+            // A stopped worker ends its session even though it is cancelled, so the queue can start again.
+            withContext(NonCancellable) { DownloadJob(this@DownloadWorker, session, 0).run() }
+            throw e
         }
         repository.stopSession(session, null)
         return RetryResult()

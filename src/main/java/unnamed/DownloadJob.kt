@@ -11,8 +11,8 @@ class DownloadJob(
     suspend fun run() {
         // The target's type must match kind, or the cast throws.
         when (kind.toInt()) {
-            0 -> (target as DownloadWorker).repository.process(id, null)
-            else -> (target as ItemsController).repository.process(id)
+            0 -> (target as DownloadWorker).repository.stopSession(id, null)
+            else -> (target as ItemsController).repository.stopSession(id, null)
         }
     }
 }
