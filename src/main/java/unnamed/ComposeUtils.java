@@ -850,4 +850,10 @@ public abstract class ComposeUtils {
     public static final long orientConstraints(long constraints, Orientation orientation) {
         return ConstraintsMath.orient(constraints, orientation);
     }
+
+    /** A gradient background keyed by key (a number picks its gradient directly, anything else by its hash). */
+    public static final void CategoryBackground(Object key, int changed, t30 composer, kf2 modifier) {
+        int index = key instanceof Number ? ((Number) key).intValue() : java.util.Objects.hashCode(key);
+        GradientBackground(index, changed, composer, modifier);
+    }
 }
