@@ -17,7 +17,7 @@ class ActionWorker(
     /**
      * The view model goes into receiver because the primary constructor only takes a String there.
      */
-    constructor(viewModel: PlaylistsViewModel, playlist: Playlist) : this(null, null, playlist, 2) {
+    constructor(viewModel: BrowseViewModel, playlist: Playlist) : this(null, null, playlist, 2) {
         receiver = viewModel
     }
 
@@ -40,18 +40,18 @@ class ActionWorker(
         )
 
         2 -> runPlaylistEdit(
-            receiver as PlaylistsViewModel,
+            receiver as BrowseViewModel,
             extra as Playlist,
         )
 
         3 -> runPlaylistSave(
-            input as PlaylistsViewModel,
+            input as BrowseViewModel,
             receiver as String,
             extra as PlaylistDraft,
         )
 
         else -> runSelect(
-            input as PlaylistsViewModel,
+            input as BrowseViewModel,
             receiver as String,
             extra as MediaItem,
         )
@@ -102,7 +102,7 @@ class ActionWorker(
     /**
      * Loads the playlist into the edit form and navigates to the edit screen.
      */
-    private suspend fun runPlaylistEdit(viewModel: PlaylistsViewModel, playlist: Playlist) {
+    private suspend fun runPlaylistEdit(viewModel: BrowseViewModel, playlist: Playlist) {
         val playlistId = playlist.id
         viewModel.status.j(null)
         val form = viewModel.playlistForm
@@ -114,20 +114,20 @@ class ActionWorker(
         viewModel.savedState.c("editPlaylist", "route")
     }
 
-    private suspend fun runPlaylistSave(viewModel: PlaylistsViewModel, name: String, draft: PlaylistDraft) {
+    private suspend fun runPlaylistSave(viewModel: BrowseViewModel, name: String, draft: PlaylistDraft) {
         val repository = viewModel.repository as PlaylistRepositoryImpl
         val saved: Boolean = po1.i0(ph0.n) { repository.save(draft, name) }
         val form = viewModel.playlistForm
         // The form is reset and the route changed whatever the outcome; the playlist opens only
         // after a successful save.
-        form.k(null, PlaylistsViewModel.emptyForm())
+        form.k(null, BrowseViewModel.emptyForm())
         viewModel.savedState.c("playlists", "route")
         if (saved) {
             viewModel.openPlaylist(name)
         }
     }
 
-    private suspend fun runSelect(viewModel: PlaylistsViewModel, playlistId: String, item: MediaItem) {
+    private suspend fun runSelect(viewModel: BrowseViewModel, playlistId: String, item: MediaItem) {
         val favorites = viewModel.favorites
         // This toggles the item: it is added when not yet a favourite, otherwise removed.
         val add = item.id !in viewModel.favoriteState.ids.value
