@@ -60,6 +60,11 @@ public class UiCoreMainActivityTest {
         assertEquals("p3", model.profile.getValue());
         assertEquals("s7", model.detail.getValue());
         assertNull(activity.pendingLaunch.getValue());
+
+        // Back from a launched page returns to the home it was launched over.
+        model.back();
+        assertNotNull(host(activity).root.findByText("Home"));
+        assertEquals("home", model.route.getValue());
     }
 
     @Test
