@@ -42,4 +42,27 @@ public class ComposeMediaUtils {
     public static CompositionScope rememberCompositionScope(t30 composer) {
         return CompositionScope.remember(composer);
     }
+
+    /**
+     * An avatar's background swatch, as the profile editor shows one: a rounded box of the avatar's
+     * background colour that runs onClick when clicked, tagged with its background and whether it is
+     * the selected one.
+     */
+    public static void AvatarBackground(int avatar, int changed, Composer composer, Clock onClick, boolean selected) {
+        composer.b0(-1169405317);
+        int background = Avatars.backgroundOf(avatar);
+        kf2 swatch = androidx.compose.foundation.a.b(
+                androidx.compose.foundation.layout.d.h(hf2.a, BackgroundGridContent.SWATCH_SIZE),
+                Avatars.backgroundColors[background], zm3.a(12.0F));
+        String tag = "avatar-background-" + background + (selected ? "-selected" : "");
+        ym.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(swatch, null, null, onClick, 6), tag),
+                composer, 0);
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (x91) (c, ignored) -> {
+                AvatarBackground(avatar, pd3.Y(changed | 1), (Composer) c, onClick, selected);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
