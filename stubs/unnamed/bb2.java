@@ -28,4 +28,9 @@ public final class bb2 {
     public static ru3 Z(String serialName, wo2 kind, ru3[] typeParameters) {
         return new su3(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new fx(serialName));
     }
+
+    /** Modifier.clip(shape). */
+    public static kf2 d0(kf2 modifier, Object shape) {
+        return FieldBinding2.clip(modifier, shape);
+    }
 }
