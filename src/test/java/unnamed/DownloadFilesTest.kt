@@ -9,6 +9,9 @@ import com.zalririo.data.YaipDatabase
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +102,42 @@ class DownloadFilesTest {
             assertEquals(File("stubs/serverdata/xtream/movie/101.mp4").length(), File(offline.filePath!!).length())
             File(offline.filePath!!).delete()
             assertNull(repository.offlineItem("d2"))
+        }
+    }
+
+    @Test
+    fun cancelledWorkerEndsItsSessionSoTheQueueStartsAgain() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/movie/alice/pw/m1.mp4") { exchange ->
+            exchange.sendResponseHeaders(200, 20_000L)
+            exchange.responseBody.use { out ->
+                out.write(ByteArray(10_000))
+                out.flush()
+                Thread.sleep(1500)
+                out.write(ByteArray(10_000))
+            }
+        }
+        server.start()
+        try {
+            val db = database("http://127.0.0.1:${server.address.port}")
+            runBlockingInDatabase({ c ->
+                (c as Database).execSQL("INSERT INTO downloads (id, playlistId, kind, remoteId, title, subtitle, description, extension, state, position, bytesDownloaded, totalBytes, createdAt) " +
+                    "VALUES ('d3', 'p1', 'MOVIE', 'm3', 'Second', '', '', 'mp4', 'QUEUED', 1, 0, 0, 2)")
+                null
+            }, db, false, true)
+            val repository = DownloadRepository(context, db, CredentialCipher(context))
+            WorkManager.c(context).cancelUniqueWork("downloads")
+            val worker = launch(Dispatchers.Default) {
+                DownloadWorker(context, WorkerParameters(UUID.randomUUID(), null, setOf("downloads"), 0), repository).doWork()
+            }
+            while (db.downloadDao().loadItem("d1")!!.state != "DOWNLOADING") delay(20)
+            worker.cancel()
+            worker.join()
+            repository.ensureRunning(false)
+            assertTrue(WorkManager.c(context).getUniqueWork("downloads")?.state.let { it != null && it != WorkSpec.CANCELLED })
+        } finally {
+            server.stop(0)
         }
     }
 }
