@@ -54,7 +54,9 @@ class SyncManager(
 
     /** The sync screens' state (a SyncState). */
     @JvmField
-    val syncState = MutableStateHolder(SyncState(SyncStatus.SignedOut, null, null, null, false, true, null))
+    val syncState = MutableStateHolder(
+        SyncState(status = SyncStatus.SignedOut, email = null, lastSync = null, hasAccount = null, syncing = false, busy = true, lastError = null),
+    )
 
     /** [syncState] with its value type. */
     @Suppress("UNCHECKED_CAST")
@@ -362,7 +364,7 @@ class SyncManager(
         settingsStore.putString(KEYS_KEY, null)
         status = SyncPayload()
         saveStatus()
-        update { SyncState(SyncStatus.SignedOut, null, null, null, false, false, null) }
+        update { SyncState(status = SyncStatus.SignedOut, email = null, lastSync = null, hasAccount = null, syncing = false, busy = false, lastError = null) }
     }
 
     /** Drops the keys after the passphrase changed elsewhere: the user unlocks again. */
