@@ -66,6 +66,11 @@ class SyncManagerJobsTest {
             assertEquals(SyncStatus.Locked, install.state.status)
             assertEquals("ann@example.com", install.state.email)
             assertEquals(false, install.state.hasAccount)
+            // The app started again on the same data finds the stored session.
+            val restarted = Install("a")
+            restarted.manager.start()
+            assertEquals(SyncStatus.Locked, restarted.state.status)
+            assertEquals("ann@example.com", restarted.state.email)
 
             install.manager.signOut()
             assertEquals(SyncStatus.SignedOut, install.state.status)
