@@ -62,7 +62,7 @@ public final class ActionDispatcher implements j91 {
                }
                return null;
             case 9:
-               Bubble bubble = (Bubble) obj;
+               DrawingScope bubble = (DrawingScope) obj;
                bubble.getClass();
                // Two pulses are applied to the bubble. getSize() packs two floats as raw bits, one
                // in the high 32 bits and one in the low 32 bits.
