@@ -1,5 +1,6 @@
 package com.telrerel.apps.yaip;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,10 @@ import unnamed.nk1;
 import unnamed.nl4;
 import unnamed.t30;
 import unnamed.x91;
+import unnamed.AppColors;
+import unnamed.Modifier;
+import unnamed.ty;
+import androidx.compose.foundation.BackgroundElement;
 import unnamed.SnapshotMutableState;
 import unnamed.TextComposables;
 import unnamed.a54;
@@ -107,5 +112,37 @@ public class ComposeRecomposeOnStateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(view.root.findByText("Two"));
         assertNull(view.root.findByText("One"));
+    }
+
+    /** The clear icon's background animates to the focused surface colour at once when it turns visible, and back. */
+    @Test
+    public void clearIconBackgroundJumpsToItsTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        SnapshotMutableState visible = yz3.l(Boolean.FALSE);
+        h91 onClick = () -> nl4.a;
+        x91 content = (composer, changed) -> {
+            ComposeWidgets.MarqueeClearIcon((Boolean) visible.getValue(), false, onClick, (t30) composer, 0);
+            return nl4.a;
+        };
+        view.setContent(content);
+        activity.setContentView(view);
+        assertEquals(ty.f, background(view));
+
+        visible.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppColors.focusedSurface, background(view));
+    }
+
+    /** The colour of the first background in the tree. */
+    private static long background(ComposeHostView view) {
+        for (LayoutNode node : view.root.descendants()) {
+            for (Modifier element : node.modifier.elements()) {
+                if (element instanceof BackgroundElement) {
+                    return ((BackgroundElement) element).color;
+                }
+            }
+        }
+        throw new AssertionError("no background");
     }
 }
