@@ -47,7 +47,7 @@ class ActionWorker(
         3 -> runPlaylistSave(
             input as BrowseViewModel,
             receiver as String,
-            extra as PlaylistDraft,
+            extra as PlaylistInput,
         )
 
         else -> runSelect(
@@ -114,7 +114,7 @@ class ActionWorker(
         viewModel.savedState.c("editPlaylist", "route")
     }
 
-    private suspend fun runPlaylistSave(viewModel: BrowseViewModel, name: String, draft: PlaylistDraft) {
+    private suspend fun runPlaylistSave(viewModel: BrowseViewModel, name: String, draft: PlaylistInput) {
         val repository = viewModel.repository as PlaylistRepositoryImpl
         val saved: Boolean = po1.i0(ph0.n) { repository.save(draft, name) }
         val form = viewModel.playlistForm
