@@ -1,10 +1,9 @@
-// Stand-in for kotlin.enums.EnumEntriesList: an enum's constants as a read-only list (rw0).
+// Stand-in for kotlin.enums.EnumEntriesList: an enum's constants as a read-only list (rw0, a1).
 package unnamed;
 
-import java.util.AbstractList;
 
 /** The constants of an enum, in declaration order. */
-public final class EnumEntriesList extends AbstractList<Object> implements rw0 {
+public final class EnumEntriesList extends a1 implements rw0 {
     private final Object[] constants;
 
     public EnumEntriesList(Object[] constants) {

@@ -19,7 +19,7 @@ object my {
     @JvmStatic fun P0(items: Iterable<Any?>): List<Any?> = items.toList()
 
     /** plus(elements) */
-    @JvmStatic fun I0(items: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = items + elements
+    @JvmStatic fun I0(items: Collection<Any?>, elements: Iterable<Any?>): ArrayList<Any?> = ArrayList<Any?>(items).apply { addAll(elements) }
 
     /** toMutableList() */
     @JvmStatic fun S0(items: Iterable<Any?>): MutableList<Any?> = items.toMutableList()

@@ -1,5 +1,5 @@
 // Stand-in for merged helpers the shrunk build keeps under one name: Kotlin's null-safe equality
-// and argument checks, and kotlinx's launch with its defaults.
+// and argument checks, kotlinx's launch with its defaults, focusGroup and the settings header slot.
 package unnamed;
 
 /** Equality and precondition helpers. */
@@ -30,4 +30,15 @@ public final class po1 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Modifier.focusGroup(): the modifier's focus targets take focus as one group. */
+    public static kf2 y(kf2 modifier) {
+        return androidx.compose.foundation.a.g(modifier);
+    }
+
+    /** The settings header's leading slot: the app title. */
+    public static final y91 p = (scope, composer, changed) -> {
+        ComposeWidgets.AppTitle(0, 1, (t30) composer, null);
+        return nl4.a;
+    };
 }

@@ -22,6 +22,11 @@ public class te3 {
         return d;
     }
 
+    /** Sets the restart block that composes this scope again (updateScope). */
+    public final void e(x91 block) {
+        this.d = block;
+    }
+
     /** Marks the scope for recomposition. */
     public final void e() {
         composer.invalidate(this);

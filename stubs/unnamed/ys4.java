@@ -11,6 +11,8 @@ import java.util.WeakHashMap;
 public class ys4 {
     public static final WeakHashMap v = new WeakHashMap();
     public final View view;
+    /** How many compositions read this holder's insets (incrementAccessors/decrementAccessors). */
+    public int accessors;
 
     public ys4(View view) {
         this.view = view;

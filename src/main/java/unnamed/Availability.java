@@ -19,6 +19,9 @@ public enum Availability {
     /** The path segment of the section's stream files (live, movie, series). */
     public final String providerType;
 
+    /** The three library sections, in label order (live, movies, series). */
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(new Availability[] {LIVE, MOVIES, SERIES});
+
     /** This section's part of {@code bySection}, or an empty list. */
     public <T> java.util.List<T> selectFrom(java.util.Map<Availability, ? extends java.util.List<T>> bySection) {
         java.util.List<T> part = bySection.get(this);

@@ -10,7 +10,7 @@ public enum CategorySortOrder {
     NAME_DESC("name-desc");
 
     /** The constants in declaration order. */
-    public static final rw0 entries = new EnumEntriesList(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 
     public final String key;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * A language the app and its metadata lookups can use: {@link #code} is the tag sent to the
  * metadata service and stored in the settings ("language").
@@ -11,7 +7,7 @@ import java.util.List;
 public enum LanguageCode {
     EN("en", "English");
 
-    public static final List<LanguageCode> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
 
     public final String code;
     public final String tag;

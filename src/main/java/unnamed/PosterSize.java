@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * How large the library shows posters, a playback setting; the settings JSON keeps the constant's
  * name ("posterSize"). The ordinals are read by the settings screen: 0 smaller, 1 default, 2
@@ -16,5 +12,5 @@ public enum PosterSize {
     LARGEST;
 
     /** All constants in declaration order. */
-    public static final List<PosterSize> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
 }

@@ -164,7 +164,7 @@ public abstract class SortSettingsUi {
      * sections. It also draws the sort sheet and the choice dialogs, whose open state lives in
      * remembered holders.
      */
-    public static final void SettingsScreen(Profile profile, EmptyPerson sortPreferences, j91 onSortChange,
+    public static final void SettingsScreen(AccountRecord profile, EmptyPerson sortPreferences, j91 onSortChange,
             h91 onAbout, h91 onBack, EmptyResult playback, j91 onPlaybackChange, PosterSize posterSize,
             j91 onPosterSizeChange, LanguageCode language, j91 onLanguageChange, LanguageCode deviceLanguage,
             t30 composer, int changed) {
@@ -242,7 +242,7 @@ public abstract class SortSettingsUi {
             ti2 languageDialogState = (ti2) languageHolder;
             hf2 baseModifier = hf2.a;
             kf2 screenModifier = androidx.compose.foundation.layout.a.g(
-                    androidx.compose.foundation.layout.d.a(baseModifier), ml0.k(composer), 24.0F);
+                    androidx.compose.foundation.layout.d.a(baseModifier), ComposeUtils.horizontalPadding(composer), 24.0F);
             u4 topArrangement = qe.b;
             nz screenPolicy = lz.a(topArrangement, startAlignment, composer, 0);
             int screenKeyHash = p72.C(composer);
@@ -327,15 +327,15 @@ public abstract class SortSettingsUi {
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, false, false,
                     composer, 48, 28);
             composer.Z(1728970602);
-            Iterator typeIterator = ContentType.ENTRIES.iterator();
+            Iterator typeIterator = Availability.ENTRIES.iterator();
             while (true) {
                 x0 types = (x0) typeIterator;
                 if (!types.hasNext()) {
                     break;
                 }
-                ContentType contentType = (ContentType) types.next();
+                Availability contentType = (Availability) types.next();
                 LibrarySort sort = sortPreferences.forSection(contentType);
-                id4.b(ml0.j(contentType, composer),
+                id4.b(ComposeUtils.libraryTypeName(LibraryType.valueOf(contentType.name()), composer),
                         androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, h72.e, composer, 48, 0, 65532);
                 kf2 cardModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(
@@ -385,12 +385,12 @@ public abstract class SortSettingsUi {
                                 "settings-sort-" + contentType.name() + "-categories"), composer, 0);
                 String titlesTitle;
                 // Live gets a short titles label, while other types reuse the type's own name.
-                if (contentType == ContentType.LIVE) {
+                if (contentType == Availability.LIVE) {
                     composer.Z(1403437533);
                     titlesTitle = ay3.j(R.string.sort_titles_short_live, composer);
                 } else {
                     composer.Z(1403439452);
-                    titlesTitle = ml0.j(contentType, composer);
+                    titlesTitle = ComposeUtils.libraryTypeName(LibraryType.valueOf(contentType.name()), composer);
                 }
                 composer.r();
                 String titlesValue = sortOptionLabel(contentType, titleSort, composer);
@@ -652,7 +652,7 @@ public abstract class SortSettingsUi {
                 composer.r();
             } else {
                 composer.Z(-438958448);
-                ContentType sheetType = (ContentType) openSheet.l;
+                Availability sheetType = (Availability) openSheet.l;
                 boolean categories = (Boolean) openSheet.m;
                 // Selection marks come from the current sortPreferences, not from the values at
                 // the time the sheet opened.
@@ -666,7 +666,7 @@ public abstract class SortSettingsUi {
                 if (categories) {
                     composer.Z(962473563);
                     // The title is the categories label, a middle dot, then the type's name.
-                    String sheetTitle = ay3.j(R.string.sort_categories, composer) + " \u00b7 " + ml0.j(sheetType, composer);
+                    String sheetTitle = ay3.j(R.string.sort_categories, composer) + " \u00b7 " + ComposeUtils.libraryTypeName(LibraryType.valueOf(sheetType.name()), composer);
                     composer.Z(962477625);
                     a1 categorySorts;
                     ArrayList categoryChoices = new ArrayList<>(ny.p0(categorySorts = CategorySortOrder.entries, 10));
@@ -726,7 +726,7 @@ public abstract class SortSettingsUi {
                     }
                     String sheetTitle = ay3.j(titleRes, composer);
                     composer.Z(962487927);
-                    Iterable titleSorts = SortSheetSupport.titleSortsFor(sheetType);
+                    Iterable titleSorts = ItemSortUtils.allowedSortOrders(sheetType);
                     ArrayList titleChoices = new ArrayList<>(ny.p0(titleSorts, 10));
                     for (CatalogFlags titleSort : (Iterable<CatalogFlags>) titleSorts) {
                         String key = titleSort.key;
@@ -954,7 +954,7 @@ public abstract class SortSettingsUi {
      * A sort sheet for one content type, with a categories group and a titles group. Title sorts
      * that cannot be used are shown with a reason.
      */
-    public static final void SortSheet(ContentType contentType, LibrarySort sort, SortAvailability availabilityState,
+    public static final void SortSheet(Availability contentType, LibrarySort sort, SortAvailability availabilityState,
             j91 onSortChange, h91 onDismiss, t30 composer, int changed) {
         contentType.getClass();
         availabilityState.getClass();
@@ -979,12 +979,12 @@ public abstract class SortSettingsUi {
             dirty |= composer.h(onDismiss) ? 16384 : 8192;
         }
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            pg3 sheetShape = SortSheetSupport.sheetShape;
+            pg3 sheetShape = ItemSortUtils.yearInBracketsPattern;
             CatalogFlags currentTitleSort = sort.title;
             currentTitleSort.getClass();
             // Unsupported or unavailable title sorts fall back to the provider order
             LibrarySort effectiveSort = LibrarySort.copyWith$default(sort, null,
-                    !SortSheetSupport.titleSortsFor(contentType).contains(currentTitleSort)
+                    !ItemSortUtils.allowedSortOrders(contentType).contains(currentTitleSort)
                             || !availabilityState.isAvailable(currentTitleSort) ? CatalogFlags.PROVIDER : currentTitleSort,
                     1);
             String categoriesTitle = ay3.j(R.string.sort_categories, composer);
@@ -1032,7 +1032,7 @@ public abstract class SortSettingsUi {
             }
             String titlesTitle = ay3.j(titlesRes, composer);
             composer.Z(-1894986292);
-            Iterable titleSorts = SortSheetSupport.titleSortsFor(contentType);
+            Iterable titleSorts = ItemSortUtils.allowedSortOrders(contentType);
             ArrayList titleChoices = new ArrayList<>(ny.p0(titleSorts, 10));
             for (CatalogFlags titleSort : (Iterable<CatalogFlags>) titleSorts) {
                 String detail;
@@ -1043,7 +1043,7 @@ public abstract class SortSettingsUi {
                     composer.Z(486581432);
                     composer.o(false);
                     detail = null;
-                } else if (!availabilityState.metadataLoaded) {
+                } else if (!availabilityState.refreshed) {
                     detail = StringUtils.groupString(composer, 1955359920, R.string.sort_after_refresh, composer, false);
                 } else {
                     composer.Z(1955361817);
@@ -1086,7 +1086,7 @@ public abstract class SortSettingsUi {
             // dirty >> 6 & 0x380 moves onDismiss's slot (0xe000) to 0x380, the onDismiss slot of
             // SortChoiceSection. 0x6c00 settles the testTag and footer slots.
             SortChoiceSection(ay3.j(sheetTitleRes, composer), n7.b0(new ChoiceGroup[]{categoryGroup, titleGroup}),
-                    onDismiss, "sort-sheet", gj4.k0(-1841301467, new fq0(contentType, sort, onSortChange, (byte) 2),
+                    onDismiss, "sort-sheet", gj4.k0(-1841301467, new SeasonSortLambda(contentType, sort, onSortChange, (byte) 2),
                             composer), composer, dirty >> 6 & 0x380 | 0x6c00, 0);
         } else {
             composer.T();
@@ -1550,7 +1550,7 @@ public abstract class SortSettingsUi {
      * Ordinal 0 is the provider order, labelled as channel number for live. The rest are 1 added,
      * 2 name, 3 name descending, 4 year and 5 rating.
      */
-    public static final String sortOptionLabel(ContentType contentType, CatalogFlags titleSort, t30 composer) {
+    public static final String sortOptionLabel(Availability contentType, CatalogFlags titleSort, t30 composer) {
         contentType.getClass();
         titleSort.getClass();
         int ordinal = titleSort.ordinal();
@@ -1578,7 +1578,7 @@ public abstract class SortSettingsUi {
                 res = R.string.sort_added;
             }
         } else {
-            res = contentType == ContentType.LIVE ? R.string.sort_channel_number : R.string.sort_provider;
+            res = contentType == Availability.LIVE ? R.string.sort_channel_number : R.string.sort_provider;
         }
         return ay3.j(res, composer);
     }
@@ -1587,6 +1587,6 @@ public abstract class SortSettingsUi {
      * All four insets are zero.
      */
     public static an4 zeroInsets(String name, int type) {
-        return new an4(new gn1(0, 0, 0, 0), name);
+        return new an4(new InsetsValue(0, 0, 0, 0), name);
     }
 }
