@@ -12,7 +12,7 @@ val marqueeSpeeds: Set<js1> = setOf(
 )
 
 fun MarqueeContent(
-    clock: h91,
+    clock: Clock,
     modifier: kf2,
     focused: Boolean,
     fadeWidth: Float,
@@ -334,7 +334,7 @@ fun kf2.marqueeFocusable(
     enabled: Boolean,
     clock: Int,
     modifier: h91?,
-    targetAlpha: h91,
+    targetAlpha: Clock,
     composer: t30,
     changed: Int,
     defaultMask: Int

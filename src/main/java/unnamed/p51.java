@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of MarqueeKt.MarqueeContent: composes it again with the values it resolved. */
 public final class p51 implements x91 {
-    public final h91 onClick;
+    public final Clock onClick;
     public final kf2 modifier;
     public final boolean enabled;
     public final float fadeWidth;
@@ -16,7 +16,7 @@ public final class p51 implements x91 {
     public final int changed;
     public final int defaultMask;
 
-    public p51(h91 onClick, kf2 modifier, boolean enabled, float fadeWidth, m74 colors, FillMode fillMode,
+    public p51(Clock onClick, kf2 modifier, boolean enabled, float fadeWidth, m74 colors, FillMode fillMode,
             Boolean selected, int delay, xh2 interactionSource, b5 alignment, u20 content, int changed,
             int defaultMask) {
         this.onClick = onClick;

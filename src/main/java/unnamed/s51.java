@@ -5,9 +5,9 @@ public final class s51 implements j91 {
     public final int role;
     public final h91 onLongClick;
     public final boolean enabled;
-    public final h91 onClick;
+    public final Clock onClick;
 
-    public s51(int role, h91 onLongClick, boolean enabled, h91 onClick) {
+    public s51(int role, h91 onLongClick, boolean enabled, Clock onClick) {
         this.role = role;
         this.onLongClick = onLongClick;
         this.enabled = enabled;
@@ -19,7 +19,7 @@ public final class s51 implements j91 {
         nt3 semantics = (nt3) receiver;
         semantics.f(yt3.Role, new lk3(role));
         if (enabled) {
-            semantics.f(lt3.OnClick, onClick);
+            semantics.f(lt3.OnClick, (h91) onClick::invoke);
             if (onLongClick != null) {
                 semantics.f(lt3.OnLongClick, onLongClick);
             }

@@ -10,9 +10,9 @@ public final class t51 implements j91 {
     public final FocusHolder holder;
     public final h91 onLongClick;
     public final boolean enabled;
-    public final h91 onClick;
+    public final Clock onClick;
 
-    public t51(FocusHolder holder, h91 onLongClick, boolean enabled, h91 onClick) {
+    public t51(FocusHolder holder, h91 onLongClick, boolean enabled, Clock onClick) {
         this.holder = holder;
         this.onLongClick = onLongClick;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class t51 implements j91 {
             if (holder.longClicked) {
                 holder.longClicked = false;
             } else {
-                onClick.a();
+                onClick.get();
             }
             return true;
         }
