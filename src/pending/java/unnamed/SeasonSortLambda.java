@@ -193,7 +193,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                 }
             default:
                 {
-                    ContentSection tab = (ContentSection) first;
+                    Availability tab = (Availability) first;
                     LibrarySort sort = (LibrarySort) second;
                     UnaryFunction onSortChanged = (UnaryFunction) third;
                     RowContentScope rowScope = (RowContentScope) receiver;
