@@ -81,4 +81,22 @@ class PlaylistRefreshTest {
             assertEquals(3, manager.observeItems(id).first().size)
         }
     }
+
+    @Test
+    fun refreshKeepsStoredDescriptionsTheSourceLeavesBlank() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().use { server ->
+            val (manager, id) = m3uPlaylist(server, "/playlist.m3u")
+            manager.doRefresh(id, true, false, null)
+            val first = manager.syncer.observeItems(id).first()[0]
+            runBlockingInDatabase({ c ->
+                (c as Database).execSQL("UPDATE items SET description = 'Loaded details', detailSync = 5 WHERE id = '${first.itemId}'")
+                null
+            }, manager.database, false, true)
+            manager.doRefresh(id, true, false, null)
+            val again = manager.syncer.observeItems(id).first().first { it.itemId == first.itemId }
+            assertEquals("Loaded details", again.description)
+            assertEquals(5L, again.detailSync)
+        }
+    }
 }
