@@ -856,4 +856,14 @@ public abstract class ComposeUtils {
         int index = key instanceof Number ? ((Number) key).intValue() : java.util.Objects.hashCode(key);
         GradientBackground(index, changed, composer, modifier);
     }
+
+    /** PosterCard under the name the person list and the navigation items call it by, with plain click callbacks. */
+    public static final void SmallCategoryCard(MediaItem item, Clock onClick, Modifier modifier, boolean showBadge,
+            Modifier titleModifier, String subtitle, Clock onLongClick, boolean highlighted, float fontScale,
+            t30 composer, int changed, int defaults) {
+        PosterCard(item, onClick instanceof h91 ? (h91) onClick : (h91) onClick::invoke, (kf2) modifier, showBadge,
+                (kf2) titleModifier, subtitle,
+                onLongClick == null || onLongClick instanceof h91 ? (h91) onLongClick : (h91) onLongClick::invoke,
+                highlighted, fontScale, composer, changed, defaults);
+    }
 }
