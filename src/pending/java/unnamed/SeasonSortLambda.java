@@ -195,7 +195,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                 {
                     Availability tab = (Availability) first;
                     LibrarySort sort = (LibrarySort) second;
-                    UnaryFunction onSortChanged = (UnaryFunction) third;
+                    j91 onSortChanged = (j91) third;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     ComposerState composer = (ComposerState) composerArg;
                     int flags = (Integer) changedArg;
