@@ -141,11 +141,11 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
         List<lg4> renditions = new ArrayList<>();
         for (String line : text.split("\r?\n")) {
             if (line.startsWith("#EXT-X-STREAM-INF:")) {
-                renditions.add(new lg4(new zf4(2, line.substring(line.indexOf(':') + 1))));
+                renditions.add(new lg4(new ItemRef(2, line.substring(line.indexOf(':') + 1))));
             } else if (line.startsWith("#EXT-X-MEDIA:")) {
                 String attributes = line.substring(line.indexOf(':') + 1);
                 int type = attributes.contains("TYPE=AUDIO") ? 1 : attributes.contains("TYPE=SUBTITLES") ? 3 : 2;
-                renditions.add(new lg4(new zf4(type, attributes)));
+                renditions.add(new lg4(new ItemRef(type, attributes)));
             }
         }
         return new mg4(il1.l(renditions));

@@ -134,7 +134,8 @@ public final class PlayerSupport {
     /**
      * Applies the playback settings to the player: the speed (live plays at normal speed), and
      * the audio and subtitle groups of the current tracks in the preferred languages (subtitles
-     * only when they are on). The chosen groups are held in trackState.
+     * only when they are on, else text tracks are turned off), pinned in the player's track
+     * selection parameters. The chosen groups are held in trackState.
      */
     public static void applyTrackSelection(ExoPlayer player, MutableState trackState, MediaItem item, EmptyResult settings) {
         boolean live = item.type == ContentType.LIVE || player.isCurrentMediaItemLive();
@@ -148,6 +149,12 @@ public final class PlayerSupport {
         if (text != null) {
             selected.add(text);
         }
+        Builder parameters = ((DialogPresenter) player).getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(3, text == null);
+        for (zf4 group : selected) {
+            parameters.addOverride(new TrackOverride((ItemRef) group, new SortGroup(new int[] {0})));
+        }
+        ((DialogPresenter) player).setTrackSelectionParameters(parameters.build());
         trackState.setValue(selected);
     }
 
