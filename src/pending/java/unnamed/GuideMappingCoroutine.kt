@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal suspend fun guideMappingTabs(repo: GuideRepository, holder: CoroutineContextHolder, guideId: String) {
+internal suspend fun guideMappingTabs(repo: GuideRepository, holder: CategoryResult, guideId: String) {
   // Pages hold at most 500 rows, so 1,234 items give pages of 500, 500 and 234. With no items
   // there are no pages, but the marker is still saved.
   val loadedPages = holder.items.chunked(500)
@@ -21,17 +21,17 @@ internal suspend fun guideMappingTabs(repo: GuideRepository, holder: CoroutineCo
       ids.add(row.itemId)
     }
     // If the same itemId is loaded twice, the later row wins.
-    val byId = dao.loadCategories(ids).associateBy { it.itemId }
+    val byId = dao.findByKeys(ids).associateBy { it.itemId }
     // Stored rows take over the guide mapping of the incoming rows; rows not stored yet are skipped.
     val updated = ArrayList<ItemRow>()
     page.forEach { row ->
-      byId[row.itemId]?.copy(guideMapping = row.guideMapping)?.let { updated.add(it) }
+      byId[row.itemId]?.let { updated.add(ItemRow.copy(it, null, null, null, row.epgChannelId, 0x2300)) }
     }
     // Each page is saved on its own, so an earlier page stays written if a later one fails.
     repo.database.dao().saveBatch(updated)
   }
   // The marker is written only after every page has gone through without throwing.
-  repo.database.dao().saveSyncMeta(MetaEntry("guide-mapping-v3:$guideId", "yes"))
+  repo.database.dao().upsertMeta(MetaEntry("guide-mapping-v3:$guideId", "yes"))
 }
 
 internal suspend fun guideMappingProviders(config: ProviderConfig, session: Session, item: MediaItem) {
