@@ -89,7 +89,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             clearAction = new StateLambda(selectedSeason, (byte) 1);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ComposeWidgets.SelectableCard(allLabel, allSelected, (Action) clearAction, null, false, composer, 0, 24);
+                        ComposeWidgets.SelectableCard(allLabel, allSelected, (h91) clearAction, null, false, composer, 0, 24);
                         // Group around the season loop, closed by end(false). Its slot count
                         // varies with the number of seasons.
                         composer.startGroup(408441900);
@@ -110,7 +110,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                                 selectAction = new KeyedStateLambda(season, selectedSeason, (byte) 4);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            ComposeWidgets.SelectableCard(seasonLabel, selected, (Action) selectAction, null, false, composer, 0, 24);
+                            ComposeWidgets.SelectableCard(seasonLabel, selected, (h91) selectAction, null, false, composer, 0, 24);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -240,7 +240,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             resetAction = new CallbackLambda(onSortChanged, (byte) 11);
                             composer.updateRememberedValue(resetAction);
                         }
-                        ComposeWidgets.SelectableChip(reset, (Action) resetAction, sortSheetReset, canReset, ButtonVariant.Ghost, null, false, false, false, null, null, 0, composer, 24960, 0,
+                        ComposeWidgets.SelectableChip(reset, (h91) resetAction, sortSheetReset, canReset, ButtonVariant.Ghost, null, false, false, false, null, null, 0, composer, 24960, 0,
                                 8160);
                     } else {
                         composer.skipToGroupEnd();
