@@ -65,4 +65,37 @@ public class ComposeMediaUtils {
             };
         }
     }
+
+    /**
+     * A screen's scaffold: one column of modifier (its arrangement, when given, an oe; else the
+     * top) whose content runs with the column scope.
+     */
+    public static void ScreenScaffold(kf2 modifier, Object arrangement, ContentLambda content, t30 composer, int changed) {
+        composer.b0(-1062925386);
+        nz policy = lz.a(arrangement instanceof oe ? (oe) arrangement : qe.b, r94.y, composer, 0);
+        int hash = composer.P;
+        lw2 locals = composer.l();
+        kf2 materialized = bb2.s0(composer, modifier);
+        composer.d0();
+        if (composer.O) {
+            composer.k(i30.b);
+        } else {
+            composer.m0();
+        }
+        gz3.m(composer, i30.f, policy);
+        gz3.m(composer, i30.e, locals);
+        if (composer.O || !po1.w(composer.N(), hash)) {
+            gq2.r(hash, composer, hash, i30.g);
+        }
+        gz3.m(composer, i30.d, materialized);
+        content.h(ColumnContentScope.INSTANCE, composer, 6);
+        composer.o(true);
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = (x91) (c, ignored) -> {
+                ScreenScaffold(modifier, arrangement, content, (t30) c, pd3.Y(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
