@@ -27,7 +27,7 @@ internal class GuideLoadCoroutine(
                 true,
                 false
             )
-            // A guide with no stored status has lastUpdated null, so the age check never skips it.
+            // A guide with no stored status has attemptedAt null, so the age check never skips it.
             val status = storedStatus ?: GuideStatus(guideId, null, null, false, null)
 
             val shouldLoad: Boolean = QueryRunner.perform(
