@@ -44,7 +44,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
             case 0:
                 {
                     List episodes = (List) first;
-                    StateHolder selectedSeason = (StateHolder) second;
+                    ti2 selectedSeason = (ti2) second;
                     TreeMap seasonCounts = (TreeMap) third;
                     ContentScope scope = (ContentScope) receiver;
                     ComposerState composer = (ComposerState) composerArg;
