@@ -10,9 +10,9 @@ public final class SelectablePersonList extends kt1 implements z91 {
     public final g61 focusRequester;
     public final ArrayList itemList;
     public final g61 lastFocusRequester;
-    public final FontScaleLevel fontScaleLevel;
+    public final PosterSize fontScaleLevel;
 
-    public SelectablePersonList(ArrayList items, nx2 listState, j91 itemKey, String selectedId, g61 focusRequester, ArrayList itemList, g61 lastFocusRequester, FontScaleLevel fontScaleLevel) {
+    public SelectablePersonList(ArrayList items, nx2 listState, j91 itemKey, String selectedId, g61 focusRequester, ArrayList itemList, g61 lastFocusRequester, PosterSize fontScaleLevel) {
         super(4);
         this.items = items;
         this.listState = listState;
@@ -45,8 +45,8 @@ public final class SelectablePersonList extends kt1 implements z91 {
             TitleMatch promi = (TitleMatch) this.items.get(index);
             composer.Z(257580080);
             // Tag for the row; it is also compared with selectedId to pick focus.
-            String title = x80.R("person-title-", promi.a.a);
-            MediaItem media = promi.a();
+            String title = x80.R("person-title-", promi.item.id);
+            MediaItem media = promi.item;
             nx2 listState = this.listState;
             // A non-short-circuit | makes every comparison run on each pass. The handler is
             // rebuilt when listState, title, itemKey or the item changes, or when nothing has been
@@ -74,8 +74,8 @@ public final class SelectablePersonList extends kt1 implements z91 {
             }
             kf2 modifier = taggedModifier.f(focusModifier);
 
-            String mediaItemLabel = q70.a(promi.b, composer);
-            FontScaleLevel currentFontScale = this.fontScaleLevel;
+            String mediaItemLabel = q70.a(promi.title, composer);
+            PosterSize currentFontScale = this.fontScaleLevel;
             currentFontScale.getClass();
             float currentFontScaleMultiplier = 1.0f;
             // Ordinals 0 to 3 give 0.9, 1.0, 1.2 and 1.4. Any other ordinal calls c.d() and
