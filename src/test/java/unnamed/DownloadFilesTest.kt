@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -139,5 +140,18 @@ class DownloadFilesTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun wifiOnlyIsOnUntilTurnedOffAndStaysOff() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val db = database("http://127.0.0.1:1")
+        val repository = DownloadRepository(context, db, CredentialCipher(context))
+        delay(200)
+        assertTrue(repository.wifiOnly.value)
+        repository.setWifiOnly(false)
+        val reopened = DownloadRepository(context, db, CredentialCipher(context))
+        withTimeout(5000) { while (reopened.wifiOnly.value) delay(20) }
+        assertFalse(reopened.wifiOnly.value)
     }
 }
