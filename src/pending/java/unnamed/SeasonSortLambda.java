@@ -182,7 +182,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                                 androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F,
                                 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.itemTitle,
                                 composer, 0, 3120, 55292);
-                        ProfileControls.ProfileSwitcher(null, false, false, composer, 0, 7);
+                        NavigationBarKt.ProfileSwitcher(null, false, false, composer, 0, 7);
                         composer.end(true);
                         footer.renderWith(modifier, composer, 54);
                         composer.end(true);
