@@ -30,7 +30,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        SharedBase empty = CompositionMarkers.EMPTY;
+        SharedBase empty = Compositions.EMPTY;
         // In the default branch this is ORed into flags when rowScope changed. 2 is used when it
         // did not.
         int changedFlag = 4;
@@ -69,15 +69,15 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdates.set(composer, NodeCallbacks.SET_LOCALS, locals);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_LOCALS, locals);
                         ComposeCallback setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         // The key hash is written only when inserting or when the remembered value
                         // differs from it.
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
                         String allLabel = StringResources.formatString(R.string.all_episodes_count, new Object[]{episodes.size()}, composer);
                         // A null selected season means the "all episodes" chip is selected.
                         boolean allSelected = (Integer) selectedSeason.getValue() == null;
@@ -133,7 +133,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                     ComposeCallback spacingAlign = ComposeCallback.SPACING_ALIGN;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), Alignments.COLUMN_START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), Alignments.COLUMN_START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
@@ -146,15 +146,15 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             composer.useNode();
                         }
                         ComposeCallback setPolicy = NodeCallbacks.SET_MEASURE_POLICY;
-                        NodeUpdates.set(composer, setPolicy, columnPolicy);
+                        SnapshotUtils.set(composer, setPolicy, columnPolicy);
                         ComposeCallback setLocals = NodeCallbacks.SET_LOCALS;
-                        NodeUpdates.set(composer, setLocals, locals);
+                        SnapshotUtils.set(composer, setLocals, locals);
                         ComposeCallback setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCallback setModifier = NodeCallbacks.SET_MODIFIER;
-                        NodeUpdates.set(composer, setModifier, materialized);
+                        SnapshotUtils.set(composer, setModifier, materialized);
                         ModifierChain rowModifier = androidx.compose.foundation.layout.d.b(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign), rowAlignment, composer, 54);
@@ -169,12 +169,12 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, setPolicy, rowPolicy);
-                        NodeUpdates.set(composer, setLocals, rowLocals);
+                        SnapshotUtils.set(composer, setPolicy, rowPolicy);
+                        SnapshotUtils.set(composer, setLocals, rowLocals);
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), rowKeyHash)) {
                             SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, setModifier, rowMaterialized);
+                        SnapshotUtils.set(composer, setModifier, rowMaterialized);
                         leading.renderSlot(composer, 6);
                         // The title has weight 1, so it takes the width left after the leading
                         // slot and the switcher.
@@ -214,7 +214,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    WhenFailures.noBranch();
+                                    WhenErrors.noBranchMatched();
                                     return null;
                                 }
                                 titleRes = R.string.sort_remembered_series;
