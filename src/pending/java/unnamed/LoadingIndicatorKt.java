@@ -64,7 +64,7 @@ public abstract class LoadingIndicatorKt {
             if (defaultModifier != 0) {
                 modifier = hf2.a;
             }
-            SyncScreens.showCenteredBox(composer, bb2.d0(androidx.compose.foundation.layout.d.i(modifier, indicatorWidth, 25.0F), f3.o));
+            SyncScreens.showCenteredBox((Composer) composer, bb2.d0(androidx.compose.foundation.layout.d.i(modifier, indicatorWidth, 25.0F), f3.o));
         } else {
             composer.T();
         }

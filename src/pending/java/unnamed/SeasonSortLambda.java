@@ -54,7 +54,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                     // previous output.
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         // Horizontally scrollable row with 8 spacing and chips aligned to the top.
-                        ModifierChain scrollModifier = ScrollSupport.scroll(modifier, ScrollSupport.rememberScroll(composer), false);
+                        ModifierChain scrollModifier = mu2.U(modifier, mu2.T(composer), false);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, ComposeCallback.SPACING_ALIGN), Alignments.ROW_TOP, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
@@ -229,7 +229,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         TypeStyle style = TextStyles.sheetTitle;
                         TextComposables.text(title, titleModifier, ColorTokens.sheetTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         String reset = StringResources.string(R.string.sort_reset, composer);
-                        ModifierChain sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
+                        kf2 sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
                         // Reset is enabled only when the sort differs from a default LibrarySort.
                         boolean canReset = !sort.equals(new LibrarySort());
                         boolean changed = composer.changed(onSortChanged);
