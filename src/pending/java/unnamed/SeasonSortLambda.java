@@ -54,7 +54,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                     // previous output.
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         // Horizontally scrollable row with 8 spacing and chips aligned to the top.
-                        ModifierChain scrollModifier = mu2.U(modifier, mu2.T(composer), false);
+                        ModifierChain scrollModifier = ScrollSupport.scroll(modifier, ScrollSupport.rememberScroll(composer), false);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, ComposeCallback.SPACING_ALIGN), Alignments.ROW_TOP, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
