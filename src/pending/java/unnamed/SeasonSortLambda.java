@@ -227,7 +227,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         String title = StringResources.string(titleRes, composer);
                         ModifierChain titleModifier = rowScope.weight(modifier, 1.0F, true);
                         TypeStyle style = TextStyles.sheetTitle;
-                        TextComposables.text(title, titleModifier, ColorTokens.sheetTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        TextComposables.text(title, titleModifier, ColorTokens.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         String reset = StringResources.string(R.string.sort_reset, composer);
                         kf2 sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
                         // Reset is enabled only when the sort differs from a default LibrarySort.
