@@ -225,7 +225,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             titleRes = R.string.sort_remembered_live;
                         }
                         String title = StringResources.string(titleRes, composer);
-                        ModifierChain titleModifier = rowScope.weight(modifier, 1.0F, true);
+                        kf2 titleModifier = rowScope.weight(modifier, 1.0F, true);
                         TypeStyle style = TextStyles.sheetTitle;
                         TextComposables.text(title, titleModifier, ColorTokens.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         String reset = StringResources.string(R.string.sort_reset, composer);
