@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's TextUnit checks under the name the sync screens use. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    /** checkArithmetic: a text unit of unspecified type (no unit bits) cannot be scaled. */
+    public static void checkArithmetic(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+}
