@@ -45,7 +45,7 @@ public final class ContinuationState extends r80 {
     }
 
     @Override
-    public final Object t(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object t(Object obj) {
         this.result = obj;
         // The top bit marks this call as a resumption, so uploadSecrets continues from its saved
         // state with result instead of starting over.
