@@ -30,7 +30,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        SharedBase empty = CompositionMarkers.EMPTY;
+        SharedBase empty = Compositions.EMPTY;
         // In the default branch this is ORed into flags when rowScope changed. 2 is used when it
         // did not.
         int changedFlag = 4;
@@ -44,7 +44,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
             case 0:
                 {
                     List episodes = (List) first;
-                    StateHolder selectedSeason = (StateHolder) second;
+                    ti2 selectedSeason = (ti2) second;
                     TreeMap seasonCounts = (TreeMap) third;
                     ContentScope scope = (ContentScope) receiver;
                     ComposerState composer = (ComposerState) composerArg;
@@ -69,15 +69,15 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdates.set(composer, NodeCallbacks.SET_LOCALS, locals);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_LOCALS, locals);
                         ComposeCallback setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         // The key hash is written only when inserting or when the remembered value
                         // differs from it.
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
+                        SnapshotUtils.set(composer, NodeCallbacks.SET_MODIFIER, materialized);
                         String allLabel = StringResources.formatString(R.string.all_episodes_count, new Object[]{episodes.size()}, composer);
                         // A null selected season means the "all episodes" chip is selected.
                         boolean allSelected = (Integer) selectedSeason.getValue() == null;
@@ -89,7 +89,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             clearAction = new StateLambda(selectedSeason, (byte) 1);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ComposeWidgets.SelectableCard(allLabel, allSelected, (Action) clearAction, null, false, composer, 0, 24);
+                        ComposeWidgets.SelectableCard(allLabel, allSelected, (h91) clearAction, null, false, composer, 0, 24);
                         // Group around the season loop, closed by end(false). Its slot count
                         // varies with the number of seasons.
                         composer.startGroup(408441900);
@@ -110,7 +110,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                                 selectAction = new KeyedStateLambda(season, selectedSeason, (byte) 4);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            ComposeWidgets.SelectableCard(seasonLabel, selected, (Action) selectAction, null, false, composer, 0, 24);
+                            ComposeWidgets.SelectableCard(seasonLabel, selected, (h91) selectAction, null, false, composer, 0, 24);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -133,7 +133,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                     ComposeCallback spacingAlign = ComposeCallback.SPACING_ALIGN;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), Alignments.COLUMN_START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), Alignments.COLUMN_START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
@@ -146,15 +146,15 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             composer.useNode();
                         }
                         ComposeCallback setPolicy = NodeCallbacks.SET_MEASURE_POLICY;
-                        NodeUpdates.set(composer, setPolicy, columnPolicy);
+                        SnapshotUtils.set(composer, setPolicy, columnPolicy);
                         ComposeCallback setLocals = NodeCallbacks.SET_LOCALS;
-                        NodeUpdates.set(composer, setLocals, locals);
+                        SnapshotUtils.set(composer, setLocals, locals);
                         ComposeCallback setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCallback setModifier = NodeCallbacks.SET_MODIFIER;
-                        NodeUpdates.set(composer, setModifier, materialized);
+                        SnapshotUtils.set(composer, setModifier, materialized);
                         ModifierChain rowModifier = androidx.compose.foundation.layout.d.b(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.ROW_CENTER;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign), rowAlignment, composer, 54);
@@ -169,12 +169,12 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, setPolicy, rowPolicy);
-                        NodeUpdates.set(composer, setLocals, rowLocals);
+                        SnapshotUtils.set(composer, setPolicy, rowPolicy);
+                        SnapshotUtils.set(composer, setLocals, rowLocals);
                         if (composer.inserting || !ComposeHelpers.areEqualOrBothNull(composer.rememberedValue(), rowKeyHash)) {
                             SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, setModifier, rowMaterialized);
+                        SnapshotUtils.set(composer, setModifier, rowMaterialized);
                         leading.renderSlot(composer, 6);
                         // The title has weight 1, so it takes the width left after the leading
                         // slot and the switcher.
@@ -182,7 +182,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                                 androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F,
                                 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.itemTitle,
                                 composer, 0, 3120, 55292);
-                        ProfileControls.ProfileSwitcher(null, false, false, composer, 0, 7);
+                        NavigationBarKt.ProfileSwitcher(null, false, false, composer, 0, 7);
                         composer.end(true);
                         footer.renderWith(modifier, composer, 54);
                         composer.end(true);
@@ -193,9 +193,9 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                 }
             default:
                 {
-                    ContentSection tab = (ContentSection) first;
+                    Availability tab = (Availability) first;
                     LibrarySort sort = (LibrarySort) second;
-                    UnaryFunction onSortChanged = (UnaryFunction) third;
+                    j91 onSortChanged = (j91) third;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     ComposerState composer = (ComposerState) composerArg;
                     int flags = (Integer) changedArg;
@@ -214,7 +214,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    WhenFailures.noBranch();
+                                    WhenErrors.noBranchMatched();
                                     return null;
                                 }
                                 titleRes = R.string.sort_remembered_series;
@@ -225,11 +225,11 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             titleRes = R.string.sort_remembered_live;
                         }
                         String title = StringResources.string(titleRes, composer);
-                        ModifierChain titleModifier = rowScope.weight(modifier, 1.0F, true);
+                        kf2 titleModifier = rowScope.weight(modifier, 1.0F, true);
                         TypeStyle style = TextStyles.sheetTitle;
-                        TextComposables.text(title, titleModifier, ColorTokens.sheetTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                        TextComposables.text(title, titleModifier, ColorTokens.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                         String reset = StringResources.string(R.string.sort_reset, composer);
-                        ModifierChain sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
+                        kf2 sortSheetReset = androidx.compose.ui.platform.a.a(modifier, "sort-sheet-reset");
                         // Reset is enabled only when the sort differs from a default LibrarySort.
                         boolean canReset = !sort.equals(new LibrarySort());
                         boolean changed = composer.changed(onSortChanged);
@@ -240,7 +240,7 @@ public final class SeasonSortLambda implements ThreeArgFunction {
                             resetAction = new CallbackLambda(onSortChanged, (byte) 11);
                             composer.updateRememberedValue(resetAction);
                         }
-                        ComposeWidgets.SelectableChip(reset, (Action) resetAction, sortSheetReset, canReset, ButtonVariant.Ghost, null, false, false, false, null, null, 0, composer, 24960, 0,
+                        ComposeWidgets.SelectableChip(reset, (h91) resetAction, sortSheetReset, canReset, ButtonVariant.Ghost, null, false, false, false, null, null, 0, composer, 24960, 0,
                                 8160);
                     } else {
                         composer.skipToGroupEnd();
