@@ -69,6 +69,11 @@ open class BrowseViewModel(
 
     private fun routeName(): String? = route.value as String?
 
+    /** Ends the status card's showing once its time (2.5 s, or 5 s for a long one) has passed. */
+    fun cancelLoad() {
+        clearState.value = null
+    }
+
     /** Takes back the pending home removal: the card goes and the removed entry returns. */
     fun undoHomeRemoval() {
         val removal = detailState.value as HomeRemoval? ?: return
