@@ -8,7 +8,7 @@ public final class HttpCall extends zd3 {
     public final HttpRequest request;
 
     public HttpCall(HttpClient client, HttpRequest request) {
-        super(client.newCall(request.toOkHttp()));
+        super(client, client.newCall(request.toOkHttp()));
         this.client = client;
         this.request = request;
     }

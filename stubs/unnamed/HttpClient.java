@@ -9,6 +9,9 @@ import okhttp3.Response;
  * okhttp3 client, built with the builder's settings.
  */
 public class HttpClient extends okhttp3.OkHttpClient {
+    /** The routes that failed to connect lately, which the connection finder tries last. */
+    public final RouteDatabase L = new RouteDatabase();
+
     public HttpClient(HttpClientBuilder builder) {
         super(builder.toOkHttp());
     }
