@@ -67,6 +67,17 @@ open class BrowseViewModel(
     /** The person page shown. */
     @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+    /** The catalogue the download actions look a title's series up in (an [EpisodeStore]). */
+    @JvmField var repository: Any? = null
+
+    /** The title the detail page shows, which the download actions reuse as its episodes' series. */
+    @JvmField val searchState = DetailSelection()
+
+    /** The detail page's shown title. */
+    class DetailSelection {
+        @JvmField val selected = MutableStateFlow<MediaItem?>(null)
+    }
+
     private fun routeName(): String? = route.value as String?
 
     /** Takes back the pending home removal: the card goes and the removed entry returns. */

@@ -35,13 +35,7 @@ class SaveMappingTransaction(
     completion: Any?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val dao = repository.database.dao()
-        for (page in mapping.items.chunked(500)) {
-            val byId = page.associateBy { it.itemId }
-            val stored = dao.findByKeys(page.map { it.itemId })
-            dao.saveBatch(stored.map { ItemRow.copy(it, null, null, null, byId[it.itemId]?.epgChannelId, 0x2300) })
-        }
-        dao.upsertMeta(MetaEntry("guide-mapping-v3:$playlistId", "yes"))
+        guideMappingTabs(repository, mapping, playlistId)
     }
 }
 

@@ -34,19 +34,19 @@ internal suspend fun guideMappingTabs(repo: GuideRepository, holder: CategoryRes
   repo.database.dao().upsertMeta(MetaEntry("guide-mapping-v3:$guideId", "yes"))
 }
 
-internal suspend fun guideMappingProviders(config: ProviderConfig, session: Session, item: MediaItem) {
-  val dao = session.dao
-  val rows = config.rows
+internal suspend fun guideMappingProviders(config: DetailsResult, session: PlaylistManager, item: MediaItem) {
+  val dao = session.syncer
+  val rows = config.episodes
   if (rows != null) {
     // This statement runs before the new rows are saved, and only when there are rows.
-    performSuspending(dao.db, false, true, DaoStatement(item.id, 15))
+    performSuspending<Any?>(dao.database, false, true, DbJob(item.id, 15))
     rows.chunked(500).forEach { batch ->
-      session.dao.saveBatch(batch)
+      session.syncer.saveBatch(batch)
     }
   }
   // Provider sync is recorded whether or not there were rows to save.
-  performSuspending(dao.db, false, true, ProviderSyncStatement(config.provider, session.clock.now(), item.id))
-  config.tmdbId?.let { dao.saveSyncMeta(MetaEntry("provider-tmdb:${item.id}", it.toString())) }
+  performSuspending<Any?>(dao.database, false, true, ProviderSyncStatement(config.fallbackSynopsis, session.clock.now(), item.id))
+  config.tmdbId?.let { dao.upsertMeta(MetaEntry("provider-tmdb:${item.id}", it.toString())) }
 }
 
 internal suspend fun signIn(vault: VaultManager, username: String, password: String, keys: KeyBundle?) {
@@ -93,13 +93,13 @@ internal suspend fun guideMappingImport(repo: DownloadRepository, item: MediaIte
   val items = listOf(item)
   // An explicit parent wins. Otherwise the item's parentId is looked up, and with neither the
   // target is null.
-  val target = parent ?: item.parentId?.let { (owner.repository as Session).observeItem(it).first() }
+  val target = parent ?: item.parentId?.let { (owner.repository as EpisodeStore).observeSeriesMetadata(it).first() }
   withContext(Dispatchers.IO, ImportTask(repo, items, target, null))
 }
 
 internal suspend fun guideMappingCreate(repo: DownloadRepository, rows: List<MediaItem>, owner: BrowseViewModel, parentId: String?) {
   // The current selection is reused only when it is the requested parent.
   val target = owner.searchState.selected.value?.takeIf { it.id == parentId }
-    ?: parentId?.let { (owner.repository as Session).observeItem(it).first() }
+    ?: parentId?.let { (owner.repository as EpisodeStore).observeSeriesMetadata(it).first() }
   withContext(Dispatchers.IO, ImportTask(repo, rows, target, null))
 }
