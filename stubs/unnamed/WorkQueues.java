@@ -25,6 +25,15 @@ public final class WorkQueues {
         return new ScopeContext(job.plus(dispatcher));
     }
 
+    /** The sum of the program's exception handler element, as kotlinx's handler, and second. */
+    public static kotlin.coroutines.CoroutineContext combine(ExceptionHandlerElement handler,
+            kotlin.coroutines.CoroutineContext second) {
+        return kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> {
+            handler.handleException(e);
+            return kotlin.Unit.INSTANCE;
+        }).plus(second);
+    }
+
     /** The sum of two coroutine contexts (first + second). */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first,
             kotlin.coroutines.CoroutineContext second) {

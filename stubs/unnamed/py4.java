@@ -4,9 +4,21 @@ import android.graphics.Rect;
 
 /**
  * Stand-in for R8-merged helpers (py4): text fields' line-range check (c0), a geometry rect as an
- * Android Rect (X) and the Canvas composable (a).
+ * Android Rect (X) and the Canvas composable (a); an instance is a resolvable future's atomic
+ * helper (AtomicUpdaterHelper): compare-and-set of its waiters (y), value (x) and listeners (w),
+ * and setting a waiter's next (S) and thread (T).
  */
 public abstract class py4 {
+
+    public abstract boolean y(e2 future, d2 expect, d2 update);
+
+    public abstract boolean x(e2 future, Object expect, Object update);
+
+    public abstract boolean w(e2 future, a2 expect, a2 update);
+
+    public abstract void S(d2 node, d2 next);
+
+    public abstract void T(d2 node, Thread thread);
 
     /** Fails unless minLines and maxLines are both above zero and minLines is at most maxLines. */
     public static void c0(int minLines, int maxLines) {

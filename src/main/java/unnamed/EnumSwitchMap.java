@@ -7,7 +7,7 @@ abstract public class EnumSwitchMap {
     public static final int[] $SwitchMap$unnamed$xd1;
 
     static {
-        int[] ordinals = new int[xd1.values().length];
+        int[] ordinals = new int[kotlin.LazyThreadSafetyMode.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
