@@ -1,5 +1,5 @@
 // Stand-in for Hilt's generated ViewModelComponent builder: builds the program's view models with
-// their saved state.
+// their saved state and, from the application's component, the profile store.
 package unnamed;
 
 /** Builds the view models Hilt provides. */
@@ -22,7 +22,9 @@ public final class ViewModelComponentBuilder {
     /** A new view model of {@code klass} over {@code savedState}. */
     public final zp4 create(Class<?> klass, SavedState savedState) {
         if (BROWSE_VIEW_MODEL_KEY.equals(keyOf(klass))) {
-            return new BrowseViewModel(savedState);
+            return appComponent instanceof LazyServiceContainer
+                    ? new BrowseViewModel(savedState, new ProfileRepository(((LazyServiceContainer) appComponent).service.context))
+                    : new BrowseViewModel(savedState);
         }
         throw new IllegalArgumentException("No view model binding for " + klass.getName());
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,8 +10,10 @@ import kotlinx.coroutines.flow.StateFlow
  * "playlist", "library", "category", "query", ...), moves between routes and back, and turns
  * launch requests (deep links, the downloads extra) into routes.
  */
-open class BrowseViewModel(
+open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val savedState: SavedState,
+    /** Where the profile form saves to (none outside the app's component). */
+    @JvmField val profiles: ProfileRepository? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -31,6 +34,20 @@ open class BrowseViewModel(
     @JvmField val library = ReadOnlyStateHolder(savedState.getStateFlow("library", LibraryType.LIVE.name), 5)
     @JvmField val category = ReadOnlyStateHolder(savedState.getStateFlow("category", null), 6)
     @JvmField val query = ReadOnlyStateHolder(savedState.getStateFlow("query", ""), 7)
+
+    /** The active playlist's connection: server, login, user agent and guide link. */
+    @JvmField val serverUrl = ReadOnlyStateHolder(savedState.getStateFlow("serverUrl", null), 8)
+    @JvmField val username = ReadOnlyStateHolder(savedState.getStateFlow("username", null), 9)
+    @JvmField val password = ReadOnlyStateHolder(savedState.getStateFlow("password", null), 10)
+    @JvmField val userAgent = ReadOnlyStateHolder(savedState.getStateFlow("userAgent", null), 11)
+    @JvmField val guideUrl = ReadOnlyStateHolder(savedState.getStateFlow("guideUrl", null), 12)
+
+    /** Whether hidden categories are listed, and whether choosing a title plays it at once. */
+    @JvmField val showHidden = ReadOnlyStateHolder(savedState.getStateFlow("showHidden", false), 13)
+    @JvmField val autoPlay = ReadOnlyStateHolder(savedState.getStateFlow("autoPlay", false), 14)
+
+    /** The stream sources resolved for chosen titles. */
+    @JvmField val catalogCache = CatalogCache()
 
     /** The same route, selection and playlist under the names other tables read them by. */
     @JvmField val routeFlow = route
@@ -66,6 +83,34 @@ open class BrowseViewModel(
 
     /** The person page shown. */
     @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** Runs [block] in this view model's scope. */
+    fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        ViewModelScopes.getViewModelScope(this).launch(block = block)
+
+    /** Selects [item], the [index]th of its grid, and runs [task] on it. */
+    fun select(item: CatalogItem, index: Int, task: suspend (CatalogItem) -> Unit): kotlinx.coroutines.Job {
+        savedState.set(item.id, "selected")
+        savedState.set(index, "gridIndex")
+        return launch { task(item) }
+    }
+
+    /** The stream link of [item] on the active playlist's server, or null when it has none (a series). */
+    suspend fun loadPlaybackUrl(item: CatalogItem): String? = ImageUrls.buildStreamUrl(
+        serverUrl.value as String? ?: "", Credentials(username.value as String? ?: "", password.value as String? ?: ""),
+        StreamItem(item.type, item.remoteId, item.extension),
+    )
+
+    /** Plays downloaded [download] from [position] milliseconds, from its file; back returns here. */
+    fun playDownload(download: Download, position: Long) {
+        val entry = download.entry
+        savedState.set(routeName(), "origin")
+        savedState.set(entry.playlistId, "playlist")
+        savedState.set(entry.id, "selected")
+        savedState.set(entry.filePath, "offlineFile")
+        savedState.set(position, "start")
+        navigate("player")
+    }
 
     private fun routeName(): String? = route.value as String?
 
