@@ -47,11 +47,11 @@ public final class Icons {
         return REFRESH;
     }
 
-    public static ImageVector play() {
+    public static nk1 play() {
         return PLAY;
     }
 
-    public static ImageVector refresh() {
+    public static nk1 refresh() {
         return REFRESH;
     }
 
@@ -59,7 +59,7 @@ public final class Icons {
         return CHECK;
     }
 
-    public static ImageVector search() {
+    public static nk1 search() {
         return SEARCH;
     }
 }

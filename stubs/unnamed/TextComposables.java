@@ -12,11 +12,11 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void text(String text, kf2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TypeStyle style, t30 composer, int changed, int changed1, int defaults) {
         composer.b0(-1580175838);
-        kf2 base = (defaults & 2) != 0 || modifier == null ? hf2.a : modifier;
+        kf2 base = (defaults & 2) != 0 || modifier == null ? hf2.a : modifier.f(null);
         int lines = (defaults & 0x800) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int fewest = (defaults & 0x1000) != 0 || minLines <= 0 ? 1 : minLines;
         TextElement element = new TextElement(text, color, style, overflow, lines, fewest);
@@ -38,7 +38,7 @@ public final class TextComposables {
         composer.o(true);
         te3 scope = composer.s();
         if (scope != null) {
-            final kf2 given = modifier;
+            final Modifier given = modifier;
             scope.d = (nc, nchanged) -> {
                 text(text, given, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                         softWrap, maxLines, minLines, style, (t30) nc, changed | 1, changed1, defaults);

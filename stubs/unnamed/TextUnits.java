@@ -11,4 +11,9 @@ public final class TextUnits {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+
+    /** checkSpecified: a text unit of unspecified type (no unit bits) has no size to derive another from. */
+    public static void checkSpecified(long textUnit) {
+        checkArithmetic(textUnit);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 abstract public class Arrangements {
     public static final u4 FillSize;
+    /** Arrangement.Top and Arrangement.Start. */
+    public static final u4 TOP = qe.b;
+    public static final u4 START = qe.a;
     public static final u4 MaxIntrinsicSize;
     public static final u4 MinIntrinsicSize;
 

@@ -177,7 +177,7 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(searchAction);
             }
             Lambda1 onSearch = (Lambda1) searchAction;
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onSearch, null, 47);
+            TextFieldActions keyboardActions = new TextFieldActions(null, null, onSearch, null, 47);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             if (wideLayout) {
                 composer.startReplaceGroup(746582932);
@@ -212,10 +212,10 @@ public abstract class GuideContentKt {
                 // field, refresh button and clock to the end of the row.
                 headerContent.invoke(new LayoutWeightElement(1.0F, true), composer, 48);
                 String searchLabel = StringResources.string(R.string.ui_find_a_channel, composer);
-                Modifier searchModifier = ModifierExtras.withInsets(composer,
+                kf2 searchModifier = ModifierExtras.withInsets(composer,
                         androidx.compose.foundation.layout.d.m(modifierBase, 0.0F, 240.0F, 1));
                 IconSet defaultIcons = Icons.DEFAULT;
-                ImageVector searchIcon = Icons.search();
+                nk1 searchIcon = Icons.search();
                 // sourceTimeZone's slot is bits 7–9 and onChannelSelected's is bits 10–12.
                 // Shifting by 6 lines them up with searchField's first and second argument slots.
                 // The constant 0x6000000 fills bits 25–27, the slot of the ninth argument.
@@ -263,10 +263,10 @@ public abstract class GuideContentKt {
                 headerContent.invoke(modifierBase, composer, 54);
                 composer.end(true);
                 String searchLabel = StringResources.string(R.string.ui_find_a_channel, composer);
-                Modifier searchModifier = ModifierExtras.withInsets(composer,
+                kf2 searchModifier = ModifierExtras.withInsets(composer,
                         androidx.compose.foundation.layout.d.b(modifierBase, 1.0F));
                 IconSet defaultIcons = Icons.DEFAULT;
-                ImageVector searchIcon = Icons.search();
+                nk1 searchIcon = Icons.search();
                 // Same slot forwarding as the wide header's search field, so both layouts skip
                 // work under the same conditions.
                 int queryFlags = dirty >> 6;
@@ -461,7 +461,7 @@ public abstract class GuideContentKt {
                         composer.updateRememberedValue(watchAction);
                     }
                     Lambda0 onWatch = (Lambda0) watchAction;
-                    ImageVector playIcon = Icons.play();
+                    nk1 playIcon = Icons.play();
                     ComposeWidgets.SelectableChip(watchLabel, onWatch, null, false, ButtonVariant.Primary, playIcon, false,
                             false, false, null, null, 0, composer, 24576, 0, 8140);
                     composer.end(true);

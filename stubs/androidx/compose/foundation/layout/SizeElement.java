@@ -6,7 +6,7 @@ import unnamed.kf2;
  * Stand-in for the Compose size modifiers (size, width, height, sizeIn, fillMax*): bounds in dp
  * (NaN where unset) and the fractions of the available room to fill (0 where unset).
  */
-public final class SizeElement implements kf2 {
+public class SizeElement implements kf2 {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

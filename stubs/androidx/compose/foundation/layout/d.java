@@ -7,9 +7,9 @@ import unnamed.kf2;
 public final class d {
     private static final float U = Float.NaN;
     /** fillMaxWidth(1). */
-    public static final SizeElement b = new SizeElement(U, U, U, U, 1.0F, 0.0F);
+    public static final FillElement b = new FillElement(1.0F, 0.0F);
     /** fillMaxSize(1). */
-    public static final SizeElement c = new SizeElement(U, U, U, U, 1.0F, 1.0F);
+    public static final FillElement c = new FillElement(1.0F, 1.0F);
 
     private d() {
     }
