@@ -64,6 +64,7 @@ public class ComposeHostView extends FocusableView implements TextInputNodeTarge
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.a(this),
             m40.h.a(DensityImpl.of(context)),
             m40.i.a(focusManager),
+            m40.keyboard.a(new DefaultKeyboardController(this)),
             m40.k.a(fontResolver),
             m40.n.a(configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? ut1.Rtl : ut1.Ltr),
             m40.s.a(new pp4(android.view.ViewConfiguration.get(context))),

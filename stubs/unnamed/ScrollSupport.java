@@ -15,4 +15,13 @@ public final class ScrollSupport {
         return modifier.f(new androidx.compose.foundation.ScrollingContainerElement(null, null, null,
                 Orientation.Horizontal, state, true, reverseScrolling));
     }
+
+    /**
+     * Keeps a focused field in view above the keyboard (bringIntoView on focus); bottomInset is the
+     * keyboard's packed inset. The stand-in lays its nodes out without a scrolling viewport, so
+     * the field's modifier is returned as it is.
+     */
+    public static kf2 keepVisible(Modifier modifier, long bottomInset, t30 composer, int changed) {
+        return modifier.f(hf2.a);
+    }
 }

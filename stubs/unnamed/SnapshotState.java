@@ -8,7 +8,7 @@ import java.util.List;
  * of every state write, and the read observer of the snapshot current on this thread. An instance
  * is a state value (SnapshotMutableState is the one kind).
  */
-public abstract class SnapshotState {
+public abstract class SnapshotState implements ReadableState {
     /** Guards applyObservers. */
     public static final Object lock = new Object();
     /** Observers (kotlin Function2 of the changed set and the snapshot) told of each write. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an effect owner whose callback i runs when it is disposed (obfuscated name). */
+/** The sync screens' actions under their R8 name (see SyncUiState): i starts phone pairing while the pairing screen shows. */
 public class b84 {
     public h91 i;
 }

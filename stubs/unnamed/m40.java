@@ -19,6 +19,9 @@ public final class m40 {
     /** LocalViewConfiguration. */
     public static final LocalProvider s = new LocalProvider(new Missing("LocalViewConfiguration"));
 
+    /** LocalSoftwareKeyboardController (null where nothing provides one). */
+    public static final LocalProvider keyboard = new LocalProvider(null);
+
     private m40() {
     }
 }

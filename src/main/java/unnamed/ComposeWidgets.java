@@ -1201,7 +1201,7 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * Bar of the given size. Defaults bit 1 makes modifier hf2.a.
+     * Spinner: an indeterminate circular progress indicator of the given size. Defaults bit 1 makes modifier hf2.a.
      */
     public static final void Divider(kf2 modifier, float size, t30 composer, int changed, int defaults) {
         composer.b0(984039041);

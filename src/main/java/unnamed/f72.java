@@ -27,6 +27,10 @@ public final class f72 {
     public static final LazyValue sync = icon("sync");
     /** Settings (the home screen's settings chip). */
     public static final LazyValue settings = icon("settings");
+    /** Sync on (the signed-in sync card). */
+    public static final LazyValue syncOn = icon("sync-on");
+    /** Sync off (sync not available). */
+    public static final LazyValue syncOff = icon("sync-off");
     /** Guide. */
     public static final LazyValue z = icon("guide");
 

@@ -5,6 +5,9 @@ import unnamed.kf2;
 
 /** Stand-in for the Compose SizeKt under its own name (the sync screens call it so); hands on to d. */
 public final class SizeKt {
+    /** The fillMaxSize(1) element (FillWholeMaxSize). */
+    public static final SizeElement FillWholeMaxSize = d.c;
+
     private SizeKt() {
     }
 

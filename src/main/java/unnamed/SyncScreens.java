@@ -66,8 +66,8 @@ public abstract class SyncScreens {
             }
             SnapshotState code = (SnapshotState) ComposeMediaUtils.rememberSaveable(inputs, null, (Function0) factory, composer, 0, 6);
             // The guard is active whenever the code field has any text.
-            UnsavedInputGuard.register(((String) code.getValue()).length() > 0, composer, 0);
-            SyncController controller = (SyncController) composer.consume(CompositionLocals.localSyncController);
+            NavigationBarKt.BackHandlerEffect(((String) code.getValue()).length() > 0, composer, 0);
+            KeyboardController controller = (KeyboardController) composer.consume(m40.keyboard);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Object focusEffect = composer.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class SyncScreens {
             }
             // Moves the sharedState slot from bits 13-15 down to bits 4-6, where keepVisible
             // expects its second parameter.
-            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 9 & 0x70);
+            kf2 finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 9 & 0x70);
             boolean changedCode = composer.changed(code);
             Object onValueChange = composer.rememberedValue();
             if (changedCode || onValueChange == empty) {
@@ -138,7 +138,7 @@ public abstract class SyncScreens {
             ComposeWidgets.SelectableChip(verifyText, (h91) onVerify, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "sync-verify"),
                     !sending && ((String) codeState.getValue()).length() >= 6, ButtonVariant.Primary, null, true, false, false, null, null, 0, composer,
                     1597824, 0, 8096);
-            ComposeUtils.footer(ComposableLambdas.rememberLambda(-967559514, new PairingLambda(syncUiState, sentTo, sending, (byte) 4), composer), composer, 6);
+            ComposeUtils.SpacedFlowRow(ComposableLambdas.rememberLambda(-967559514, new SettingsComposable(syncUiState, sentTo, sending, (byte) 4), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -171,8 +171,8 @@ public abstract class SyncScreens {
             }
             SnapshotState email = (SnapshotState) ComposeMediaUtils.rememberSaveable(inputs, null, (Function0) factory, composer, 0, 6);
             // A whitespace-only email does not count as unsaved input.
-            UnsavedInputGuard.register(!LineUtils.isBlank((String) email.getValue()), composer, 0);
-            SyncController controller = (SyncController) composer.consume(CompositionLocals.localSyncController);
+            NavigationBarKt.BackHandlerEffect(!LineUtils.isBlank((String) email.getValue()), composer, 0);
+            KeyboardController controller = (KeyboardController) composer.consume(m40.keyboard);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Object focusEffect = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(onFocus);
             }
             // Moves the sharedState slot from bits 10-12 to bits 4-6 for keepVisible.
-            Modifier finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 6 & 0x70);
+            kf2 finalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus)), sharedState, composer, dirty >> 6 & 0x70);
             boolean changedEmail = composer.changed(email);
             Object onValueChange = composer.rememberedValue();
             if (changedEmail || onValueChange == empty) {
@@ -287,9 +287,9 @@ public abstract class SyncScreens {
             }
             SnapshotState repeatPassphrase = (SnapshotState) rememberedRepeat;
             // The guard stays active while either field has text.
-            UnsavedInputGuard.register(((String) passphrase.getValue()).length() > 0 || ((String) repeatPassphrase.getValue()).length() > 0, composer, 0);
-            SyncController controller = (SyncController) composer.consume(CompositionLocals.localSyncController);
-            KeyHandler keyHandler = (KeyHandler) composer.consume(CompositionLocals.localKeyHandler);
+            NavigationBarKt.BackHandlerEffect(((String) passphrase.getValue()).length() > 0 || ((String) repeatPassphrase.getValue()).length() > 0, composer, 0);
+            KeyboardController controller = (KeyboardController) composer.consume(m40.keyboard);
+            x51 keyHandler = (x51) composer.consume(m40.i);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Object focusEffect = composer.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class SyncScreens {
             Modifier keyboardModifier = ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(fieldModifier, (Function1) onFocus));
             // Moves the sharedState slot from bits 16-18 to bits 4-6 for keepVisible.
             int sharedStateBits = dirty >> 12 & 0x70;
-            Modifier finalModifier = ScrollSupport.keepVisible(keyboardModifier, sharedState, composer, sharedStateBits);
+            kf2 finalModifier = ScrollSupport.keepVisible(keyboardModifier, sharedState, composer, sharedStateBits);
             // Remembered without a key. The passphrase state it writes is itself remembered for
             // the life of this group.
             Object onValueChange = composer.rememberedValue();
@@ -402,7 +402,7 @@ public abstract class SyncScreens {
                     onRepeatFocus = new ModifierFocusLambda(function1, (byte) 5);
                     composer.updateRememberedValue(onRepeatFocus);
                 }
-                Modifier repeatFinalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(repeatModifier, (Function1) onRepeatFocus)), sharedState, composer, sharedStateBits);
+                kf2 repeatFinalModifier = ScrollSupport.keepVisible(ComposeUtils.keyNavigation(composer, androidx.compose.ui.focus.FocusModifiersKt.onFocusChanged(repeatModifier, (Function1) onRepeatFocus)), sharedState, composer, sharedStateBits);
                 Object onRepeatChange = composer.rememberedValue();
                 if (onRepeatChange == empty) {
                     onRepeatChange = new ErrorLambda(repeatPassphrase, (byte) 21);
@@ -444,7 +444,7 @@ public abstract class SyncScreens {
                     StringUtils.updateCompositeHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 gz3.m(composer, ComposeNode.setModifier, rowModifier);
-                ComposeWidgets.spinner(null, 20.0F, composer, 48, 1);
+                ComposeWidgets.Divider(null, 20.0F, composer, 48, 1);
                 TextComposables.text(StringResources.string(R.string.sync_unlocking, composer), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption,
                         composer, 0, 0, 65530);
                 composer.end(true);
@@ -470,7 +470,7 @@ public abstract class SyncScreens {
             // when creating one.
             if (!isNew) {
                 composer.startReplaceGroup(-2111358106);
-                ComposeUtils.footer(ComposableLambdas.rememberLambda(-929499986, new ActionLambda((byte) 1, function0, unlocking), composer), composer, 6);
+                ComposeUtils.SpacedFlowRow(ComposableLambdas.rememberLambda(-929499986, new ActionLambda((byte) 1, function0, unlocking), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1027430396);
@@ -600,7 +600,7 @@ public abstract class SyncScreens {
                     StringUtils.updateCompositeHash(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 gz3.m(composer, setModifier, boxModifier);
-                ComposeWidgets.spinner(null, 32.0F, composer, 48, 1);
+                ComposeWidgets.Divider(null, 32.0F, composer, 48, 1);
                 composer.end(true);
                 composer.end(false);
             }
@@ -663,7 +663,7 @@ public abstract class SyncScreens {
                 StringUtils.updateCompositeHash(statusHash, composer, statusHash, setCompositeKeyHash);
             }
             gz3.m(composer, setModifier, statusModifier);
-            ComposeWidgets.spinner(null, 18.0F, composer, 48, 1);
+            ComposeWidgets.Divider(null, 18.0F, composer, 48, 1);
             // The signing-in text shows only for SigningIn. Every other status, and a null state,
             // shows the waiting text.
             String statusText = StringResources.string((pairingState != null ? pairingState.status : null) == PairingStatus.SigningIn ? R.string.pair_phone_signing_in
@@ -671,7 +671,7 @@ public abstract class SyncScreens {
             TextStyle captionStyle = TextStyles.caption;
             TextComposables.text(statusText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.end(true);
-            ErrorKind error;
+            PairingError error;
             if (pairingState != null) {
                 error = pairingState.error;
             } else {
@@ -725,7 +725,7 @@ public abstract class SyncScreens {
             int shifted = dirty >> 3;
             syncCode.invoke(composer, shifted & 0xe);
             // The focus requester from the effect above is attached to this button.
-            ComposeWidgets.SelectableChip(StringResources.string(R.string.pair_use_email, composer), onAction,
+            ComposeWidgets.SelectableChip(StringResources.string(R.string.pair_use_email, composer), (h91) onAction,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusModifiersKt.focusRequester(modifierRoot, focusRequester), "sync-use-email"), false,
                     null, null, false, false, false, null, null, 0, composer, shifted & 0x70, 0, 8184);
         } else {
@@ -1574,7 +1574,7 @@ public abstract class SyncScreens {
                 boolean changedMatrix = composer.changedInstance(qrMatrix);
                 Object drawBlock = composer.rememberedValue();
                 if (changedMatrix || drawBlock == empty) {
-                    drawBlock = new BoundsLambda(qrMatrix, (byte) 24);
+                    drawBlock = new CallbackDispatcher(qrMatrix, (byte) 24);
                     composer.updateRememberedValue(drawBlock);
                 }
                 CanvasSupport.canvas(labelledModifier, (Function1) drawBlock, composer, 0);
@@ -1648,14 +1648,14 @@ public abstract class SyncScreens {
                 composer.updateRememberedValue(rememberedVerified);
             }
             SnapshotState syncVerified = (SnapshotState) rememberedVerified;
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            WeakHashMap viewMap = InsetsRegistry.views;
             SystemInsets navigationInsets = InsetsHolders.current(composer).navigation;
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(m40.h);
             // The navigation bar's bottom inset and its visibility are read on every pass and
             // handed to the content.
             int bottomInset = navigationInsets.getInsets().bottom;
             boolean isVisible = (Boolean) InsetsHolders.current(composer).navigation.visible.getValue();
-            ComposeMediaUtils.scaffold(WorkQueues.withInsets(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new BulletTransformationHelper(3, (byte) 3)), null,
+            ComposeMediaUtils.ScreenScaffold(WorkQueues.withInsets(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new BulletTransformationHelper(3, (byte) 3)), null,
                     ComposableLambdas.rememberLambda(-1420726796, new SyncContentLambda(isVisible, bottomInset, syncVerified, syncUiState, syncState, pairingState, toneglQueue, dialogType), composer), composer, 3072);
             // Only "signOut" and "reset" open a dialog. null and any other value emit an empty
             // group.
@@ -1681,7 +1681,7 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, (h91) confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else if (ComposeHelpers.areEqualOrBothNull(dialog, "reset")) {
                 composer.startReplaceGroup(906990531);
@@ -1701,7 +1701,7 @@ public abstract class SyncScreens {
                     onDismiss = new ResetLambda(dialogType, (byte) 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
+                ComposeWidgets.ConfirmDialog(dialogTitle, dialogBody, confirmText, cancelText, (h91) confirmAction, (h91) onDismiss, null, false, composer, 196608, 192);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1947819368);
@@ -1809,11 +1809,11 @@ public abstract class SyncScreens {
                                 StringUtils.updateCompositeHash(titleHash, composer, titleHash, setCompositeKeyHash);
                             }
                             gz3.m(composer, setModifier, titleModifier);
-                            IconCatalog catalog = ReleaseTitleParser.catalog;
-                            Icon2 syncOnIcon = (Icon2) ReleaseTitleParser.syncOn.getValue();
+                            k94 catalog = f72.a;
+                            Icon2 syncOnIcon = (Icon2) f72.syncOn.getValue();
                             Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0F);
                             long accentColor = ColorTokens.accent;
-                            IconPainter.icon(syncOnIcon, iconModifier, accentColor, composer, 432, 0);
+                            jj1.a(syncOnIcon, iconModifier, accentColor, composer, 432, 0);
                             TextComposables.text(StringResources.string(R.string.sync_on_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, TextStyles.headline, composer, 0, 0, 65534);
                             composer.end(true);
@@ -1841,7 +1841,7 @@ public abstract class SyncScreens {
                             // error colour when lastError is set, and the accent colour otherwise.
                             if (isSyncing) {
                                 composer.startReplaceGroup(-1867917963);
-                                ComposeWidgets.spinner(null, 16.0F, composer, 48, 1);
+                                ComposeWidgets.Divider(null, 16.0F, composer, 48, 1);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1867916139);
@@ -1873,7 +1873,7 @@ public abstract class SyncScreens {
                                 ComposeWidgets.StatusCard(lastError, null, null, StatusKind.Warning, null, composer, 3072, 22);
                             }
                             composer.end(false);
-                            ContentCardLayout.flowRow(null, new RowColumnSpacing(10.0F, true, centered), new RowColumnSpacing(10.0F, true, centered), null, 0, 0,
+                            oo1.c(null, new RowColumnSpacing(10.0F, true, centered), new RowColumnSpacing(10.0F, true, centered), null, 0, 0,
                                     ComposableLambdas.rememberLambda(1862109701, new SyncStatusLambda(syncUiState, focusRequester, syncState, onAction, (byte) 2), composer), composer, 1573296, 57);
                             composer.end(false);
                         } else {
@@ -1901,7 +1901,7 @@ public abstract class SyncScreens {
                                     StringUtils.updateCompositeHash(rowHash, composer, rowHash, setCompositeKeyHash);
                                 }
                                 gz3.m(composer, ComposeNode.setModifier, rowModifier);
-                                ComposeWidgets.spinner(null, 24.0F, composer, 48, 1);
+                                ComposeWidgets.Divider(null, 24.0F, composer, 48, 1);
                                 TextComposables.text(StringResources.string(R.string.sync_checking_account, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, TextStyles.subtitle, composer, 0, 0, 65534);
                                 composer.end(true);
@@ -1973,7 +1973,7 @@ public abstract class SyncScreens {
                         int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                         Object onDispose = composer.rememberedValue();
                         if (stateChanged != 0 || onDispose == empty) {
-                            onDispose = new BoundsLambda(syncUiState, (byte) 25);
+                            onDispose = new CallbackDispatcher(syncUiState, (byte) 25);
                             composer.updateRememberedValue(onDispose);
                         }
                         // Keyed on Unit, so the effect starts when this branch enters composition
@@ -2004,8 +2004,8 @@ public abstract class SyncScreens {
             } else {
                 // Ordinal 0 shows only the sync-unavailable empty state.
                 composer.startReplaceGroup(-620253255);
-                IconCatalog catalog = ReleaseTitleParser.catalog;
-                ComposeWidgets.emptyState((Icon2) ReleaseTitleParser.syncOff.getValue(), StringResources.string(R.string.sync_unavailable, composer), null, null, null, null, composer, 0, 60);
+                k94 catalog = f72.a;
+                ComposeWidgets.StatusItem((nk1) f72.syncOff.getValue(), StringResources.string(R.string.sync_unavailable, composer), null, null, null, null, composer, 0, 60);
                 composer.end(false);
             }
         } else {
@@ -2163,7 +2163,7 @@ public abstract class SyncScreens {
      * Builds a painter for an icon once per icon cacheId and screen density.
      */
     public static final VectorIconPainter rememberVectorPainter(Icon2 icon, Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocals.localDensity);
+        Density density = (Density) composer.consume(m40.h);
         float cacheId = icon.cacheId;
         float densityValue = density.getDensity();
         long idBits = Float.floatToRawIntBits(cacheId);
