@@ -4,8 +4,10 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** A coroutine scope (obfuscated name). */
-interface ba0 : CoroutineScope
+/** A coroutine scope (obfuscated name); [l] is its context. */
+interface ba0 : CoroutineScope {
+    fun l(): CoroutineContext = coroutineContext
+}
 
 /** The scope a task runs in. */
 interface TaskScope : CoroutineScope

@@ -1,13 +1,18 @@
 package unnamed;
 
 /** Stand-in for R8-merged Compose helpers: C is currentCompositeKeyHash, G the invalid-applier failure, q
- * collectIsFocusedAsState. */
+ * collectIsFocusedAsState, w ensureActive. */
 public final class p72 {
     private p72() {
     }
 
     public static int C(t30 composer) {
         return composer.P;
+    }
+
+    /** ensureActive(context): throws the job's cancellation when the context's job is no longer active. */
+    public static void w(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
     /** Fails: the applier is not the one the node needs. */

@@ -36,3 +36,6 @@ class ContentException @JvmOverloads constructor(
 
 /** The metadata service's failures are content failures too. */
 typealias MetadataException = ContentException
+
+/** A refresh's failure as the refresh lambda reports it (cancelled on request). */
+typealias AppException = ContentException

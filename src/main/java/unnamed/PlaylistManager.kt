@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlaylistManager(
     val database: YaipDatabase,
@@ -261,16 +261,13 @@ class PlaylistManager(
         callback: ((ItemStatus) -> Unit)?,
     ) {
         withContext(Dispatchers.IO) {
-            val cancelled = AtomicBoolean(false)
-            val handle = Counter(coroutineContext.job, cancelled)
-            // The handle is registered so cancelJobs can reach it. The finally removes it however
-            // the refresh ends.
-            val handles = jobsByPlaylist.getOrPut(playlistId) { ConcurrentHashMap.newKeySet() }
-            handles.add(handle)
-            try {
-                refreshPlaylist(playlistId, force, skipPrepare, callback, cancelled)
-            } finally {
-                handles.remove(handle)
+            // ResourceRefreshLambda registers the refresh so cancelJobs can reach it, and removes it
+            // however the refresh ends.
+            val context = coroutineContext
+            val scope = object : ba0 { override val coroutineContext = context }
+            val onStatus = j91 { status -> callback?.invoke(status as ItemStatus); Unit }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                ResourceRefreshLambda(this@PlaylistManager, playlistId, force, skipPrepare, onStatus, null).i(scope, p80.of(continuation))
             }
         }
     }

@@ -193,4 +193,11 @@ class SearchDownloadCoroutine {
         }
         return list
     }
+
+    companion object {
+        /** One library type's search, in the static form its resume frame (SuspendingCallback) calls. */
+        @JvmStatic
+        suspend fun searchTitles(repository: CatalogRepository, sourceId: String, query: String, type: Availability, matchDetails: Boolean) =
+            SearchDownloadCoroutine(query, repository, sourceId).searchType(repository, sourceId, query, type, matchDetails)
+    }
 }

@@ -44,7 +44,7 @@ class ResourceRefreshLambda(
 
     override fun t(o: Any?): Any? {
         val repository = this.repository
-        val refreshes = repository.database
+        val refreshes = repository.jobsByPlaylist
         val scope = this.scope as ba0?
         val resuming = started
         val key = this.key
