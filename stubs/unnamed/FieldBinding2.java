@@ -11,6 +11,15 @@ public abstract class FieldBinding2 extends Brush {
         paint.setAlpha(alpha);
     }
 
+    /**
+     * The context a flow operator collects in: added over original, its copyable elements copied
+     * for a child (kotlinx's newCoroutineContext).
+     */
+    public static kotlin.coroutines.CoroutineContext combineContexts(kotlin.coroutines.CoroutineContext original,
+            kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(original, added);
+    }
+
     /** Modifier.clip(shape). */
     public static kf2 clip(Modifier modifier, Object shape) {
         return modifier.f(new ClipElement(shape));

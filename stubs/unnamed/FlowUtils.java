@@ -7,6 +7,16 @@ package unnamed;
  */
 public abstract class FlowUtils {
 
+    /**
+     * Runs block(value) in context, which keeps the caller's dispatcher, so no dispatch happens
+     * (kotlinx's withContextUndispatched); threadElements is the context's thread element count.
+     */
+    public static Object collectOn(kotlin.coroutines.CoroutineContext context, Object value, Object threadElements,
+            Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (scope, frame) -> block.invoke(value, frame), continuation);
+    }
+
     /** The capabilities a NetworkRequest.Builder starts with: not restricted, trusted, not a VPN. */
     public static final int[] DEFAULT_CAPABILITIES = {13, 14, 15};
 

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects by delegating to the delegate, and may first move collection into a combined context
  * when the collector's context differs.
  */
 public abstract class DelegatingFlowOperator extends FlowOperator {
-    public final CoroutineContext delegate;
+    public final Flow delegate;
 
     @Override
     public final String toString() {
         return delegate + " -> " + super.toString();
     }
 
-    public DelegatingFlowOperator(int context, FlowContext flowContext, Flow upstream, CoroutineContext delegate) {
+    public DelegatingFlowOperator(int context, OverflowPolicy flowContext, CoroutineContext upstream, Flow delegate) {
         super(upstream, context, flowContext);
         this.delegate = delegate;
     }
@@ -24,13 +26,13 @@ public abstract class DelegatingFlowOperator extends FlowOperator {
         // The context comparison runs only when state is -3. Any other state falls through to the
         // superclass collect.
         if (state == -3) {
-            Flow currentContext = continuation.getContext();
+            CoroutineContext currentContext = continuation.getContext();
             Boolean thisContextMustAppear = Boolean.FALSE;
             ContextPredicate contextPredicate = new ContextPredicate((byte) 5);
-            Flow goal;
+            CoroutineContext goal;
             // The fold result over upstream chooses between a plain combine and combineContexts.
-            if (!(Boolean) upstream.fold(contextPredicate, thisContextMustAppear)) {
-                goal = currentContext.combine(upstream);
+            if (!(Boolean) upstream.fold(thisContextMustAppear, contextPredicate)) {
+                goal = currentContext.plus(upstream);
             } else {
                 goal = FieldBinding2.combineContexts(currentContext, upstream, false);
             }
