@@ -21,6 +21,13 @@ interface Flow : kotlinx.coroutines.flow.Flow<Any?> {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collect(invokable, p80.of(continuation)) }
     }
 
+    /** [collect] for a state machine frame with an untyped (kotlinx) collector. */
+    fun b(collector: Any?, continuation: p80): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val invokable = collector as? Invokable ?: CollectorInvokable(collector as FlowCollector<Any?>)
+        return collect(invokable, p80.of(continuation))
+    }
+
     /** [collect] for a state machine frame; returns the suspension marker or Unit. */
     fun collect(collector: Invokable, continuation: Continuation): Any? {
         val block: suspend () -> Any? = { collect(collector); Unit }

@@ -5,7 +5,10 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** A coroutine scope (obfuscated name). */
-interface ba0 : CoroutineScope
+interface ba0 : CoroutineScope {
+    /** The scope's coroutine context. */
+    fun l(): CoroutineContext = coroutineContext
+}
 
 /** The scope a task runs in. */
 interface TaskScope : CoroutineScope

@@ -30,10 +30,22 @@ public final class bp1 {
 
     public final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
+    /** The database the triggers were installed on, or null before it opened. */
+    private Database database;
+
+    /** Refreshes from the installed database now (a suspend call that never suspends); Unit. */
+    public final Object b(Object continuation) {
+        if (database != null) {
+            refresh(database);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Adds the logging triggers to every table of the open {@code connection}. */
     public final void install(kn3 connection) {
         Database db = (Database) connection;
         db.tracker = this;
+        database = db;
         db.db.execSQL("CREATE TEMP TABLE IF NOT EXISTS " + LOG + " (table_name TEXT PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         List<String> tables = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {

@@ -6,6 +6,12 @@ public final class gj4 {
     private gj4() {
     }
 
+    /** coroutineScope(block) for a state machine frame: block (a suspend lambda of the scope) runs in a child scope. */
+    public static Object G(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** Fails with a ClassCastException unless block is a function taking arity arguments. */
     public static Object m(int arity, Object block) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);

@@ -7,6 +7,11 @@ public final class km4 {
     private km4() {
     }
 
+    /** snapshotFlow(block): the block's value, then each value it changes to. */
+    public static Flow i(Function0 block) {
+        return SnapshotValues.of(block);
+    }
+
     public static kf2 l(kf2 modifier, float zIndex) {
         return modifier.f(new ZIndex(zIndex));
     }

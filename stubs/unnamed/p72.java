@@ -6,6 +6,11 @@ public final class p72 {
     private p72() {
     }
 
+    /** Whether the job of context is active (a context without a job counts as active). */
+    public static boolean I(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
     public static int C(t30 composer) {
         return composer.P;
     }

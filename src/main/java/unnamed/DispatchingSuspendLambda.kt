@@ -71,7 +71,7 @@ class DispatchingSuspendLambda : t74, x91 {
     override fun i(p1: Any?, p2: Any?): Any? {
         val unit = nl4.a
         return when (caseId.toInt()) {
-            3 -> (r(p2 as p80?, p1 as i31?) as DispatchingSuspendLambda).t(unit)
+            3 -> (r(p2 as p80?, p1 as i31<*>?) as DispatchingSuspendLambda).t(unit)
             15 -> {
                 (r(p2 as p80?, p1 as ba0?) as DispatchingSuspendLambda).t(unit)
                 // Case 15 never finishes normally, so the caller is always told it suspended.
