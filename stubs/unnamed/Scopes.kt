@@ -4,9 +4,8 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** A coroutine scope (obfuscated name). */
+/** A coroutine scope (obfuscated name); [l] is its context. */
 interface ba0 : CoroutineScope {
-    /** The scope's coroutine context. */
     fun l(): CoroutineContext = coroutineContext
 }
 
