@@ -23,6 +23,17 @@ class DatabaseDaoRoundTripTest {
         null, null,
     )
 
+    private fun triggersOn(db: YaipDatabase, table: String) = runBlockingInDatabase({ c ->
+        val statement = (c as Database).prepare("SELECT COUNT(*) FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ?")
+        try {
+            statement.bindString(table, 1)
+            statement.step()
+            statement.getLong(0)
+        } finally {
+            statement.close()
+        }
+    }, db, true, true)
+
     @Test
     fun playlistCategoriesAndItemsAreStoredAndObserved() = runBlocking {
         // Opened as the container's database provider opens it: the builder with all eight migrations.
@@ -52,7 +63,11 @@ class DatabaseDaoRoundTripTest {
             dao.upsertItems(listOf(item("i3", id, "c1", "Evening News", 3)))
             assertEquals(listOf("Morning News", "Match Day", "Evening News"), emissions.receive().map { it.title })
         }
+        assertEquals(3L, triggersOn(db, "items"))
+        // Once its last observer leaves, a table's logging triggers are dropped.
         watcher.cancel()
+        watcher.join()
+        assertEquals(0L, triggersOn(db, "items"))
         assertEquals(2, dao.loadCategories(id)[0].count)
         db.close()
     }
