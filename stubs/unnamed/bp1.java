@@ -29,6 +29,17 @@ public final class bp1 {
 
     public final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
+    /** The database the triggers were installed on, or null before it opened. */
+    private Database database;
+
+    /** Refreshes from the installed database now (a suspend call that never suspends); Unit. */
+    public final Object b(Object continuation) {
+        if (database != null) {
+            refresh(database);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Adds, through the program's trigger sync, the logging triggers of the observed tables. */
     public TableChangeTracker refresher;
 
@@ -36,6 +47,7 @@ public final class bp1 {
     public final void install(kn3 connection) {
         Database db = (Database) connection;
         db.tracker = this;
+        database = db;
         if (refresher == null) {
             List<String> tables = new ArrayList<>();
             try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
