@@ -5,6 +5,10 @@ import kotlin.coroutines.CoroutineContext
 
 /** A coroutine scope; [of] wraps a context as one. */
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
+    /** Whether the scope's job is still active (kotlinx's CoroutineScope.isActive). */
+    val isActive: Boolean
+        get() = coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+
     companion object {
         /** The scope that runs in [context]. */
         @JvmStatic
