@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 
-// Runs a suspend lambda of one argument (a kotlin Function2 taking the continuation last).
+// Runs a suspend lambda of one argument (a kotlin Function2 taking the continuation last); the
+// continuation is handed on as the R8 type, which Kotlin frames that override invoke cast to.
 internal suspend fun invokeSuspend1(block: Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         @Suppress("UNCHECKED_CAST")
-        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, continuation)
+        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, p80.of(continuation))
     }
 
 // Runs a suspend lambda of two arguments (a kotlin Function3 taking the continuation last).

@@ -55,6 +55,10 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val selectedFlow = selected
     @JvmField val playlistFlow = playlist
 
+    /** The detail page's cast rows by item id, and the last rows of the item shown (item id to rows). */
+    @JvmField val relatedCache: MutableMap<String, List<Any?>> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val relatedUpdates: MutableFlowState = StateFlowFactory.create(null)
+
     /** The home removal the undo card offers, and the removals whose undo time has not run out. */
     @JvmField val detailState: MutableFlowState = StateFlowFactory.create(null)
     @JvmField val detailSourceState: MutableFlowState = StateFlowFactory.create(emptyList<HomeRemoval>())

@@ -11,6 +11,10 @@ class CategoryLoader(
     private val contentLocale: String
 ) : suspend (CoroutineScope) -> List<TitleMatch> {
 
+    /** The form a state machine frame builds, with the completion it does not keep. */
+    constructor(input: PersonInfo, titleRepo: MovieRepository, contentLocale: String, completion: Continuation?) :
+        this(input, titleRepo, contentLocale)
+
     override suspend fun invoke(scope: CoroutineScope): List<TitleMatch> {
         val entries = input.entries
 

@@ -46,6 +46,11 @@ public final class MovieRepository {
         return MetadataCatalogs.loadTitleIds(database, sourceKey, titlesOnly, continuation);
     }
 
+    /** Person personId's info (their credits) from the metadata service, for a frame. */
+    public Object load(int personId, LanguageCode language, Continuation continuation) {
+        return PersonPages.loadInfo(this, personId, language, continuation);
+    }
+
     // Returns null when the JSON cannot be read as a movie.
     public static TrailerInfo fromJson(final mr1 json) {
         Object fallback = null;

@@ -37,15 +37,21 @@ object PersonPages {
      */
     @JvmStatic
     suspend fun loadPerson(repository: MovieRepository, request: PersonRequest, language: LanguageCode): PersonRequest = try {
-        val json = get(repository, "/v1/person", listOf("id" to request.person.id.toString()), language) as JsonObject
-        val department = (json["department"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
-        @Suppress("UNCHECKED_CAST")
-        val credits = SearchResultParser.parseResults(json["credits"] as? JsonArray) as List<SearchResult>
-        val info = PersonInfo(department, credits)
+        val info = loadInfo(repository, request.person.id, language)
         val titles = coroutineScope { CategoryLoader(info, repository, request.playlist).invoke(this) }
         PersonRequest(request.person, request.playlist, info, titles, false, null)
     } catch (e: MetadataException) {
         PersonRequest(request.person, request.playlist, request.info, request.titles, false, e.message)
+    }
+
+    /** A person's info from /v1/person: the department they are known for and their credits. */
+    @JvmStatic
+    suspend fun loadInfo(repository: MovieRepository, personId: Int, language: LanguageCode): PersonInfo {
+        val json = get(repository, "/v1/person", listOf("id" to personId.toString()), language) as JsonObject
+        val department = (json["department"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+        @Suppress("UNCHECKED_CAST")
+        val credits = SearchResultParser.parseResults(json["credits"] as? JsonArray) as List<SearchResult>
+        return PersonInfo(department, credits)
     }
 
     /** The people the service finds for [query]; entries without an id or a name are left out. */

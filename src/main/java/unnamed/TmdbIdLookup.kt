@@ -10,7 +10,7 @@ class TmdbIdLookup(
     @JvmField val repository: MovieRepository,
     @JvmField val media: MediaItem,
     @JvmField val completion: Continuation?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : x91 {
     override fun i(scope: Any?, continuation: Any?): Any? {
         val lookup: suspend () -> Int? = { storedTmdbId() }

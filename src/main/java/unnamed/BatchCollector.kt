@@ -7,7 +7,7 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
 
     var rows: MutableList<Any?>? = null
     var iterator: Iterator<Any?>? = null
-    var category: Category? = null
+    var category: CastMember? = null
     var flag: Boolean = false
     var resumeLabel: Byte = 0
     var scope: Any? = null
@@ -29,7 +29,7 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
         val repository = this.repository
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var flag = false
-        var category: Category? = null
+        var category: CastMember? = null
         val iterator: Iterator<Any?>
         val rows: MutableList<Any?>
         var details: Any? = null
@@ -76,7 +76,7 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
                         return Unit
                     }
                     val pair = iterator.next() as Pair2
-                    category = pair.first as Category
+                    category = pair.first as CastMember
                     flag = pair.second as Boolean
                     try {
                         val categoryId = category.id
@@ -107,7 +107,7 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
                         if (titleDetails == null) {
                             step = 0
                         } else {
-                            val title = mediaItem.title
+                            val title = mediaItem.playlistId
                             this.scope = null
                             this.rows = rows
                             this.iterator = iterator
@@ -136,11 +136,11 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
                         val filtered = ArrayList<Any?>()
                         for (element in entries) {
                             val entry = element as RelatedEntry
-                            // Entries for the item itself are dropped, as are entries at the same
-                            // row and column as the current item.
+                            // Entries for the item itself are dropped, as are entries matched to the
+                            // same TMDB title and kind as the current item.
                             if (entry.item.id != itemId) {
-                                val position = entry.position
-                                if (position.row == current.row && position.column == current.column) {
+                                val position = entry.title
+                                if (position.tmdbId == current.id && position.kind == current.kind) {
                                     continue
                                 }
                                 filtered.add(element)
