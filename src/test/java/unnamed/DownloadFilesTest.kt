@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import androidx.work.WorkerParameters
 import com.sun.net.httpserver.HttpServer
 import com.telrerel.apps.yaip.R
@@ -18,17 +20,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** Download answers the worker refuses, and the files a removed playlist leaves behind. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadFilesTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun onWifi() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    }
 
     private fun database(baseUrl: String): YaipDatabase {
         val db = DatabaseSupport.databaseBuilder(context, YaipDatabase::class.java, "yaip.db").build() as YaipDatabase
@@ -143,15 +154,22 @@ class DownloadFilesTest {
     }
 
     @Test
-    fun wifiOnlyIsOnUntilTurnedOffAndStaysOff() = runBlocking {
+    fun wifiOnlyKeepsTheQueueOffMobileDataUntilTurnedOff() = runBlocking {
         AndroidKeyStoreStandIn.install()
         val db = database("http://127.0.0.1:1")
         val repository = DownloadRepository(context, db, CredentialCipher(context))
         delay(200)
         assertTrue(repository.wifiOnly.value)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        val worker = { DownloadWorker(context, WorkerParameters(UUID.randomUUID(), null, setOf("downloads"), 0), repository) }
+        assertTrue(worker().doWork() is RetryResult)
+        assertEquals("QUEUED", db.downloadDao().loadItem("d1")!!.state)
         repository.setWifiOnly(false)
         val reopened = DownloadRepository(context, db, CredentialCipher(context))
         withTimeout(5000) { while (reopened.wifiOnly.value) delay(20) }
-        assertFalse(reopened.wifiOnly.value)
+        WorkManager.c(context).cancelUniqueWork("downloads")
+        worker().doWork()
+        assertEquals("FAILED", db.downloadDao().loadItem("d1")!!.state)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import androidx.work.WorkerParameters
 import com.sun.net.httpserver.HttpServer
 import com.zalririo.data.DownloadWorker
@@ -11,16 +13,27 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** DownloadWorker resumes a queued item's stream into its part file and completes the row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadWorkerJobTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun onWifi() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
     @Test
     fun resumesTheQueuedDownloadAndCompletesIt() = runBlocking {
         AndroidKeyStoreStandIn.install()

@@ -1,6 +1,7 @@
 package com.zalririo.data
 
 import android.content.Context
+import android.net.ConnectivityManager
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -50,6 +51,10 @@ class DownloadWorker(
 
     /** Runs one download session: the queued items one after another until none is left. */
     suspend fun c(): Result {
+        // With the Wi-Fi-only setting on, nothing is downloaded over a metered network: the queue
+        // waits and the work tries again later.
+        val connectivity = applicationContext.getSystemService(ConnectivityManager::class.java)
+        if (repository.wifiOnly.value && connectivity?.isActiveNetworkMetered == true) return RetryResult()
         val session = repository.nextSequence()
         errorType = null
         try {
