@@ -1,6 +1,6 @@
 package unnamed
 
-class GuardedFlow(val upstream: Flow, val action: Function2, val kind: Byte) : Flow {
+class GuardedFlow(val upstream: Flow, val action: Function2, val kind: Byte) : UpstreamSource {
 	constructor( action: Function2, upstream: Flow) : this(upstream, action, 0)
 	override fun collect(collector: Invokable, continuation: Continuation): Any? { val done = Unit
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
