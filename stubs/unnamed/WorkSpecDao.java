@@ -1,8 +1,10 @@
-// Stand-in for WorkManager's PreferenceDao as the shrunk build names it: writes the work
-// runtime's preferences.
+// Stand-in for WorkManager's PreferenceDao and WorkSpecDao as the shrunk build names them: writes the
+// work runtime's preferences and reads its works' states.
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
 
 /** Stores work runtime preferences. */
 public final class WorkSpecDao {
@@ -23,6 +25,21 @@ public final class WorkSpecDao {
                 statement.bindLong(((Number) preference.value).longValue(), 2);
             }
             statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The id and state of each work tagged {@code tag}. */
+    public final ArrayList<kotlin.Pair<String, Integer>> h(String tag) {
+        RowCursor statement = db.getConnection().prepare("SELECT `id`, `state` FROM `WorkSpec` WHERE `id` IN (SELECT `work_spec_id` FROM `WorkTag` WHERE `tag` = ?)");
+        try {
+            statement.bindString(tag, 1);
+            ArrayList<kotlin.Pair<String, Integer>> works = new ArrayList<>();
+            while (statement.step()) {
+                works.add(new kotlin.Pair<>(statement.getText(0), (int) statement.getLong(1)));
+            }
+            return works;
         } finally {
             statement.close();
         }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's generated WorkDatabase_Impl: the tables the work runtime's DAO code
-// reads (preferences and work dependencies).
+// reads (preferences, work dependencies, works and their tags).
 package androidx.work.impl;
 
 import unnamed.kn3;
@@ -17,12 +17,16 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             public void a(kn3 db) {
                 sm.w(db, "CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
                 sm.w(db, "CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`))");
+                sm.w(db, "CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                sm.w(db, "CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`))");
             }
 
             @Override
             public void c(kn3 db) {
                 sm.w(db, "DROP TABLE IF EXISTS `Preference`");
                 sm.w(db, "DROP TABLE IF EXISTS `Dependency`");
+                sm.w(db, "DROP TABLE IF EXISTS `WorkSpec`");
+                sm.w(db, "DROP TABLE IF EXISTS `WorkTag`");
             }
 
             @Override
