@@ -16,6 +16,11 @@ public class HttpClient extends okhttp3.OkHttpClient {
         super(builder.toOkHttp());
     }
 
+    /** A client with the settings of an okhttp3 builder (a client derived with newBuilder). */
+    public HttpClient(okhttp3.OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
     /**
      * Runs a GET of url and returns its body as text; a failing status throws
      * {@link HttpStatusException} with the status and the Retry-After header.

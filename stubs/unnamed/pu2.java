@@ -11,6 +11,16 @@ public class pu2 extends SnapshotMutableState {
         return (Long) getValue();
     }
 
+    /** The value as a time, for the callers that keep the current time in it. */
+    public long getTime() {
+        return h();
+    }
+
+    /** Sets the time. */
+    public void setTime(long value) {
+        i(value);
+    }
+
     /** Sets the value. */
     public void i(long value) {
         setValue(value);

@@ -33,7 +33,7 @@ class PollingTask private constructor(
      */
     constructor(
         startTime: Long,                       // Timestamp when polling started
-        clock: Clock,                          // Clock implementation for checking time
+        clock: pu2,                            // Clock implementation for checking time
         callback: Supplier,                    // Action to perform when timeout is reached
         visibleState: MutableState<Boolean>    // UI flag driven by this task
     ) : this(0, startTime, clock, callback, visibleState)
@@ -52,7 +52,7 @@ class PollingTask private constructor(
      */
     constructor(
         url: String,
-        fetcher: HttpFetcher,
+        fetcher: DatabaseFactory,
         target: String,
         size: Long
     ) : this(2, size, url, fetcher, target)
@@ -61,7 +61,7 @@ class PollingTask private constructor(
         // Any kind other than 0 or 1 takes the fetch branch.
         when (kind.toInt()) {
             0 -> {
-                val clock = first as Clock
+                val clock = first as pu2
                 val callback = second as Supplier
                 @Suppress("UNCHECKED_CAST")
                 val visibleState = third as MutableState<Boolean>
@@ -100,18 +100,18 @@ class PollingTask private constructor(
                 return Unit
             }
             else -> {
-                val fetcher = second as HttpFetcher
+                val fetcher = second as DatabaseFactory
                 // A malformed URL makes toHttpUrl throw before any request is made.
                 val url = (first as String).toHttpUrl()
                 // newBuilder derives from the existing client, so that client's own settings stay
                 // unchanged.
-                val client = (fetcher.client as OkHttpClient).newBuilder()
+                val client = (fetcher.next as OkHttpClient).newBuilder()
                     .followRedirects(true)
                     .readTimeout(5L, TimeUnit.MINUTES)
                     .build()
-                val gate = fetcher.gate as HostGate
+                val gate = fetcher.value as RateLimitedFetcher
                 // The fetch runs through the gate keyed by the URL's host.
-                return gate.withHost(url.host, FetchTask(client, url, third as String, time))
+                return gate.request(url.host, FetchTask(client, url, third as String, time))
             }
         }
     }
