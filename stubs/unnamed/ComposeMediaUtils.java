@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Stand-in for R8-merged helpers: getColumnIndexOrThrow is Room's column lookup on a statement, and
  * an instance is OkHttp's CertificateChainCleaner (parseFields cleans a host's certificate chain);
- * rememberSaveable is the Compose runtime's (the stand-in keeps values for the composition's life).
+ * rememberSaveable is the Compose runtime's (the stand-in keeps values for the composition's life);
+ * ProfileScreen and ScreenScaffold are the profiles screen and a screen's column.
  */
 public class ComposeMediaUtils {
     public ComposeMediaUtils() {
@@ -97,5 +98,30 @@ public class ComposeMediaUtils {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The profiles screen: its title, a chip a profile (an AccountRecord) to pick it (onSelect) and
+     * one to edit it (onEdit), then the chips that create a profile (onCreate), manage the profiles
+     * (onManage) and leave (onBack).
+     */
+    public static void ProfileScreen(List profiles, j91 onSelect, j91 onEdit, h91 onCreate, String title, h91 onBack,
+            h91 onManage, t30 composer, int changed) {
+        id4.b(title != null ? title : StringResources.string(com.telrerel.apps.yaip.R.string.ui_profiles, composer), null, 0L, 0L,
+                null, null, 0L, null, 0L, 2, false, 1, 0, h72.b, composer, 0, 3120, 55294);
+        String edit = StringResources.string(com.telrerel.apps.yaip.R.string.ui_edit_profile, composer);
+        for (Object profile : profiles) {
+            String name = profile instanceof AccountRecord ? ((AccountRecord) profile).name : String.valueOf(profile);
+            ComposeWidgets.SelectableChip(name, () -> onSelect.b(profile), null, true, null, null, false, false, false, null, null, 0,
+                    composer, 0, 0, 8180);
+            ComposeWidgets.SelectableChip(edit, () -> onEdit.b(profile), null, true, null, null, false, false, false, null, null, 0,
+                    composer, 0, 0, 8180);
+        }
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.ui_create_a_profile, composer), onCreate,
+                null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.route_profiles, composer), onManage,
+                null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.ui_cancel, composer), onBack,
+                null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
     }
 }

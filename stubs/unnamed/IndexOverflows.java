@@ -4,7 +4,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Kotlin collection helpers under a merged name: list builders and the overflow errors of counting loops. */
+/**
+ * Stand-in for Kotlin collection helpers under a merged name: list builders and the overflow errors of
+ * counting loops; with them R8 merged the detail screen's download sections.
+ */
 public final class IndexOverflows {
     private IndexOverflows() {
     }
@@ -32,5 +35,33 @@ public final class IndexOverflows {
     /** An index overflowed int. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * A title's download section on the detail screen: a chip that downloads item (action) or,
+     * once store holds its download, hands it to secondAction; then the screen's content for it.
+     */
+    public static void ItemDownloadSection(CatalogItem item, DownloadStore store, java.util.ArrayList entries,
+            DownloadRequest request, j91 action, j91 secondAction, x91 content, t30 composer, int changed) {
+        boolean stored = store.downloads.containsKey(item.id);
+        String label = StringResources.string(stored ? com.telrerel.apps.yaip.R.string.route_downloads
+                : com.telrerel.apps.yaip.R.string.download_hint, composer);
+        h91 onClick = () -> (stored ? secondAction : action).b(item);
+        ComposeWidgets.SelectableChip(label, onClick, null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+        content.i(composer, 0);
+    }
+
+    /**
+     * A series' download section on the detail screen: its title, a chip that downloads more of its
+     * episodes (action with the episodes), one that opens the downloads (onOpen), then content.
+     */
+    public static void DownloadSection(DownloadStore store, String title, j91 action, java.util.ArrayList entries,
+            DownloadRequest request, x91 content, h91 onOpen, t30 composer, int changed) {
+        id4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, h72.b, composer, 0, 3120, 55294);
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.download_more_episodes, composer),
+                () -> action.b(entries), null, !entries.isEmpty(), null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.route_downloads, composer),
+                onOpen, null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
+        content.i(composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 
 /**
  * Callbacks that act on two captured values, by kind: 1 opens a title's trailer and 2 its TMDB page
- * through the detail page's UrlLauncher; 15 unregisters the connectivity broadcast receiver and 16
+ * through the detail page's UrlLauncher, 17 a person's TMDB page; 15 unregisters the connectivity broadcast receiver and 16
  * the default network callback when the connectivity flow closes.
  */
 public final class CallbackWrapper implements h91 {
@@ -37,6 +37,9 @@ public final class CallbackWrapper implements h91 {
                 ((UrlLauncher) second).openUrl("https://www.themoviedb.org/" + type + "/" + info.id);
                 break;
             }
+            case 17:
+                ((UrlLauncher) first).openUrl("https://www.themoviedb.org/person/" + ((PersonEntry) second).request.person.id);
+                break;
             case 15:
                 ((ConnectivityHost) first).context.unregisterReceiver((BroadcastReceiver) second);
                 break;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class UrlLauncher {
+public final class UrlLauncher implements lb {
     public final Context context;
 
     public UrlLauncher(Context context) {

@@ -188,7 +188,7 @@ public final class PersonDetailLambda implements x91 {
                         composer.o(false);
                     } else {
                         composer.Z(-204767319);
-                        ComposeUtils.CategoryBackground(entry.category.icon, 48, composer, androidx.compose.foundation.layout.d.c);
+                        ComposeUtils.CategoryBackground(entry.request.person.id, 48, composer, androidx.compose.foundation.layout.d.c);
                         composer.o(false);
                     }
                     // Closes the image box, so the column below becomes its sibling inside the
@@ -238,13 +238,13 @@ public final class PersonDetailLambda implements x91 {
                         composer.o(false);
                     }
                     String titlesCount;
-                    if (entry.credits == null) {
+                    if (entry.request.titles == null) {
                         composer.Z(31867115);
                         composer.o(false);
                         titlesCount = null;
                     } else {
                         composer.Z(31867116);
-                        // titles is read only when entry.credits is non-null, so it must then be
+                        // titles is read only when the request holds its titles, so it must then be
                         // non-null. Its size picks the plural form and is the first format
                         // argument; groupName is the second.
                         titlesCount = ay3.h(R.plurals.person_titles_count, titles.size(), new Object[]{titles.size(), q70.c(groupName)}, composer);
