@@ -44,6 +44,7 @@ object SuspendHelpers {
 
     /** The value of [future], which must be done; waits through interrupts. */
     @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class)
     fun getDone(future: Future<*>): Any? {
         check(future.isDone) { "Future was expected to be done: $future" }
         var interrupted = false

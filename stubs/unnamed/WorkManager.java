@@ -100,6 +100,21 @@ public final class WorkManager {
         }
     }
 
+    /** The work with id {@code id} while it runs, else null. */
+    public final WorkSpec getRunningWorkSpec(String id) {
+        for (WorkSpec spec : uniqueWork.values()) {
+            if (spec.id.toString().equals(id) && WorkSpec.RUNNING.equals(spec.state)) {
+                return spec;
+            }
+        }
+        return null;
+    }
+
+    /** Runs {@code spec} now (a delayed work whose time came). */
+    public final void schedule(WorkSpec spec) {
+        schedule(spec, 0L);
+    }
+
     private void schedule(WorkSpec spec, long delayMillis) {
         scheduled.put(spec.uniqueName, executor.schedule(() -> run(spec), delayMillis, TimeUnit.MILLISECONDS));
     }

@@ -23,6 +23,8 @@ public final class WorkSpec {
     public volatile int runCount;
     public volatile ListenableWorker.Result lastResult;
     public volatile Throwable lastError;
+    /** Whether the work may run only on a connected network. */
+    public volatile boolean requiresNetwork;
 
     public WorkSpec(UUID id, String uniqueName, PeriodicWork request) {
         this.id = id;
@@ -35,5 +37,10 @@ public final class WorkSpec {
         this.workerClassName = request.workerClassName;
         this.intervalMillis = request.intervalMillis;
         this.inputData = request.inputData;
+    }
+
+    /** Whether the work has constraints to track (a network). */
+    public final boolean hasConstraints() {
+        return requiresNetwork;
     }
 }

@@ -7,4 +7,14 @@ public interface ResultCallback {
     void onAccept();
 
     void onReject();
+
+    /** A future's value arrived: accepted. */
+    default void onSuccess(Object value) {
+        onAccept();
+    }
+
+    /** A future failed: rejected. */
+    default void onFailure(Throwable error) {
+        onReject();
+    }
 }
