@@ -30,7 +30,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The sync of this install with the sync backend: e-mail sign-in, device pairing, the passphrase
- * keys, and the encrypted push and pull of watch progress, profiles and their settings.
+ * keys, and the encrypted push and pull of playlists, watch progress, profiles and their settings.
  *
  * [syncState] (typed as [uiState]) is what the sync screens show. The keys unlocked with the
  * passphrase are kept encrypted under "keys" in [settingsStore], the sync position ([status]) under
@@ -80,6 +80,8 @@ class SyncManager(
     val pairing = MutableStateHolder(null)
 
     private var pairingJob: Job? = null
+    private val playlistStore: PlaylistManager?
+        get() = episodes as? PlaylistManager
     private val syncMutex = Mutex()
     private val changed = LinkedHashSet<String>()
     private var pushJob: Job? = null
@@ -114,6 +116,7 @@ class SyncManager(
             return
         }
         email = session.email
+        keys = loadKeys(session.userId)
         if (keys != null) {
             update { it.copy(status = SyncStatus.Ready, email = session.email, hasAccount = true, lastSync = status.lastSyncAt, busy = false) }
             return
@@ -134,6 +137,9 @@ class SyncManager(
         apiClient.verifyEmailCode(address, code.trim())
         checkAuthState()
     }
+
+    /** Creates the keys from [passphrase] (first install) or unlocks them (another install). */
+    suspend fun unlock(passphrase: String) = SyncPassphraseSetup(this, passphrase).invoke()
 
     /** Runs [block] as a screen action: busy meanwhile, its failure as the state's last error. */
     suspend fun runAction(block: suspend SyncManager.() -> Unit) {
@@ -222,15 +228,41 @@ class SyncManager(
     }
 
     /**
-     * Pushes the changed progress, profiles and profile settings (everything on a full push), each
-     * encrypted with the keys.
+     * Pushes the changed playlists, progress, profiles and profile settings (everything on a full
+     * push), each encrypted with the keys.
      */
     suspend fun uploadSecrets() {
         val keys = keys ?: return
         val pending = synchronized(changed) { changed.toList().also { changed.clear() } }
         val full = status.fullPush
         val items = ArrayList<JsonObject>()
-        val syncIds = status.playlists
+        val store = playlistStore
+        val playlists = store?.syncer?.getPlaylists().orEmpty()
+        val syncIds = status.playlists.toMutableMap()
+        for (playlist in playlists) {
+            if (!full && "playlist:${playlist.id}" !in pending) continue
+            val syncId = syncIds.entries.firstOrNull { it.value == playlist.id }?.key ?: playlist.id
+            syncIds[syncId] = playlist.id
+            val payload = sealPlaylist(keys, syncId, playlist, store!!)
+            items += buildJsonObject {
+                put("kind", "playlist")
+                put("id", syncId)
+                put("payload", payload)
+                put("sig", PlaylistCrypto.signEntry(keys, syncId, payload))
+            }
+        }
+        for (key in pending) {
+            if (!key.startsWith("playlist:")) continue
+            val localId = key.removePrefix("playlist:")
+            if (playlists.any { it.id == localId }) continue
+            val syncId = syncIds.entries.firstOrNull { it.value == localId }?.key ?: localId
+            syncIds.remove(syncId)
+            items += buildJsonObject {
+                put("kind", "playlist")
+                put("id", syncId)
+                put("deleted", true)
+            }
+        }
         if (full || pending.any { !it.startsWith("playlist:") }) {
             val records = (firstElement(progress.coroutineContext) as? List<*>).orEmpty().filterIsInstance<WatchItem>()
             val toSync = { local: String -> syncIds.entries.firstOrNull { it.value == local }?.key ?: local }
@@ -280,7 +312,7 @@ class SyncManager(
             put("device", deviceId())
             put("items", JsonArray(items))
         })
-        status = status.copy(fullPush = false)
+        status = status.copy(fullPush = false, playlists = syncIds)
         saveStatus()
     }
 
@@ -301,10 +333,34 @@ class SyncManager(
         }
     }
 
-    /** Applies one pulled item of another install. */
+    /** Applies one pulled item of another install. A playlist whose signature does not match is skipped. */
     private suspend fun apply(keys: PlaylistKeys, item: JsonObject) {
         fun text(name: String) = item[name]?.jsonPrimitive?.contentOrNull
         when (text("kind")) {
+            "playlist" -> {
+                val syncId = text("id") ?: return
+                val store = playlistStore ?: return
+                val localId = status.playlists[syncId]
+                if (item["deleted"]?.jsonPrimitive?.booleanOrNull == true) {
+                    if (localId != null) store.removePlaylist(localId)
+                    status = status.copy(playlists = status.playlists - syncId)
+                    return
+                }
+                val payload = text("payload") ?: return
+                if (PlaylistCrypto.signEntry(keys, syncId, payload) != text("sig")) return
+                val entry = PlaylistCrypto.decryptPlaylistPayload(keys, syncId, payload)
+                val input = if (entry.source == PlaylistType.M3U_URL.typeId) {
+                    PlaylistInput(entry.url, entry.url, keyCodec.encode(Credentials("", entry.url)), PlaylistType.M3U_URL)
+                } else {
+                    PlaylistInput(entry.url, entry.url, keyCodec.encode(Credentials(entry.username, entry.password)), PlaylistType.XTREAM)
+                }
+                if (localId != null && store.syncer.getPlaylist(localId) != null) {
+                    store.syncer.update(localId, entry.name, input.url, input.credentials)
+                } else {
+                    val id = store.importPlaylist(entry.name, input)
+                    status = status.copy(playlists = status.playlists + (syncId to id))
+                }
+            }
             "progress" -> {
                 val list = Json.parseToJsonElement(open(keys, "progress", text("payload") ?: return)).jsonArray
                 for (element in list) {
@@ -396,6 +452,18 @@ class SyncManager(
         return id
     }
 
+    /** The stored keys when they are [userId]'s, else null. */
+    private suspend fun loadKeys(userId: String): PlaylistKeys? {
+        val stored = settingsStore.readKey(KEYS_KEY) as? String ?: return null
+        return try {
+            val obj = Json.parseToJsonElement(keyCodec.decrypt(stored)).jsonObject
+            if (obj["userId"]?.jsonPrimitive?.contentOrNull != userId) null
+            else PlaylistCrypto.keysFromMap(obj.getValue("keys").jsonObject)
+        } catch (_: Exception) {
+            null
+        }
+    }
+
     private fun update(change: (SyncState) -> SyncState) {
         while (true) {
             val value = uiState.value
@@ -421,6 +489,25 @@ class SyncManager(
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(keys.encKey, "AES"), GCMParameterSpec(128, data, 1, 12))
             cipher.updateAAD("yaip-sync:$label".toByteArray(Charsets.UTF_8))
             return String(cipher.doFinal(data, 13, data.size - 13), Charsets.UTF_8)
+        }
+
+        /**
+         * A playlist sealed as PlaylistCrypto.decryptPlaylistPayload reads it: version 1 with the
+         * Xtream login, version 2 for an M3U link.
+         */
+        suspend fun sealPlaylist(keys: PlaylistKeys, syncId: String, playlist: Playlist, store: PlaylistManager): String {
+            val credentials = store.unlockCredentials(playlist)
+            val m3u = playlist.type == PlaylistType.M3U_URL
+            val json = buildJsonObject {
+                if (m3u) put("type", "m3u-url")
+                put("name", playlist.name)
+                put("url", if (m3u) credentials.url else playlist.url)
+                if (!m3u) {
+                    put("username", credentials.username)
+                    put("password", credentials.password)
+                }
+            }
+            return encrypt(keys, if (m3u) 2 else 1, "yaip-playlist:$syncId", json.toString())
         }
 
         private fun encrypt(keys: PlaylistKeys, version: Int, aad: String, text: String): String {

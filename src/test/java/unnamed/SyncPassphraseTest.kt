@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Application
+import com.zalririo.data.YaipDatabase
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The sync passphrase (SyncManager.unlock through SyncPassphraseSetup and PlaylistCrypto) against the
+ * stand-in backend: the first install creates it and pushes its playlist and progress; a fresh install
+ * signs in, is refused a wrong passphrase, unlocks with the right one and pulls them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncPassphraseTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** One install of the app: its own database, key-value store and change log. */
+    private inner class Install(name: String) {
+        val settings = SettingsStore()
+        val database: YaipDatabase = run {
+            val builder = DatabaseSupport.databaseBuilder(context, YaipDatabase::class.java, "$name.db")
+            builder.addMigrations(
+                YaipDatabase.MIGRATION_1, YaipDatabase.MIGRATION_2, YaipDatabase.MIGRATION_3, YaipDatabase.MIGRATION_4,
+                YaipDatabase.MIGRATION_5, YaipDatabase.MIGRATION_6, YaipDatabase.MIGRATION_7, YaipDatabase.MIGRATION_8,
+            )
+            builder.build() as YaipDatabase
+        }
+        val store = ProviderThrottleStore(PreferenceFileStore.of(context, "sync-$name"))
+        val cipher = CredentialCipher(context)
+        val progress = ProgressSyncer(ProfileRepository(context), database, settings)
+        val fetcher = RateLimitedFetcher()
+        val playlists = PlaylistManager(database, cipher, XtreamApiClient(fetcher), {}, {}, settings, {}, M3uRepository(fetcher))
+        val scope = ScopeFactory.create(SupervisorJob() + Dispatchers.IO)
+        val manager = SyncManager(
+            SupabaseSyncClient(TypedHolder(store, cipher, 16)), cipher, store, progress, playlists,
+            ProgrammeRepository(database, settings), SettingsRepository2(context, settings), ParentalControl(context, settings),
+            scope, SyncDependencies(scope, playlists, null, 2), SettingsRepository(context, settings), ImageRepository(context, settings),
+        ).also { settings.current = it }
+        val state: SyncState get() = manager.uiState.value
+
+        suspend fun signIn(server: StandInServer, email: String) {
+            manager.start()
+            manager.apiClient.sendOtp(email)
+            manager.email = email
+            manager.verifyCode(server.lastCode(email)!!)
+        }
+    }
+
+    @Test
+    fun passphraseCreatedOnOneInstallUnlocksAnotherWhichPullsThePlaylistAndProgress() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val first = Install("owner")
+            first.signIn(server, "liz@example.com")
+            assertEquals(false, first.state.hasAccount)
+            val url = server.url("/player_api.php")
+            val playlistId = first.playlists.importPlaylist("Panel", PlaylistInput(url, url, first.cipher.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
+            ProfileRepository(context).createProfile("liz", "Liz", 3)
+            first.progress.saveRecord(WatchItem("liz", playlistId, "movie-3", ContentType.MOVIE, 42_000L, 90_000L, 1_000L))
+            first.manager.unlock("correct horse battery")
+            assertEquals(SyncStatus.Ready, first.state.status)
+            first.manager.syncNow()
+
+            val second = Install("fresh")
+            second.signIn(server, "liz@example.com")
+            assertEquals(SyncStatus.Locked, second.state.status)
+            assertEquals(true, second.state.hasAccount)
+            second.manager.runAction { unlock("wrong horse battery") }
+            assertNull(second.manager.keys)
+            assertEquals(SyncStatus.Locked, second.state.status)
+            assertNotNull(second.state.lastError)
+
+            second.manager.runAction { unlock("correct horse battery") }
+            assertEquals(SyncStatus.Ready, second.state.status)
+            second.manager.syncNow()
+            val pulled = second.playlists.syncer.getPlaylists().single()
+            assertEquals("Panel", pulled.name)
+            assertEquals(Credentials("demo", "secret"), second.playlists.unlockCredentials(pulled))
+            val records = (firstElement(second.progress.coroutineContext) as List<*>).filterIsInstance<WatchItem>()
+            assertEquals(listOf(pulled.id to 42_000L), records.filter { it.title == "movie-3" }.map { it.id to it.position })
+        }
+    }
+}
