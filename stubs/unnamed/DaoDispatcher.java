@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 public abstract class DaoDispatcher implements DatabaseHost, DatabaseHandle {
     /** The connection manager, set by {@link #init}. */
     public pk3 e;
+    /** The scope of the database's own coroutines, set by {@link #init}. */
+    public CoroutineScopeHolder a;
     public final bp1 invalidationTracker = new bp1();
 
     /** Returns the schema callbacks of this database's current version. */
@@ -21,6 +23,7 @@ public abstract class DaoDispatcher implements DatabaseHost, DatabaseHandle {
     /** Prepares this database for {@code configuration}; the file opens on first use. */
     public void init(ve0 configuration) {
         this.e = (pk3) dispatch(configuration);
+        this.a = ScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /** Starts tracking table changes on the freshly opened {@code db}. */

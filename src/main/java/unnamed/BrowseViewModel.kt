@@ -49,9 +49,11 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** The stream sources resolved for chosen titles. */
     @JvmField val catalogCache = CatalogCache()
 
+    /** The chosen cell of the browse grid (a [Selection]), set by [select]. */
+    @JvmField val selection = ReadOnlyStateHolder(savedState.getStateFlow("selection", null), 15)
+
     /** The same route, selection and playlist under the names other tables read them by. */
     @JvmField val routeFlow = route
-    @JvmField val selection = selected
     @JvmField val selectedFlow = selected
     @JvmField val playlistFlow = playlist
 
@@ -103,8 +105,22 @@ open class BrowseViewModel @JvmOverloads constructor(
     fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ViewModelScopes.getViewModelScope(this).launch(block = block)
 
+    /** Runs an action's [block] in this view model's scope, as [launch]. */
+    fun launchAction(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job = launch(block)
+
+    /**
+     * Ends the title session (selection, start position, detail page and where they came from);
+     * true when a profile is chosen, whose pages can open then.
+     */
+    fun clearSession(): Boolean {
+        for (key in listOf("selected", "start", "detail", "parentDetail", "origin", "offlineFile")) savedState.set(null, key)
+        personState.value = null
+        return profile.value != null
+    }
+
     /** Selects [item], the [index]th of its grid, and runs [task] on it. */
     fun select(item: CatalogItem, index: Int, task: suspend (CatalogItem) -> Unit): kotlinx.coroutines.Job {
+        savedState.set(Selection(item.id, index), "selection")
         savedState.set(item.id, "selected")
         savedState.set(index, "gridIndex")
         return launch { task(item) }
