@@ -9,6 +9,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,8 @@ class RateLimitedFetcherTest {
     fun bodyComesThroughAndA429PausesTheHost() = runBlocking {
         StandInServer(File("stubs/serverdata")).start().use { server ->
             server.rateLimit(1, 60_000L, 120)
-            val fetcher = RateLimitedFetcher(DefaultHttpTransport())
+            // Built as DependencyFactory case 3 builds it, over the stored throttle state.
+            val fetcher = RateLimitedFetcher(ProviderThrottleStore(RuntimeEnvironment.getApplication(), 0.toByte()))
             val client = HttpClient(HttpClientBuilder())
             val url = RequestUrlBuilder().parse(null, server.url("/playlist.m3u")).build()
 
