@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * Stand-in for Media3's Format.Builder: {@link #l} the container MIME type, {@link #m} the sample
- * MIME type, the audio sample rate and channel count, the largest sample and the codec's
- * initialization data (-1 where unknown).
+ * MIME type, the audio sample rate and channel count, the largest sample, the codec's
+ * initialization data, the audio samples to drop at the start and end and the video size (-1
+ * where unknown).
  */
 public final class h81 {
     public String l;
@@ -15,6 +16,10 @@ public final class h81 {
     public int channelCount = -1;
     public int maxInputSize = -1;
     public List<byte[]> initializationData = Collections.emptyList();
+    public int leadingSamples;
+    public int trailingSamples;
+    public int width = -1;
+    public int height = -1;
 
     /** The format these fields make. */
     public i81 a() {

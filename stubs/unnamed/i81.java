@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for Media3's Format: a track's container and sample MIME types and audio layout, as built by {@link h81}. */
+/**
+ * Stand-in for Media3's Format: a track's container and sample MIME types, audio layout, the audio
+ * samples to drop at its start and end (leadingSamples, trailingSamples) and the video size, as
+ * built by {@link h81}.
+ */
 public final class i81 {
     public final String containerMimeType;
     public final String sampleMimeType;
@@ -10,6 +14,10 @@ public final class i81 {
     public final int channelCount;
     public final int maxInputSize;
     public final List<byte[]> initializationData;
+    public final int leadingSamples;
+    public final int trailingSamples;
+    public final int width;
+    public final int height;
 
     public i81(h81 builder) {
         this.containerMimeType = builder.l;
@@ -18,6 +26,10 @@ public final class i81 {
         this.channelCount = builder.channelCount;
         this.maxInputSize = builder.maxInputSize;
         this.initializationData = builder.initializationData;
+        this.leadingSamples = builder.leadingSamples;
+        this.trailingSamples = builder.trailingSamples;
+        this.width = builder.width;
+        this.height = builder.height;
     }
 
     /** A builder holding this format's fields (buildUpon). */
@@ -29,6 +41,10 @@ public final class i81 {
         builder.channelCount = channelCount;
         builder.maxInputSize = maxInputSize;
         builder.initializationData = initializationData;
+        builder.leadingSamples = leadingSamples;
+        builder.trailingSamples = trailingSamples;
+        builder.width = width;
+        builder.height = height;
         return builder;
     }
 

@@ -41,7 +41,7 @@ public final class ClippingSampleStream implements SampleStream {
         long lastSampleUs = clipping.lastSampleUs();
         int result = this.upstream.read(formatHolder, buffer, readFlags);
         if(result == -5) {
-            Format format = (Format)formatHolder.secondary;
+            i81 format = (i81)formatHolder.secondary;
             format.getClass();
             int trailingSamples = format.trailingSamples;
             int leadingSamples = format.leadingSamples;
@@ -54,10 +54,10 @@ public final class ClippingSampleStream implements SampleStream {
                 if(clipping.endUs != 0x8000000000000000L) {
                     trailingSamples = 0;
                 }
-                FormatBuilder formatBuilder = format.toBuilder();
+                h81 formatBuilder = format.a();
                 formatBuilder.leadingSamples = leadingSamples;
                 formatBuilder.trailingSamples = trailingSamples;
-                formatHolder.secondary = new Format(formatBuilder);
+                formatHolder.secondary = new i81(formatBuilder);
                 return -5;
             }
             return -5;

@@ -38,7 +38,7 @@ public final class SelectionCallback implements FormatInfoFactory, SessionTask {
         // size check.
         if (width != Integer.MAX_VALUE && height != Integer.MAX_VALUE) {
             for (int index = 0; index < group.length; index++) {
-                StreamFormat format = group.formats[index];
+                i81 format = group.formats[index];
                 int formatWidth = format.width;
                 int formatHeight = format.height;
                 if (formatWidth > 0 && formatHeight > 0) {
@@ -75,7 +75,7 @@ public final class SelectionCallback implements FormatInfoFactory, SessionTask {
         }
         FrozenListBuilder builder = FrozenList.builder();
         for (int index = 0; index < group.length; index++) {
-            StreamFormat format = group.formats[index];
+            i81 format = group.formats[index];
             int formatWidth = format.width;
             int formatHeight;
             int pixelCount;
@@ -96,7 +96,7 @@ public final class SelectionCallback implements FormatInfoFactory, SessionTask {
     @Override // unnamed.SessionTask
     public final void execute(SessionController controller) {
         SessionHost service = (SessionHost) this.owner;
-        CommandSpec command = (CommandSpec) this.key;
+        SessionCommand command = (SessionCommand) this.key;
         Bundle args = (Bundle) this.params;
         ResultReceiver receiver = (ResultReceiver) this.extra;
         // Null arguments are replaced with Bundle.EMPTY so the handler always receives a bundle.
