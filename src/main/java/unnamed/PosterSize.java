@@ -5,7 +5,7 @@ package unnamed;
  * name ("posterSize"). The ordinals are read by the settings screen: 0 smaller, 1 default, 2
  * larger, 3 largest.
  */
-public enum PosterSize {
+public enum PosterSize implements i53 {
     SMALLER,
     DEFAULT,
     LARGER,
