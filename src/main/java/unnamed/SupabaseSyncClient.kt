@@ -1,6 +1,9 @@
 package unnamed
 
 import com.telrerel.apps.yaip.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -289,6 +292,7 @@ class SupabaseSyncClient(
         }
     }
 
+    /** One request with the base headers, [extraHeaders] and, when [includeAuth], the session's token. */
     private suspend fun performRequest(
         extraHeaders: Map<String, String>,
         includeAuth: Boolean,
@@ -296,18 +300,10 @@ class SupabaseSyncClient(
         path: String,
         json: JsonElement?,
     ): Pair<Int, JsonElement?> {
-        val headers = mutableMapOf<String, String>().apply {
-            put("apikey", ANON_KEY)
-            put("Accept", "application/json")
-            putAll(extraHeaders)
-            // ensureSession runs per attempt, so the retry after a forced refresh carries the new
-            // access token.
-            if (includeAuth) put("Authorization", "Bearer ${ensureSession().accessToken}")
-        }
-        val url = BASE_URL.trimEnd('/') + path
-        return withContext(Dispatchers.IO) {
-            http.execute(url, headers, method, json)
-        }
+        @Suppress("UNCHECKED_CAST")
+        return suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            performRequest(this, extraHeaders, includeAuth, method, path, json, p80.of(c))
+        } as Pair<Int, JsonElement?>
     }
 
     private fun parseSession(root: JsonElement?, fallbackEmail: String): Session {
@@ -340,5 +336,64 @@ class SupabaseSyncClient(
     private fun checkStatus(status: Int, message: String) {
         // Anything outside 2xx, including 3xx, is a server error.
         if (status !in 200..299) throw SyncException(ErrorKind.Server, message)
+    }
+
+    companion object {
+        /**
+         * The request of performRequest as a state machine whose frame is a [ResumeContinuation]. A
+         * frame resumed (its label's sign bit set) comes back with the other arguments null and reads
+         * the request from its fields. Label 0 builds the headers and, for an authorized call, asks
+         * for the session (ensureSession runs per attempt, so the retry after a forced refresh
+         * carries the new access token); label 1 adds its token; label 2 has the reply.
+         */
+        @JvmStatic
+        fun performRequest(
+            client: SupabaseSyncClient?,
+            extraHeaders: Map<*, *>?,
+            includeAuth: Boolean,
+            method: String?,
+            path: String?,
+            json: JsonElement?,
+            continuation: p80,
+        ): Any? {
+            val frame = if (continuation is ResumeContinuation && continuation.labelIndex and Int.MIN_VALUE != 0) {
+                continuation.labelIndex -= Int.MIN_VALUE
+                continuation
+            } else {
+                ResumeContinuation(continuation)
+            }
+            var result: Any? = frame.result
+            if (frame.labelIndex == 0) {
+                frame.pipeline = client
+                frame.requestId = method
+                frame.contentType = path
+                frame.metadata = wq1.of(json)
+                frame.isDone = includeAuth
+                frame.name = BASE_URL.trimEnd('/') + path
+                frame.headers = linkedMapOf<Any?, Any?>("apikey" to ANON_KEY, "Accept" to "application/json").apply { putAll(extraHeaders.orEmpty()) }
+                if (includeAuth) {
+                    frame.labelIndex = 1
+                    result = (suspend { client!!.ensureSession() }).startCoroutineUninterceptedOrReturn(frame)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+            }
+            if (frame.labelIndex == 1) {
+                ResultKt.throwOnFailure(result)
+                frame.headers["Authorization"] = "Bearer ${(result as Session).accessToken}"
+            }
+            if (frame.labelIndex != 2) {
+                frame.labelIndex = 2
+                val http = frame.pipeline.http
+                val url = frame.name
+                @Suppress("UNCHECKED_CAST")
+                val headers = frame.headers as Map<String, String>
+                val verb = frame.requestId
+                val body = frame.metadata?.toKotlin()
+                result = (suspend { withContext(Dispatchers.IO) { http.execute(url, headers, verb, body) } }).startCoroutineUninterceptedOrReturn(frame)
+                if (result === COROUTINE_SUSPENDED) return result
+            }
+            ResultKt.throwOnFailure(result)
+            return result
+        }
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** A sync failure with its [kind] (sign-in, code, setup, key change, locked, server). */
-class SyncException(@JvmField val kind: ErrorKind, message: String?) : Exception(message)
+class SyncException(@JvmField val kind: ErrorKind, message: String?) : RuntimeException(message)
 
 /** A pairing the backend started: the codes to show and how often to poll. */
 data class PairStart(
