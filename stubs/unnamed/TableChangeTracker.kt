@@ -6,6 +6,13 @@ package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.runBlocking
 
 /** The connection the tracker's transactions run on. */
@@ -13,6 +20,12 @@ typealias DbConnection = Database
 
 /** How a transaction takes its lock: SQLite's BEGIN DEFERRED, IMMEDIATE or EXCLUSIVE. */
 enum class Dispatch { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** The lock mode of a database call's transaction. */
+typealias TransactionMode = Dispatch
+
+/** Takes the names of the observed tables that changed. */
+typealias TableSetCollector = FlowCollector<Set<String>>
 
 /** What a trigger sync does to one table: nothing, add its triggers or drop them. */
 enum class ChangeType { NO_OP, ADD, REMOVE }
@@ -25,6 +38,76 @@ class ObservedTables(size: Int) {
     @JvmField val flags = BooleanArray(size)
     /** Set when a count left or reached zero since the last sync. */
     @JvmField var dirty = false
+
+    /** [dirty], as the observing job names it. */
+    var changed: Boolean
+        get() = dirty
+        set(value) {
+            dirty = value
+        }
+}
+
+/** The previous set of changed table ids an observer saw; null before the first. */
+class TableSetHolder {
+    @JvmField var value: Set<Int>? = null
+}
+
+/**
+ * Hands the changes of the tables [tableIds] (named [tableNames]) to [collector]: all the names on
+ * the first set when [forceRefresh], then those of each later set that name one of them.
+ */
+class InvalidationCollector(
+    private val holder: TableSetHolder,
+    private val forceRefresh: Boolean,
+    private val collector: TableSetCollector,
+    private val tableNames: Array<String>,
+    private val tableIds: IntArray,
+) : FlowCollector<Set<Int>> {
+    override suspend fun emit(value: Set<Int>) {
+        val first = holder.value == null
+        holder.value = value
+        val names = if (first && forceRefresh) tableNames.toSet() else tableIds.indices.filter { tableIds[it] in value }.map { tableNames[it] }.toSet()
+        if (names.isNotEmpty()) collector.emit(names)
+    }
+}
+
+/** Collects this shared flow with [collector]; it never ends by itself. */
+suspend fun <T> SharedFlow<T>.subscribe(collector: FlowCollector<T>): Nothing = collect(collector)
+
+/** The connection a database call runs on, whose transactions can nest. */
+interface PooledConnection {
+    fun isInTransaction(): Boolean
+
+    /** Runs [body] in a transaction taken in [mode]; a nested call joins the outer one. */
+    suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any?
+}
+
+/** Gives the connection under a pooled one. */
+interface RawConnectionWrapper {
+    fun rawConnection(): Any?
+}
+
+/** A pooled connection over one open [Database]. */
+class DatabaseConnection(@JvmField val database: Database) : PooledConnection, RawConnectionWrapper {
+    override fun isInTransaction(): Boolean = database.isInTransaction()
+
+    override suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any? {
+        if (mode == Dispatch.EXCLUSIVE) database.beginTransaction() else database.db.beginTransactionNonExclusive()
+        try {
+            val result = body.run(database)
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override fun rawConnection(): Any? = database
+}
+
+/** The body of a database call's transaction: kind 1 runs [block] with the connection. */
+class TransactionBody(completion: p80?, @JvmField val block: (Any?) -> Any?, @JvmField val kind: Int) {
+    suspend fun run(connection: Any?): Any? = block(connection)
 }
 
 /** Whether this thread holds a transaction of the connection. */
@@ -50,8 +133,42 @@ class TableChangeTracker(
     /** The tracked tables, lower case; a table's id is its index. */
     @JvmField val tableNames: Array<String>,
     private val onInvalidated: (Set<String>) -> Unit,
-) {
+) : zh4 {
     @JvmField val observedState = ObservedTables(tableNames.size)
+
+    /** [observedState], as the observing job names it. */
+    val owner: ObservedTables get() = observedState
+
+    /** The ids of the tables changed by each write, starting with none. */
+    @JvmField val invalidations = MutableSharedFlow<Set<Int>>(1, 64, BufferOverflow.DROP_OLDEST).apply { tryEmit(emptySet()) }
+
+    /** Where the tracker's own work runs: this tracker. */
+    val scope: TableChangeTracker get() = this
+
+    /** Returns the runner of the tracker's own work; it runs each block once, to its end. */
+    fun collectFlow(resubscribe: Boolean): TableChangeTracker = this
+
+    /** Runs the suspend [block] (a kotlin Function2 of scope and continuation) to its end. */
+    suspend fun dispatch(block: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (block as kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?>).invoke(null, continuation)
+    }
+
+    /** The trigger sync, for a state machine frame. */
+    override fun g(continuation: p80): Any? {
+        val body: suspend () -> Any? = { connection?.syncChanges(this); Unit }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** [refresh], between [onStart] and [onFinish]. */
+    fun refresh(onStart: () -> Unit, onFinish: () -> Unit) {
+        onStart()
+        try {
+            refresh()
+        } finally {
+            onFinish()
+        }
+    }
 
     /** The open connection the triggers live on. */
     @JvmField var connection: Database? = null
@@ -90,8 +207,11 @@ class TableChangeTracker(
     fun refresh() {
         val db = connection ?: return
         sync()
-        val ids = runBlocking { db.collectSet(this@TableChangeTracker) }
-        if (ids.isNotEmpty()) onInvalidated(ids.map { tableNames[it as Int] }.toSet())
+        @Suppress("UNCHECKED_CAST")
+        val ids = runBlocking { db.collectSet(this@TableChangeTracker) } as Set<Int>
+        if (ids.isEmpty()) return
+        invalidations.tryEmit(ids)
+        onInvalidated(ids.map { tableNames[it] }.toSet())
     }
 
     /** Returns the ids of the tables written since the last read and clears their marks; runs in a transaction. */

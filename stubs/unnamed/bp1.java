@@ -29,6 +29,10 @@ public final class bp1 {
 
     public final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
+    /** Run before and after each refresh that ends a database call's transaction; nothing by default. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onStart = () -> kotlin.Unit.INSTANCE;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onFinish = () -> kotlin.Unit.INSTANCE;
+
     /** The database the triggers were installed on, or null before it opened. */
     private Database database;
 
@@ -68,6 +72,13 @@ public final class bp1 {
         }
         refresher.attach(db);
         refresher.sync();
+    }
+
+    /** Adds or drops logging triggers to match the observed tables. */
+    public final void sync() {
+        if (refresher != null) {
+            refresher.sync();
+        }
     }
 
     /** Watches {@code tables}; {@code onChange} runs after each change to any of them. */

@@ -4,7 +4,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 class ObserveTablesJob(
-    private val database: DaoDispatcher,
+    private val database: TableChangeTracker,
     private val tableIds: IntArray,
     private val forceRefresh: Boolean,
     private val tableNames: Array<String>,
