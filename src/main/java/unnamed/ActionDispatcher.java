@@ -16,8 +16,29 @@ public final class ActionDispatcher implements j91 {
     */
    public final byte caseId;
 
+   /** A router's handlers, for the dispatcher an ActionRouter makes (caseId -1). */
+   public final ActionHandlers handlers;
+
    public ActionDispatcher(byte b) {
       this.caseId = b;
+      this.handlers = null;
+   }
+
+   public ActionDispatcher(ActionHandlers handlers) {
+      this.caseId = -1;
+      this.handlers = handlers;
+   }
+
+   /**
+    * Runs the handler of the action's class with the action and getState; emit runs once a
+    * handler took the action. An action with no handler is dropped.
+    */
+   public final void dispatch(RouterAction action, UnaryFunction getState, Action emit) {
+      Function2 handler = handlers.byType.get(action.getClass());
+      if (handler != null) {
+         handler.invoke(action, getState);
+         emit.invoke();
+      }
    }
 
    @Override
