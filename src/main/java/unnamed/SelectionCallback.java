@@ -103,7 +103,7 @@ public final class SelectionCallback implements FormatInfoFactory, SessionTask {
         PendingResult future = service.callback.handleCommand(controller, command, args != null ? args : Bundle.EMPTY);
         // The result is forwarded only when a receiver was supplied.
         if (receiver != null) {
-            ((ListenableResult) future).addListener(new ResultCallback(future, receiver, (byte) 22), SameThreadExecutor.INSTANCE);
+            ((ListenableResult) future).addListener(new ResultForwarder(future, receiver, (byte) 22), SameThreadExecutor.INSTANCE);
         }
     }
 }
