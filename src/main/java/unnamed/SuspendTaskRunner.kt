@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * does not expect ends with the resume error.
  */
 class SuspendTaskRunner(
-    val receiver: jf2,
+    val receiver: ModifierNode,
     continuation: p80?,
     val mode: Byte
 ) : t74(2, continuation), x91 {
