@@ -1,11 +1,13 @@
 // Stand-in for Room's DBUtil.performSuspending/performBlocking and createFlow: run a block on the
-// database's connection (in a transaction when asked) and observe tables as flows that emit again
-// after each change.
+// database's connection (in a transaction when asked, through the program's TransactionJob) and
+// observe tables as flows that emit again after each change (through its ObserveTablesJob).
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Runs [block] with the open connection of [db], in one transaction when [inTransaction]. */
@@ -25,28 +27,41 @@ fun runBlockingInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: 
 }
 
 /**
- * Runs [block] on the I/O dispatcher with the open connection of [db]; inside a transaction this
- * thread holds (withTransaction), it runs in place so it joins that transaction.
+ * Runs [block] on the I/O dispatcher with the open connection of [db], through the program's
+ * TransactionJob (which syncs the tracker's triggers before an outermost transaction and reports
+ * the changed tables after it); inside a transaction this thread holds (withTransaction), it runs
+ * in place so it joins that transaction.
  */
 suspend fun <R> runInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R {
+    val call: suspend () -> Any? = { TransactionJob(inTransaction, db, block)(DatabaseConnection(db.connection)) }
     @Suppress("UNCHECKED_CAST")
-    if (db.connection.inTransaction()) return runBlockingInDatabase(block, db, isReadOnly, inTransaction) as R
+    if (db.connection.inTransaction()) return call() as R
     @Suppress("UNCHECKED_CAST")
-    return withContext(Dispatchers.IO) { runBlockingInDatabase(block, db, isReadOnly, inTransaction) } as R
+    return withContext(Dispatchers.IO) { call() } as R
 }
 
-/** A flow of [block]'s result over [db], read once and again after each change to [tables]. */
+/**
+ * A flow of [block]'s result over [db], read once and again after each change to [tables]: the
+ * program's ObserveTablesJob keeps the tables observed while it is collected.
+ */
 fun observeTables(db: DaoDispatcher, tables: Array<String>, block: (Any?) -> Any?): Flow = object : Flow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        val tracker = db.connection.tracker.refresher
+        val names = tables.map { it.lowercase() }.toTypedArray()
         val changes = Channel<Unit>(Channel.CONFLATED)
-        changes.trySend(Unit)
-        val observer = db.invalidationTracker.addObserver(tables) { changes.trySend(Unit) }
-        try {
-            for (change in changes) {
-                collector.emit(runInDatabase<Any?>(block, db, true, false))
+        coroutineScope {
+            val observing = launch {
+                ObserveTablesJob(tracker, names.map { tracker.tableNames.indexOf(it) }.toIntArray(), true, names)(
+                    FlowCollector { changes.send(Unit) }
+                )
             }
-        } finally {
-            db.invalidationTracker.removeObserver(observer)
+            try {
+                for (change in changes) {
+                    collector.emit(runInDatabase<Any?>(block, db, true, false))
+                }
+            } finally {
+                observing.cancel()
+            }
         }
     }
 }

@@ -91,16 +91,9 @@ interface RawConnectionWrapper {
 class DatabaseConnection(@JvmField val database: Database) : PooledConnection, RawConnectionWrapper {
     override fun isInTransaction(): Boolean = database.isInTransaction()
 
-    override suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any? {
-        if (mode == Dispatch.EXCLUSIVE) database.beginTransaction() else database.db.beginTransactionNonExclusive()
-        try {
-            val result = body.run(database)
-            database.setTransactionSuccessful()
-            return result
-        } finally {
-            database.endTransaction()
-        }
-    }
+    /** Runs [body] straight on the platform database: the caller reports the changed tables. */
+    override suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any? =
+        database.withTransaction(mode) { body.run(this) }
 
     override fun rawConnection(): Any? = database
 }

@@ -64,9 +64,10 @@ class DatabaseDaoRoundTripTest {
             assertEquals(listOf("Morning News", "Match Day", "Evening News"), emissions.receive().map { it.title })
         }
         assertEquals(3L, triggersOn(db, "items"))
-        // Once its last observer leaves, a table's logging triggers are dropped.
+        // Once its last observer left, the next write drops the table's logging triggers.
         watcher.cancel()
         watcher.join()
+        dao.rename(id, "Living room")
         assertEquals(0L, triggersOn(db, "items"))
         assertEquals(2, dao.loadCategories(id)[0].count)
         db.close()
