@@ -2,9 +2,9 @@ package unnamed;
 
 public final class NodeCountView extends SyncContextBase {
 
-    public final SyncState state;
+    public final ProgressivePeriod state;
 
-    public NodeCountView(SyncState state, SyncContext ctx) {
+    public NodeCountView(ProgressivePeriod state, SyncContext ctx) {
         super(ctx);
         this.state = state;
     }
