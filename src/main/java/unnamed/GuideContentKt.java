@@ -690,7 +690,7 @@ public abstract class GuideContentKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NowNextRestart(programmes, nowUtc, restartModifier, fraction, changed, defaults);
+            scope.block = new LabeledListComposable(programmes, nowUtc, restartModifier, fraction, changed, defaults);
         }
     }
 

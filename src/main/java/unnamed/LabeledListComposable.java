@@ -30,7 +30,7 @@ public final class LabeledListComposable implements Function2 {
         // Bit 0 forces the restarted call to run rather than skip. The other captured flags are
         // passed through.
         int updatedChanged = TransactionHelper.updateChangedFlags(changed | 1);
-        LabeledLists.labeledList(items, color, modifier, this.spacing, composer, updatedChanged, defaults);
+        GuideContentKt.NowNextProgressBar(items, color, modifier, this.spacing, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }
