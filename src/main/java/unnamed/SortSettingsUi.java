@@ -1093,7 +1093,7 @@ public abstract class SortSettingsUi {
         }
         te3 scope = composer.s();
         if (scope != null) {
-            scope.d = new x04(contentType, sort, availabilityState, onSortChange, onDismiss, changed);
+            scope.d = new ComposableLambdaWrapper(contentType, sort, availabilityState, onSortChange, onDismiss, changed);
         }
     }
 

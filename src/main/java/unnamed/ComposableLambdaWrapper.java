@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda that calls SortSettingsUi.SortSheet again with the arguments captured at
  * construction.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements x91 {
 
     public final Availability scope;
 
@@ -14,13 +14,13 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     public final SortAvailability owner;
 
-    public final SortChangeHandler content;
+    public final j91 content;
 
-    public final SheetHandler parent;
+    public final h91 parent;
 
     public final int changedFlags;
 
-    public ComposableLambdaWrapper(Availability scope, LibrarySort slots, SortAvailability owner, SortChangeHandler content, SheetHandler parent, int changedFlags) {
+    public ComposableLambdaWrapper(Availability scope, LibrarySort slots, SortAvailability owner, j91 content, h91 parent, int changedFlags) {
 
         this.scope = scope;
         this.slots = slots;
@@ -31,7 +31,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerValue, Object changedValue) {
+    public final Object i(Object composerValue, Object changedValue) {
 
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();

@@ -14,11 +14,11 @@ class CloseSessionJob(
         when (mode.toInt()) {
             0 -> {
                 if (sessionId == null) return
-                frameClock(coroutineContext).awaitFrame(ActionDispatcher)
+                frameClock(coroutineContext).awaitFrame(ActionDispatcher(3))
             }
             else -> {
                 if (sessionId != null) return
-                frameClock(coroutineContext).awaitFrame(ValueMapper)
+                frameClock(coroutineContext).awaitFrame(ValueMapper(6))
             }
         }
 
