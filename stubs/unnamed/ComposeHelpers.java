@@ -148,4 +148,14 @@ public final class ComposeHelpers {
         SnapshotUtils.update(composer, i30.e, owner);
         SnapshotUtils.update(composer, i30.d, materialized);
     }
+
+    /** Writes the composite key hash to the current node (Updater.set of the key hash setter). */
+    public static void updateKeyHash(int hash, t30 composer, int value, Object setter) {
+        StringUtils.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** A text unit times factor, keeping its unit bits (TextUnit.times). */
+    public static long scaleUnit(float factor, long unit, long unitBits) {
+        return gq2.h(factor, unit, unitBits);
+    }
 }

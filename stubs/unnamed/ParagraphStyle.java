@@ -11,11 +11,14 @@ public final class ParagraphStyle {
     public final int b;
     /** Line height, a packed TextUnit; 0 unspecified. */
     public final long c;
+    /** The line height under its own name (the same as c). */
+    public final long lineHeight;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight) {
         this.a = textAlign;
         this.b = textDirection;
         this.c = lineHeight;
+        this.lineHeight = lineHeight;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class CastRowComposable implements Lambda2 {
             String imagePath = member.imagePath;
             // The tag is "cast-" plus the id, for example id 42 gives "cast-42". It feeds
             // textStyleProvider, the click handler and the clickable modifier.
-            String tag = Helpers.concat("cast-", memberId);
+            String tag = Helpers.concat("cast-", String.valueOf(memberId));
             // Alpha is 1 when the item is focused and 0 otherwise.
             UiModifier sized = ModifierEffects.alpha(androidx.compose.foundation.layout.d.k((UiModifier)this.textStyleProvider.invoke(tag), this.itemHeight),
                     ((Boolean)focused.getValue()).booleanValue() ? 1.0F : 0.0F);
@@ -155,7 +155,7 @@ public final class CastRowComposable implements Lambda2 {
                composer.updateRememberedValue(edgeProvider);
             }
 
-            UiModifier boxModifier = FieldBinding2.clip(FocusEffects.drawFadedEdgesAlways(imageFrame, (Lambda0)edgeProvider, 10.0F), Shapes.rounded(10.0F));
+            UiModifier boxModifier = FieldBinding2.clip(FocusEffects.drawFadedEdgesAlways(imageFrame, (Lambda0)edgeProvider, 10.0F), zm3.a(10.0F));
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.BOX_CENTER, false);
             int boxKey = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
