@@ -23,7 +23,8 @@ public final class ViewModelComponentBuilder {
     public final zp4 create(Class<?> klass, SavedState savedState) {
         if (BROWSE_VIEW_MODEL_KEY.equals(keyOf(klass))) {
             return appComponent instanceof LazyServiceContainer
-                    ? new BrowseViewModel(savedState, new ProfileRepository(((LazyServiceContainer) appComponent).service.context))
+                    ? new BrowseViewModel(savedState, new ProfileRepository(((LazyServiceContainer) appComponent).service.context),
+                            (GuideRepository) ((LazyServiceContainer) appComponent).guideRepositoryProvider.get())
                     : new BrowseViewModel(savedState);
         }
         throw new IllegalArgumentException("No view model binding for " + klass.getName());

@@ -14,6 +14,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val savedState: SavedState,
     /** Where the profile form saves to (none outside the app's component). */
     @JvmField val profiles: ProfileRepository? = null,
+    /** The programme guide the guide route shows and refreshes (none outside the app's component). */
+    @JvmField val guide: GuideRepository? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)

@@ -277,6 +277,21 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
         }
     }
 
+    /** The guide programmes of [playlistId] in start order, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeProgrammes(playlistId: String): Flow<List<Programme>> = observeTables(
+        database, arrayOf("programmes"),
+        select("SELECT playlistId, channelId, startsAt, endsAt, title, description FROM programmes WHERE playlistId = ? ORDER BY startsAt",
+            arrayOf(playlistId)) { cursor ->
+            val list = ArrayList<Programme>()
+            while (cursor.step()) {
+                list.add(Programme(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3), cursor.getString(4),
+                    cursor.getString(5)))
+            }
+            list
+        },
+    ) as Flow<List<Programme>>
+
     /** The item row [id], again after each change; null while there is none. */
     @Suppress("UNCHECKED_CAST")
     fun observeItem(id: String): Flow<ItemRow?> = observeTables(

@@ -55,7 +55,12 @@ public final class RouteContent implements x91 {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             String current = (String) route.getValue();
             int heading = heading(current, (String) model.library.getValue());
-            if (heading != 0) {
+            String playlistId = (String) model.playlist.getValue();
+            if ("guide".equals(current) && model.guide != null && playlistId != null) {
+                ((Composer) composer).startReplaceGroup(-1170468102);
+                GuideRoute.show(model, model.guide, playlistId, composer);
+                ((Composer) composer).end(false);
+            } else if (heading != 0) {
                 TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
             }

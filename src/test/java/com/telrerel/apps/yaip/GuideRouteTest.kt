@@ -1,0 +1,69 @@
+package com.telrerel.apps.yaip
+
+import android.os.Looper
+import android.view.ViewGroup
+import java.io.File
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.BrowseViewModel
+import unnamed.ComposeHostView
+import unnamed.LayoutNode
+import unnamed.M3uUrls
+import unnamed.PlaylistInput
+import unnamed.PlaylistManager
+import unnamed.PlaylistType
+import unnamed.StandInServer
+import unnamed.credentialsOf
+
+/** The guide route of the started app: a playlist's refreshed guide shows each channel's programme on now and the next one. */
+@RunWith(RobolectricTestRunner::class)
+class GuideRouteTest {
+    private fun host(activity: MainActivity): ComposeHostView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    /** The node showing [text] once the route has read its data from the database. */
+    private fun find(activity: MainActivity, text: String): LayoutNode? {
+        repeat(50) {
+            host(activity).root.findByText(text)?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val app = RuntimeEnvironment.getApplication() as YaipApplication
+            val library = app.episodeStore as PlaylistManager
+            val link = M3uUrls.compose(server.url("/playlist.m3u"), true)
+            // 2029-12-31 12:00 UTC: "World News" airs and "Late News" starts at midnight.
+            app.guideRepository.clock = { 1_893_412_800_000L }
+            val id = runBlocking {
+                val id = library.importPlaylist("Demo", PlaylistInput("Demo", link, library.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL))
+                library.doRefresh(id, true, false) {}
+                app.guideRepository.refreshGuide(id, false)
+                id
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val model = activity.viewModel.value as BrowseViewModel
+            model.savedState.set(id, "playlist")
+            model.navigate("guide")
+
+            assertNotNull(find(activity, "Now 00:00–00:00 World News"))
+            assertNotNull(find(activity, "Next 00:00 Late News"))
+            assertNotNull(find(activity, "Now 00:00–00:00 Match Day"))
+        }
+    }
+}
