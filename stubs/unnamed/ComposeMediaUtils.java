@@ -12,6 +12,64 @@ public class ComposeMediaUtils {
     public ComposeMediaUtils() {
     }
 
+    /**
+     * awaitFirstDown for a state machine frame: waits on flow's node for a pointer event whose
+     * changes all went down unconsumed and returns its first change (a PointerChange). Its frame is
+     * a PlaybackContinuation, re-entered here with the event it resumed with.
+     */
+    public static Object awaitAllReady(PlaybackFlow flow, Continuation continuation) {
+        PlaybackContinuation frame;
+        if (continuation instanceof PlaybackContinuation
+                && (((PlaybackContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (PlaybackContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new PlaybackContinuation(continuation);
+        }
+        Object event = frame.value;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(event);
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(event);
+                flow = frame.flow;
+                PointerChange down = firstDown((PointerEventHolder) event);
+                if (down != null) {
+                    return down;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.flow = flow;
+            frame.label = 1;
+            event = flow.awaitPointerEvent(frame);
+            if (event == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return event;
+            }
+            PointerChange down = firstDown((PointerEventHolder) event);
+            if (down != null) {
+                return down;
+            }
+        }
+    }
+
+    /** The first change of event when every change of it went down unconsumed, else null. */
+    private static PointerChange firstDown(PointerEventHolder event) {
+        PointerChange first = null;
+        for (Object change : event.changes.values()) {
+            if (!PointerChange.changedToDown((PointerChange) change)) {
+                return null;
+            }
+            if (first == null) {
+                first = (PointerChange) change;
+            }
+        }
+        return first;
+    }
+
     /** The chain as presented: the base cleaner keeps it as is. */
     public List parseFields(String host, List chain) {
         return chain;

@@ -11,4 +11,9 @@ public class PlaybackFlow {
     public PlaybackFlow(a84 node) {
         this.node = node;
     }
+
+    /** awaitPointerEvent: the next pointer event (a PointerEventHolder) sent to the node, for a frame. */
+    public Object awaitPointerEvent(p80 continuation) {
+        return xp.N(node.events, continuation);
+    }
 }

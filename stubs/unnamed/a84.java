@@ -10,6 +10,9 @@ public class a84 extends ModifierNode implements j43 {
 
     public PointerInputEventHandler B;
 
+    /** The pointer events (PointerEventHolder) sent to this node, in order, for its handler to await. */
+    public final xp events = new xp();
+
     public a84(PointerInputEventHandler handler) {
         this.B = handler;
     }
