@@ -16,7 +16,8 @@ public final class v51 {
 
     /**
      * The button: onClick runs on click while enabled; selected, when given, is its selection state.
-     * The defaults mask keeps the caller's arguments (the stand-in uses each as given).
+     * The defaults mask keeps the caller's arguments (the stand-in uses each as given), except that
+     * bit 4 (enabled left to its default) makes the button enabled.
      */
     public static void a(h91 onClick, kf2 modifier, boolean enabled, float cornerRadius, m74 colors, Object border,
             Boolean selected, int style, Object interactionSource, Object alignment, Object content, t30 composer,
@@ -25,13 +26,14 @@ public final class v51 {
         kf2 base = modifier == null ? hf2.a : modifier;
         MutableInteractionSource source = interactionSource instanceof MutableInteractionSource
                 ? (MutableInteractionSource) interactionSource : null;
-        kf2 chain = base.f(new ClickableElement(source, null, enabled, null, new lk3(0), onClick));
+        boolean isEnabled = enabled || (defaults & 4) != 0;
+        kf2 chain = base.f(new ClickableElement(source, null, isEnabled, null, new lk3(0), onClick));
         chain = qt3.a(chain, true, receiver -> {
             SemanticsConfig config = (SemanticsConfig) receiver;
             if (selected != null) {
                 config.f(yt3.Selected, selected);
             }
-            if (!enabled) {
+            if (!isEnabled) {
                 config.f(yt3.Disabled, nl4.a);
             }
             return nl4.a;
