@@ -112,24 +112,29 @@ public class UnrleEncoding extends AbstractMap {
     public Object remove(Object key) {
         int hash = hash(key);
         Object[] node = root;
-        for (int depth = 0; depth <= MAX_DEPTH; depth++) {
-            int from = depth < MAX_DEPTH ? index(hash, depth) : 0;
-            int to = depth < MAX_DEPTH ? from + 1 : node.length;
-            for (int i = from; i < to; i++) {
-                Object item = node[i];
-                if (item instanceof Object[] && depth < MAX_DEPTH) {
-                    node = (Object[]) item;
-                } else if (item != null && !(item instanceof Object[]) && Objects.equals(((Map.Entry) item).getKey(), key)) {
-                    node[i] = null;
-                    size--;
-                    modCount++;
-                    return ((Map.Entry) item).getValue();
-                } else if (depth < MAX_DEPTH) {
-                    return null;
-                }
+        for (int depth = 0; depth < MAX_DEPTH; depth++) {
+            int i = index(hash, depth);
+            Object item = node[i];
+            if (!(item instanceof Object[])) {
+                return item != null && Objects.equals(((Map.Entry) item).getKey(), key) ? clear(node, i) : null;
+            }
+            node = (Object[]) item;
+        }
+        for (int i = 0; i < node.length; i++) {
+            if (node[i] != null && Objects.equals(((Map.Entry) node[i]).getKey(), key)) {
+                return clear(node, i);
             }
         }
         return null;
+    }
+
+    /** Empties slot i of node in place and returns the value the entry there held. */
+    private Object clear(Object[] node, int i) {
+        Object value = ((Map.Entry) node[i]).getValue();
+        node[i] = null;
+        size--;
+        modCount++;
+        return value;
     }
 
     @Override
