@@ -14,6 +14,11 @@ public final class DataSource implements Handle {
         this.source = source;
     }
 
+    /** The value the source provides now. */
+    public Object snapshot() {
+        return source.invoke();
+    }
+
     @Override
     public void unregister() {
         List list = (List) providers.remove(key);

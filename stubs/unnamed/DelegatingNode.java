@@ -17,6 +17,14 @@ public abstract class DelegatingNode extends ModifierNode {
         return delegate;
     }
 
+    /** Makes the delegates read their inputs again: each is detached and attached anew. */
+    public void invalidate() {
+        if (isAttached) {
+            onDetach();
+            onAttach();
+        }
+    }
+
     @Override
     public void onAttach() {
         for (Node delegate : delegates) {

@@ -14,7 +14,10 @@ interface ValueStream : Source
 interface DataStream : Flow
 
 /** A flow whose values come from elsewhere (an adapted source). */
-interface ValueSource : DataStream
+interface ValueSource : DataStream {
+    /** The value the source holds now (a source that holds one, a state flow). */
+    fun get(): Any? = (this as kotlinx.coroutines.flow.StateFlow<*>).value
+}
 
 /** A flow of paging data (obfuscated name). */
 interface rd3 : Flow

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -150,7 +152,7 @@ public final class ActionDispatcher2 extends Lambda implements Function0 {
                     NodeKey key = (NodeKey) layoutKeys.items[i];
                     ModifierNode head = (ModifierNode) owner.nodes.head;
                     // Detached nodes are skipped but still dropped by the clear below.
-                    if (head.attached) {
+                    if (head.isAttached) {
                         NodeInvalidator.collect(head, key, cacheEntry);
                     }
                 }
@@ -161,7 +163,7 @@ public final class ActionDispatcher2 extends Lambda implements Function0 {
                 for (; idx < modifierSize; idx++) {
                     ModifierNode node = (DelegatingNode) modifierArr[idx];
                     NodeKey key = (NodeKey) modifierKeys.items[idx];
-                    if (node.attached) {
+                    if (node.isAttached) {
                         NodeInvalidator.collect(node, key, cacheEntry);
                     }
                 }
