@@ -155,7 +155,7 @@ class BatchCollector( val items: ArrayList<Any?>, val repository: TitleRepositor
                             viewModel.relatedCache.put(itemId, rows.toList())
                             // Updates are pushed only while this item is selected and the route is
                             // "detail". The cache is filled either way.
-                            if (viewModel.selection.state.value == itemId && viewModel.route.state.value == "detail") {
+                            if (viewModel.selected.state.value == itemId && viewModel.route.state.value == "detail") {
                                 val updates = viewModel.relatedUpdates
                                 val update = Pair2(itemId, rows.toList())
                                 updates.update(null, update)
