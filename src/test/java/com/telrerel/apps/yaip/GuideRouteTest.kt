@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import java.io.File
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +42,8 @@ class GuideRouteTest {
         return null
     }
 
-    @Test
-    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() {
+    /** Starts the app with a refreshed M3U playlist and opens its guide; runs [check] with the activity and the view model. */
+    private fun onGuide(check: (MainActivity, BrowseViewModel, String) -> Unit) {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
@@ -60,10 +62,26 @@ class GuideRouteTest {
             val model = activity.viewModel.value as BrowseViewModel
             model.savedState.set(id, "playlist")
             model.navigate("guide")
-
-            assertNotNull(find(activity, "Now 00:00–00:00 World News"))
-            assertNotNull(find(activity, "Next 00:00 Late News"))
-            assertNotNull(find(activity, "Now 00:00–00:00 Match Day"))
+            check(activity, model, id)
         }
+    }
+
+    @Test
+    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() = onGuide { activity, _, _ ->
+        assertNotNull(find(activity, "Now 00:00–00:00 World News"))
+        assertNotNull(find(activity, "Next 00:00 Late News"))
+        assertNotNull(find(activity, "Now 00:00–00:00 Match Day"))
+    }
+
+    @Test
+    fun pickedChannelIsWatchedFromItsProgrammeDialog() = onGuide { activity, model, id ->
+        assertTrue(find(activity, "News One")!!.performClick())
+        // The narrow screen shows the channel's programmes in a dialog with its watch button.
+        assertNotNull(find(activity, "Late News"))
+        assertTrue(find(activity, "Watch channel")!!.performClick())
+        assertEquals("player", model.route.value)
+        val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
+        val played = runBlocking { library.syncer.findByKeys(listOf(model.selected.value as String)) }.single()
+        assertEquals(listOf(id, "LIVE", "News One"), listOf(played.playlistId, played.kind, played.title))
     }
 }
