@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,8 +18,8 @@ import kotlinx.coroutines.sync.withLock
 /**
  * One generation of pages from a loader: the first page (REFRESH) from [initialKey], then pages
  * before (PREPEND) and after (APPEND) it each time an access ([holder]) comes within
- * [PREFETCH_DISTANCE] items of that edge. Each page loaded is sent to [pages]; the load states are
- * the source's [PageLoader.states].
+ * [PREFETCH_DISTANCE] items of that edge; [retry] loads the failed directions again. Each page
+ * loaded is sent to [pages]; the load states are the source's [PageLoader.states].
  */
 class FlowSink(loader: suspend (InsertMode, Any?) -> LoadOutcome, initialKey: Any?) {
     /** The source and the last entry of each direction, under one lock. */
@@ -29,13 +30,20 @@ class FlowSink(loader: suspend (InsertMode, Any?) -> LoadOutcome, initialKey: An
     @JvmField val holder = MutableStateFlow<AccessHint?>(null)
     /** The entries to show, in the order they loaded. */
     @JvmField val pages = Channel<PageInsert>(Channel.UNLIMITED)
+    private val retries = Channel<Unit>(Channel.CONFLATED)
     private lateinit var scope: ContextScope
     private var edgesStarted = false
 
-    /** Runs this generation until its collector goes: the first load, then the loads the accesses ask for. */
+    /** Runs this generation until its collector goes: the first load, the loads the accesses ask for, and the retries. */
     suspend fun execute(): Any? = coroutineScope {
         scope = ContextScope(coroutineContext)
+        launch { retries.receiveAsFlow().collect(ChangeRefresher(this@FlowSink, scope)) }
         runStep()
+    }
+
+    /** Loads the directions whose last load failed again. */
+    fun retry() {
+        retries.trySend(Unit)
     }
 
     /** Loads the first page under the slot's lock; once it is in, the edges load on access. */

@@ -38,6 +38,11 @@ class LibraryState(private val source: rd3) {
         return shown[index]
     }
 
+    /** Loads the failed directions of the current generation again. */
+    fun retry() {
+        current.value?.retry()
+    }
+
     /** Shows the pages of each generation [source] sends, the latest only. */
     suspend fun collectPagingData() {
         source.collectLatest { generation ->

@@ -5,7 +5,9 @@ class ChangeRefresher(
     val scope: ba0,
 ) : Invokable {
 
-    override suspend operator fun invoke(input: Unit) {
+    override suspend operator fun invoke(input: Any?): Any? = runSuspend()
+
+    suspend fun runSuspend() {
         // Snapshot the load states under the lock before registering. holder.value must be
         // non-null here, or the !! throws.
         val result = store.slot.let { slot ->
