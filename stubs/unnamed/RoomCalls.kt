@@ -52,7 +52,11 @@ fun observeTables(db: DaoDispatcher, tables: Array<String>, block: (Any?) -> Any
         coroutineScope {
             val observing = launch {
                 ObserveTablesJob(tracker, names.map { tracker.tableNames.indexOf(it) }.toIntArray(), true, names)(
-                    FlowCollector { changes.send(Unit) }
+                    object : i31<Set<String>> {
+                        override suspend fun o(value: Set<String>) {
+                            changes.send(Unit)
+                        }
+                    }
                 )
             }
             try {

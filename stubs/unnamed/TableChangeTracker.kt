@@ -1,7 +1,8 @@
 // Stand-in for Room's trigger-based invalidation tracker over android.database.sqlite: it keeps the
 // observer count of each table, has the program's syncChanges add or drop a table's logging
 // triggers as its count leaves or reaches zero, and has collectSet read and clear the logged
-// tables after each write, which it reports to the invalidation tracker (bp1).
+// tables after each write, which it reports to the invalidation tracker (bp1) and, as counters of
+// changes per table, to the program's observing jobs (ObserveTablesJob).
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
@@ -9,10 +10,10 @@ import kotlin.concurrent.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 
 /** The connection the tracker's transactions run on. */
@@ -23,9 +24,6 @@ enum class Dispatch { DEFERRED, IMMEDIATE, EXCLUSIVE }
 
 /** The lock mode of a database call's transaction. */
 typealias TransactionMode = Dispatch
-
-/** Takes the names of the observed tables that changed. */
-typealias TableSetCollector = FlowCollector<Set<String>>
 
 /** What a trigger sync does to one table: nothing, add its triggers or drop them. */
 enum class ChangeType { NO_OP, ADD, REMOVE }
@@ -45,30 +43,6 @@ class ObservedTables(size: Int) {
         set(value) {
             dirty = value
         }
-}
-
-/** The previous set of changed table ids an observer saw; null before the first. */
-class TableSetHolder {
-    @JvmField var value: Set<Int>? = null
-}
-
-/**
- * Hands the changes of the tables [tableIds] (named [tableNames]) to [collector]: all the names on
- * the first set when [forceRefresh], then those of each later set that name one of them.
- */
-class InvalidationCollector(
-    private val holder: TableSetHolder,
-    private val forceRefresh: Boolean,
-    private val collector: TableSetCollector,
-    private val tableNames: Array<String>,
-    private val tableIds: IntArray,
-) : FlowCollector<Set<Int>> {
-    override suspend fun emit(value: Set<Int>) {
-        val first = holder.value == null
-        holder.value = value
-        val names = if (first && forceRefresh) tableNames.toSet() else tableIds.indices.filter { tableIds[it] in value }.map { tableNames[it] }.toSet()
-        if (names.isNotEmpty()) collector.emit(names)
-    }
 }
 
 /** Collects this shared flow with [collector]; it never ends by itself. */
@@ -132,8 +106,8 @@ class TableChangeTracker(
     /** [observedState], as the observing job names it. */
     val owner: ObservedTables get() = observedState
 
-    /** The ids of the tables changed by each write, starting with none. */
-    @JvmField val invalidations = MutableSharedFlow<Set<Int>>(1, 64, BufferOverflow.DROP_OLDEST).apply { tryEmit(emptySet()) }
+    /** How often each table was seen changed: a new array after each write, compared by observers with the last they saw. */
+    @JvmField val invalidations = MutableStateFlow(IntArray(tableNames.size))
 
     /** Where the tracker's own work runs: this tracker. */
     val scope: TableChangeTracker get() = this
@@ -203,7 +177,7 @@ class TableChangeTracker(
         @Suppress("UNCHECKED_CAST")
         val ids = runBlocking { db.collectSet(this@TableChangeTracker) } as Set<Int>
         if (ids.isEmpty()) return
-        invalidations.tryEmit(ids)
+        invalidations.update { counts -> counts.copyOf().also { next -> ids.forEach { next[it]++ } } }
         onInvalidated(ids.map { tableNames[it] }.toSet())
     }
 

@@ -9,7 +9,7 @@ class ObserveTablesJob(
     private val forceRefresh: Boolean,
     private val tableNames: Array<String>,
 ) {
-    suspend operator fun invoke(collector: TableSetCollector): Nothing {
+    suspend operator fun invoke(collector: i31<Set<String>>): Nothing {
         val owner = database.owner
         var changed = false
         (owner.lock as ReentrantLock).withLock {
@@ -31,7 +31,7 @@ class ObserveTablesJob(
             // subscribe never returns normally, so the finally block runs only on cancellation or
             // failure and always gives back the counts.
             database.invalidations.subscribe(
-                InvalidationCollector(TableSetHolder(), forceRefresh, collector, tableNames, tableIds)
+                KeyChangeDetector(ig3(), forceRefresh, collector, tableNames, tableIds)
             )
         } finally {
             // Release the observer counts taken above.
