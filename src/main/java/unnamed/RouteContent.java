@@ -64,6 +64,15 @@ public final class RouteContent implements x91 {
                 TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
             }
+            // The sync route shows the sync screens.
+            if ("sync".equals(current)) {
+                composer.Z(-1388998903);
+                SyncRoute.show(context, (Composer) composer);
+                composer.o(false);
+            } else {
+                composer.Z(-1388998904);
+                composer.o(false);
+            }
         } else {
             composer.T();
         }

@@ -131,6 +131,19 @@ class SyncManager(
         update { it.copy(hasAccount = hasKeys) }
     }
 
+    /** Mails a sign-in code to [address]; the code step follows. */
+    suspend fun requestCode(address: String) {
+        apiClient.sendOtp(address)
+        email = address
+        update { it.copy(status = SyncStatus.CodeSent, email = address) }
+    }
+
+    /** Leaves the code step for another e-mail address. */
+    fun cancelCode() {
+        email = null
+        update { it.copy(status = SyncStatus.SignedOut, email = null, lastError = null) }
+    }
+
     /** Signs in with the [code] mailed to [email], then reads the account's state. */
     suspend fun verifyCode(code: String) {
         val address = email ?: uiState.value.email ?: throw SyncException(ErrorKind.Auth, localizedString(R.string.err_sign_in_to_sync))
