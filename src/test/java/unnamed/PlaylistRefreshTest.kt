@@ -45,14 +45,18 @@ class PlaylistRefreshTest {
             }
             val (manager, id) = m3uPlaylist(server, "/slow.m3u")
             val statuses = ArrayList<ItemStatus>()
+            var failure: Throwable? = null
             val refresh = launch(Dispatchers.Default) {
-                runCatching { manager.doRefresh(id, true, false) { synchronized(statuses) { statuses.add(it) } } }
+                failure = runCatching { manager.doRefresh(id, true, false) { synchronized(statuses) { statuses.add(it) } } }.exceptionOrNull()
             }
             while (server.requests.none { it.contains("slow.m3u") }) delay(20)
             manager.cancelJobs(id)
             refresh.join()
             assertEquals(Availability.FAILED, statuses.last().state)
             assertEquals(Strings.get(R.string.err_refresh_cancelled), statuses.last().message)
+            // The caller gets the cancel as the program's message, and the refresh is no longer registered.
+            assertEquals(Strings.get(R.string.err_refresh_cancelled), (failure as ContentException).message)
+            assertNull(manager.jobsByPlaylist[id])
             val playlist = manager.syncer.getPlaylist(id)!!
             assertEquals(false, playlist.refreshing)
             assertNull(playlist.lastRefreshedAt)
