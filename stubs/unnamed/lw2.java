@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for the Compose PersistentCompositionLocalMap: an unchanging map from composition
  * locals to the values provided for them. Providing values makes a new map.
  */
-public final class lw2 implements NodeOwner, LocalMap, LocalValues, CompositionLocalMap {
+public final class lw2 implements NodeOwner, LocalMap, LocalValues, CompositionLocalMap, CompositionLocals {
     public static final lw2 EMPTY = new lw2(new LinkedHashMap<>());
 
     private final Map<Object, Object> values;

@@ -12,4 +12,9 @@ public abstract class AnimationSpecs {
         new EasingPoint(0.4f, 1.0f);
         defaultSpec = new SpecLambda((byte) 12);
     }
+
+    /** spring() with its defaults (no bounce, medium stiffness) and {@code visibilityThreshold}. */
+    public static SpringSpec spring(int defaults, Object visibilityThreshold) {
+        return new SpringSpec(1.0F, 1500.0F, visibilityThreshold);
+    }
 }

@@ -5,6 +5,7 @@ abstract public class Arrangements {
     /** Arrangement.Top and Arrangement.Start. */
     public static final u4 TOP = qe.b;
     public static final u4 START = qe.a;
+    public static final u4 start = qe.a;
     public static final u4 MaxIntrinsicSize;
     public static final u4 MinIntrinsicSize;
 

@@ -245,7 +245,7 @@ public final class PlaylistsScreenContent implements Function3 {
                 NodeUpdater.set(composer, setModifier, materializedBox);
                 trailingContent.invoke(composer, defaultFlags);
                 composer.end(true);
-                StatusIndicators.indicator(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                NavigationBarKt.ProfileSwitcher(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                         false, showHeader, composer, 6, 2);
                 // Close the outer row node first, then the replace group. Reversing these would
                 // unbalance the composer's groups.
@@ -316,7 +316,7 @@ public final class PlaylistsScreenContent implements Function3 {
                 NodeUpdater.set(composer, setModifier, materializedBox);
                 trailingContent.invoke(composer, defaultFlags);
                 composer.end(true);
-                StatusIndicators.indicator(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                NavigationBarKt.ProfileSwitcher(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                         false, showHeader, composer, 6, 2);
                 composer.end(true);
                 composer.end(false);
@@ -371,7 +371,7 @@ public final class PlaylistsScreenContent implements Function3 {
                 filterContent.invoke(modifier, composer, childFlags);
                 // The weighted spacer takes the free width, which pushes trailingContent and
                 // sortContent to the end of the row.
-                SyncScreens.spacer(composer, new LayoutWeightElement(1.0F, true));
+                SyncScreens.showCenteredBox(composer, new LayoutWeightElement(1.0F, true));
                 trailingContent.invoke(composer, defaultFlags);
                 sortContent.invoke(modifier, composer, childFlags);
                 composer.end(true);
