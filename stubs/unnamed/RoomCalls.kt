@@ -33,7 +33,7 @@ fun runBlockingInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: 
  * in place so it joins that transaction.
  */
 suspend fun <R> runInDatabase(block: (Any?) -> Any?, db: DaoDispatcher, isReadOnly: Boolean, inTransaction: Boolean): R {
-    val call: suspend () -> Any? = { TransactionJob(inTransaction, db, block)(DatabaseConnection(db.connection)) }
+    val call: suspend () -> Any? = { TransactionJob(inTransaction, db, block)(ConnectionLease(ConnectionWrapper(db.connection))) }
     @Suppress("UNCHECKED_CAST")
     if (db.connection.inTransaction()) return call() as R
     @Suppress("UNCHECKED_CAST")

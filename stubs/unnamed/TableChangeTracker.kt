@@ -48,29 +48,15 @@ class ObservedTables(size: Int) {
 /** Collects this shared flow with [collector]; it never ends by itself. */
 suspend fun <T> SharedFlow<T>.subscribe(collector: FlowCollector<T>): Nothing = collect(collector)
 
-/** The connection a database call runs on, whose transactions can nest. */
-interface PooledConnection {
-    fun isInTransaction(): Boolean
+/** The connection lease a database call runs on, whose transactions can nest. */
+typealias PooledConnection = ConnectionLease
 
-    /** Runs [body] in a transaction taken in [mode]; a nested call joins the outer one. */
-    suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any?
-}
+/** The lease, as the call without a transaction reads its connection. */
+typealias RawConnectionWrapper = ConnectionLease
 
-/** Gives the connection under a pooled one. */
-interface RawConnectionWrapper {
-    fun rawConnection(): Any?
-}
-
-/** A pooled connection over one open [Database]. */
-class DatabaseConnection(@JvmField val database: Database) : PooledConnection, RawConnectionWrapper {
-    override fun isInTransaction(): Boolean = database.isInTransaction()
-
-    /** Runs [body] straight on the platform database: the caller reports the changed tables. */
-    override suspend fun runInTransaction(mode: TransactionMode, body: TransactionBody): Any? =
-        database.withTransaction(mode) { body.run(this) }
-
-    override fun rawConnection(): Any? = database
-}
+/** Runs [body] in a transaction taken in [mode], straight on the platform database: the caller reports the changed tables. */
+suspend fun ConnectionLease.runInTransaction(mode: TransactionMode, body: TransactionBody): Any? =
+    rawConnection().withTransaction(mode) { body.run(this) }
 
 /** The body of a database call's transaction: kind 1 runs [block] with the connection. */
 class TransactionBody(completion: p80?, @JvmField val block: (Any?) -> Any?, @JvmField val kind: Int) {
