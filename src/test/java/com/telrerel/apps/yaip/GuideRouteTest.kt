@@ -7,6 +7,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +20,13 @@ import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.M3uUrls
+import unnamed.Modifier
 import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.StandInServer
+import unnamed.TextFieldElement
+import unnamed.uc4
 import unnamed.credentialsOf
 
 /** The guide route of the started app: a playlist's refreshed guide shows each channel's programme on now and the next one. */
@@ -43,7 +47,7 @@ class GuideRouteTest {
     }
 
     /** Starts the app with a refreshed M3U playlist and opens its guide; runs [check] with the activity and the view model. */
-    private fun onGuide(check: (MainActivity, BrowseViewModel, String) -> Unit) {
+    private fun onGuide(check: (MainActivity, BrowseViewModel, String, StandInServer) -> Unit) {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
@@ -62,19 +66,19 @@ class GuideRouteTest {
             val model = activity.viewModel.value as BrowseViewModel
             model.savedState.set(id, "playlist")
             model.navigate("guide")
-            check(activity, model, id)
+            check(activity, model, id, server)
         }
     }
 
     @Test
-    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() = onGuide { activity, _, _ ->
+    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() = onGuide { activity, _, _, _ ->
         assertNotNull(find(activity, "Now 00:00–00:00 World News"))
         assertNotNull(find(activity, "Next 00:00 Late News"))
         assertNotNull(find(activity, "Now 00:00–00:00 Match Day"))
     }
 
     @Test
-    fun pickedChannelIsWatchedFromItsProgrammeDialog() = onGuide { activity, model, id ->
+    fun pickedChannelIsWatchedFromItsProgrammeDialog() = onGuide { activity, model, id, _ ->
         assertTrue(find(activity, "News One")!!.performClick())
         // The narrow screen shows the channel's programmes in a dialog with its watch button.
         assertNotNull(find(activity, "Late News"))
@@ -83,5 +87,20 @@ class GuideRouteTest {
         val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
         val played = runBlocking { library.syncer.findByKeys(listOf(model.selected.value as String)) }.single()
         assertEquals(listOf(id, "LIVE", "News One"), listOf(played.playlistId, played.kind, played.title))
+    }
+
+    @Test
+    fun searchNarrowsTheChannelsAndRefreshLoadsTheGuideAgain() = onGuide { activity, _, _, server ->
+        assertNotNull(find(activity, "News One"))
+        val field = host(activity).root.descendants().flatMap { node -> ArrayList<Modifier>().also { node.modifier.collectElements(it) } }
+            .filterIsInstance<TextFieldElement>().single()
+        field.onValueChange.invoke(uc4("sport", 0L, 2))
+        assertNotNull(find(activity, "Sport Two"))
+        assertNull(host(activity).root.findByText("News One"))
+
+        val loads = server.requests.count { it.contains("/guide.xml") }
+        assertTrue(find(activity, "Refresh guide")!!.performClick())
+        repeat(50) { if (server.requests.count { it.contains("/guide.xml") } == loads) { host(activity); Thread.sleep(100) } }
+        assertEquals(loads + 1, server.requests.count { it.contains("/guide.xml") })
     }
 }
