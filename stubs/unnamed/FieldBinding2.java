@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's Brush under an R8-merged name (FieldBinding2), whose statics also hold
- * the clip modifiers (Modifier.clip and the clip of a scrolling axis).
+ * the clip modifiers (Modifier.clip and the clip of a scrolling axis) and a flow operator's context
+ * (combineContexts).
  */
 public abstract class FieldBinding2 extends Brush {
 

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for R8-merged Compose helpers: the effects (LaunchedEffect, DisposableEffect,
  * SideEffect) run on the stand-in composer, the cross-axis alignment base (r places a child
- * of the given free size), and the default network request capabilities.
+ * of the given free size), the default network request capabilities and a flow operator's
+ * undispatched collection in another context (collectOn).
  */
 public abstract class FlowUtils {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged helpers: k0 is rememberComposableLambda, m Kotlin's function arity
+/** Stand-in for R8-merged helpers: G is kotlinx's coroutineScope, k0 rememberComposableLambda, m Kotlin's function arity
  * check before a cast, p kotlinx's CoroutineScope.cancel. */
 public final class gj4 {
     private gj4() {

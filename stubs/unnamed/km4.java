@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for R8-merged helpers (km4): the zIndex modifier (l), drawn above siblings of lower index, and a text field value's selected text (d). */
+/** Stand-in for R8-merged helpers (km4): the zIndex modifier (l), drawn above siblings of lower index, a text field value's selected text (d) and snapshotFlow (i). */
 public final class km4 {
     private km4() {
     }

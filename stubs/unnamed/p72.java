@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose helpers: C is currentCompositeKeyHash, G the invalid-applier failure, q
+/** Stand-in for R8-merged Compose helpers: I is kotlinx's isActive of a context, C currentCompositeKeyHash, G the invalid-applier failure, q
  * collectIsFocusedAsState, w ensureActive. */
 public final class p72 {
     private p72() {

@@ -9,11 +9,12 @@ object ze0 {
      * continuation; the suspension marker, or its result when it finished at once.
      */
     @JvmStatic
-    fun e(block: Any?, receiver: Any?, completion: Any?): Any? = W(block!!, receiver, completion)
-
-    @JvmStatic
     fun W(block: Any, receiver: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(receiver, completion)
     }
+
+    /** [W] under its second name. */
+    @JvmStatic
+    fun e(block: Any?, receiver: Any?, completion: Any?): Any? = W(block!!, receiver, completion)
 }
