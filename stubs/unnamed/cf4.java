@@ -10,6 +10,11 @@ public class cf4 {
         return 0;
     }
 
+    /** The number of windows (R8 name). */
+    public final int o() {
+        return getWindowCount();
+    }
+
     /** Fills window with window index's data (R8 getWindow). */
     public bf4 m(int index, bf4 window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException("Window " + index + " of " + getWindowCount());

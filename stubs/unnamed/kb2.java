@@ -9,11 +9,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 public class kb2 {
     public final String i;
     public final ExoPlayer player;
+    /** The session's wrapper of its player. */
+    public final q23 t;
     public boolean released;
 
     public kb2(String id, ExoPlayer player) {
         this.i = id;
         this.player = player;
+        this.t = new q23(player);
     }
 
     /** Releases the session; the player stays with its owner. */
