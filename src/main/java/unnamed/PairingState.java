@@ -19,6 +19,11 @@ public final class PairingState {
         this.error = error;
     }
 
+    /** This pairing ended with error. */
+    public PairingState ended(PairingError error) {
+        return new PairingState(status, url, code, qrContents, error);
+    }
+
     /** The pairing the backend started: the phone opens its verification link, which the QR code holds. */
     public static PairingState of(PairStart start) {
         return new PairingState(PairingStatus.Waiting, start.verificationUrl, start.userCode, start.verificationUrl, null);

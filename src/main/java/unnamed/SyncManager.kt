@@ -75,7 +75,10 @@ class SyncManager(
     @JvmField
     var status = SyncPayload()
 
-    /** The pairing started on this install, while it waits for the phone. */
+    /**
+     * The pairing of this install as the pairing screen shows it (a PairingState): waiting for the
+     * phone, signing in, unavailable, or ended with its error; null when none runs.
+     */
     @JvmField
     val pairing = MutableStateHolder(null)
 
@@ -171,14 +174,18 @@ class SyncManager(
     /** Starts pairing with a phone; polls until the phone approves, then signs in. */
     suspend fun startPairing(platform: String, deviceLabel: String): PairStart? {
         val started = apiClient.startPairing(platform, deviceLabel)
-        pairing.value = started
+        pairing.value = if (started != null) PairingState.of(started) else PairingState(PairingStatus.Unavailable, null, null, null, null)
         pairingJob?.cancel()
         if (started != null) pairingJob = scope.launch { pollPairing(started) }
         return started
     }
 
-    /** Polls [started] every interval until approved (signs in) or expired (ends the pairing). */
+    /**
+     * Polls [started] every interval until approved (signs in) or ended: expired, denied, failed, or
+     * the backend out of reach; the pairing then keeps its error.
+     */
     suspend fun pollPairing(started: PairStart): Boolean {
+        val shown = PairingState.of(started)
         var interval = started.retryIn ?: started.interval
         while (true) {
             delay(interval * 1000L)
@@ -186,20 +193,30 @@ class SyncManager(
                 apiClient.pollPairing(started.deviceCode)
             } catch (e: SyncException) {
                 update { it.copy(lastError = e.message) }
-                pairing.value = null
+                pairing.value = shown.ended(PairingError.Failed)
+                return false
+            } catch (e: java.io.IOException) {
+                pairing.value = shown.ended(PairingError.Offline)
                 return false
             }
             when (poll.status) {
                 "pending" -> {}
                 "slowDown" -> interval += 5
                 "approved" -> {
-                    pairing.value = null
+                    pairing.value = PairingState(PairingStatus.SigningIn, shown.url, shown.code, shown.qrContents, null)
                     apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", poll.tokenHash ?: return false)
                     checkAuthState()
+                    pairing.value = null
                     return true
                 }
                 else -> {
-                    pairing.value = null
+                    pairing.value = shown.ended(
+                        when (poll.status) {
+                            "expired" -> PairingError.Expired
+                            "denied" -> PairingError.Denied
+                            else -> PairingError.Failed
+                        },
+                    )
                     return false
                 }
             }

@@ -27,18 +27,12 @@ object SyncRoute {
         @Suppress("UNCHECKED_CAST")
         val follow = screen.follow as kotlin.Function2<Any?, Any?, Any?>
         FlowUtils.launchedEffect(composer as t30, follow, manager as Any)
-        val pairing = (screen.pairing.value as PairStart?)?.let(PairingState::of)
-            ?: if (screen.pairingUnavailable.value == true) PairingState(PairingStatus.Unavailable, null, null, null, null) else null
-        SyncScreens.showSyncContent(screen.state.value as SyncState, screen.actions, pairing, composer, 0)
+        SyncScreens.showSyncContent(screen.state.value as SyncState, screen.actions, screen.pairing.value as PairingState?, composer, 0)
     }
 
-    /**
-     * What the route keeps while shown: the actions, the manager's state and pairing as Compose
-     * states, and whether the backend refused to start a pairing (the screens then offer e-mail).
-     */
+    /** What the route keeps while shown: the actions, and the manager's state and pairing as Compose states. */
     class Screen(manager: SyncManager) {
-        val pairingUnavailable = SnapshotState.mutableStateOf(false)
-        val actions = actions(manager) { android.os.Handler(android.os.Looper.getMainLooper()).post { pairingUnavailable.value = true } }
+        val actions = actions(manager)
         val state = SnapshotState.mutableStateOf(manager.syncState.value)
         val pairing = SnapshotState.mutableStateOf(manager.pairing.value)
         val follow: suspend CoroutineScope.() -> Unit = {
@@ -47,9 +41,9 @@ object SyncRoute {
         }
     }
 
-    /** The screens' actions on [manager]; [onPairingRefused] runs when the backend will not start a pairing. */
+    /** The screens' actions on [manager]. */
     @JvmStatic
-    fun actions(manager: SyncManager, onPairingRefused: () -> Unit): SyncUiState {
+    fun actions(manager: SyncManager): SyncUiState {
         fun act(block: suspend SyncManager.() -> Unit): nl4 {
             manager.scope.launch { manager.runAction(block) }
             return nl4.a
@@ -60,16 +54,7 @@ object SyncRoute {
             { passphrase -> act { unlock(passphrase) } },
             j91 { email -> act { requestCode(email as String) } },
             h91 { manager.cancelCode(); nl4.a },
-            h91 {
-                act {
-                    try {
-                        startPairing("android-tv", Build.MODEL)
-                    } catch (e: SyncException) {
-                        onPairingRefused()
-                        throw e
-                    }
-                }
-            },
+            h91 { act { startPairing("android-tv", Build.MODEL) } },
             h91 { manager.stopPairing(); nl4.a },
             h91 { act { syncNow() } },
             h91 { act { signOut() } },

@@ -7,8 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +91,28 @@ class SyncPassphraseTest {
             assertEquals(Credentials("demo", "secret"), second.playlists.unlockCredentials(pulled))
             val records = (firstElement(second.progress.coroutineContext) as List<*>).filterIsInstance<WatchItem>()
             assertEquals(listOf(pulled.id to 42_000L), records.filter { it.title == "movie-3" }.map { it.id to it.position })
+        }
+    }
+
+    @Test
+    fun aPairingShowsItsCodeAndEndsExpiredOnceItsCodeWasUsed() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val tv = Install("pairing")
+            tv.manager.start()
+            val started = tv.manager.startPairing("android-tv", "Den")!!
+            val shown = tv.manager.pairing.value as PairingState
+            assertEquals(PairingStatus.Waiting, shown.status)
+            assertEquals(started.userCode, shown.code)
+            assertEquals(started.verificationUrl, shown.qrContents)
+            tv.manager.stopPairing()
+            assertNull(tv.manager.pairing.value)
+
+            assertTrue(server.approvePairing(started.userCode, "pia@example.com"))
+            assertTrue(tv.manager.pollPairing(started.copy(interval = 0)))
+            assertNull(tv.manager.pairing.value)
+            assertFalse(tv.manager.pollPairing(started.copy(interval = 0)))
+            assertEquals(PairingError.Expired, (tv.manager.pairing.value as PairingState).error)
         }
     }
 }

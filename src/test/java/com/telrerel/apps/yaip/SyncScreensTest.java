@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.LayoutNode;
+import unnamed.PairingError;
 import unnamed.PairingState;
 import unnamed.PairingStatus;
 import unnamed.SyncScreens;
@@ -106,6 +107,22 @@ public class SyncScreensTest {
         type(view, "sync-email", "  ann@example.com ");
         click(view, "sync-send");
         assertEquals("email ann@example.com", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void theStatusAndErrorOfThePairingShow() {
+        String link = "https://tv.example/pair?code=ABCD1234";
+        ComposeHostView signingIn = show(state(SyncStatus.SignedOut, null, null),
+                new PairingState(PairingStatus.SigningIn, link, "ABCD1234", link, null));
+        assertNotNull(signingIn.root.findByText("Signing in\u2026"));
+        ComposeHostView expired = show(state(SyncStatus.SignedOut, null, null),
+                new PairingState(PairingStatus.Waiting, link, "ABCD1234", link, null).ended(PairingError.Expired));
+        assertNotNull(expired.root.findByText("Waiting for your phone\u2026"));
+        assertNotNull(expired.root.findByText("The code expired. Start again."));
+        ComposeHostView unavailable = show(state(SyncStatus.SignedOut, null, null),
+                new PairingState(PairingStatus.Unavailable, null, null, null, null));
+        assertNull(unavailable.root.findByTag("sync-pairing"));
+        assertNotNull(unavailable.root.findByTag("sync-email"));
     }
 
     @Test
