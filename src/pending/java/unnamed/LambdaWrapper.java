@@ -51,12 +51,12 @@ public final class LambdaWrapper implements x91 {
                 return unit;
             }
             default: {
-                vl0 pairing = (vl0) first;
+                PairingState pairing = (PairingState) first;
                 u20 content = (u20) second;
                 h91 action = (h91) third;
                 t30 composer = (t30) composerArg;
                 ((Integer) changedArg).getClass();
-                SyncScreens.showPairingScreen(pairing, content, action, composer, pd3.Y(flags | 1));
+                SyncScreens.showPairingScreen(pairing, content, action, (Composer) composer, pd3.Y(flags | 1));
                 return unit;
             }
         }
