@@ -21,11 +21,12 @@ import unnamed.SyncManager
 import unnamed.SyncStatus
 import unnamed.j91
 import unnamed.lt3
+import unnamed.yt3
 
 /**
  * The sync route through the program: MainActivity's view model opens it, the TV starts a phone
  * pairing on the stand-in backend, falls back to e-mail, signs in with the mailed code and creates
- * the sync passphrase, after which the signed-in card shows.
+ * the sync passphrase, after which the signed-in card shows; it syncs now, and signs out once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncRouteTest {
@@ -51,8 +52,10 @@ class SyncRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Clicks the node tagged [tag] once it is enabled (a sync action may still be busy). */
     private fun click(view: ComposeHostView, tag: String) {
-        assertTrue(tag, view.root.findByTag(tag).performClick())
+        val node = await(view, "$tag enabled") { root -> root.findByTag(tag)?.takeIf { it.semantics().get(yt3.Disabled) == null } }
+        assertTrue(tag, node.performClick())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -81,6 +84,16 @@ class SyncRouteTest {
             val manager = (app.generatedComponent() as LazyServiceContainer).syncManagerProvider.get() as SyncManager
             assertEquals(SyncStatus.Ready, manager.uiState.value.status)
             assertNotNull(manager.keys)
+
+            // The first sync starts on its own once the passphrase is set; sync now is offered after it.
+            click(view, "sync-now")
+            await(view, "last sync") { root -> root.descendants().firstOrNull { node -> node.texts().any { it.startsWith("Last synced") } } }
+            assertTrue(server.requests.any { it.contains("/rest/v1/rpc/sync_push") })
+            click(view, "sync-sign-out")
+            val confirm = view.root.descendants().last { it.texts().contains("Sign out") }
+            assertTrue(confirm.performClick())
+            await(view, "signed out") { it.findByTag("sync-pairing") ?: it.findByTag("sync-email") }
+            assertEquals(SyncStatus.SignedOut, manager.uiState.value.status)
         }
     }
 }
