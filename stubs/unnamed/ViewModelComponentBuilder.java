@@ -22,10 +22,15 @@ public final class ViewModelComponentBuilder {
     /** A new view model of {@code klass} over {@code savedState}. */
     public final zp4 create(Class<?> klass, SavedState savedState) {
         if (BROWSE_VIEW_MODEL_KEY.equals(keyOf(klass))) {
-            return appComponent instanceof LazyServiceContainer
-                    ? new BrowseViewModel(savedState, new ProfileRepository(((LazyServiceContainer) appComponent).service.context),
-                            (GuideRepository) ((LazyServiceContainer) appComponent).guideRepositoryProvider.get())
-                    : new BrowseViewModel(savedState);
+            if (!(appComponent instanceof LazyServiceContainer)) {
+                return new BrowseViewModel(savedState);
+            }
+            LazyServiceContainer container = (LazyServiceContainer) appComponent;
+            BrowseViewModel model = new BrowseViewModel(savedState, new ProfileRepository(container.service.context),
+                    (GuideRepository) container.guideRepositoryProvider.get());
+            // The library the download actions look a title's series up in.
+            model.repository = container.episodeStoreProvider.get();
+            return model;
         }
         throw new IllegalArgumentException("No view model binding for " + klass.getName());
     }
