@@ -27,8 +27,7 @@ object SyncRoute {
         @Suppress("UNCHECKED_CAST")
         val follow = screen.follow as kotlin.Function2<Any?, Any?, Any?>
         FlowUtils.launchedEffect(composer as t30, follow, manager as Any)
-        val pairing = screen.pairing.value as PairStart?
-        SyncScreens.showSyncContent(screen.state.value as SyncState, screen.actions, pairing?.let(PairingState::of), composer, 0)
+        SyncScreens.showSyncContent(screen.state.value as SyncState, screen.actions, screen.pairing.value as PairingState?, composer, 0)
     }
 
     /** What the route keeps while shown: the actions, and the manager's state and pairing as Compose states. */
