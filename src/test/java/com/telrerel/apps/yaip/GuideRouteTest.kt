@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
@@ -71,10 +72,15 @@ class GuideRouteTest {
     }
 
     @Test
-    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() = onGuide { activity, _, _, _ ->
+    @Config(qualifiers = "w960dp-h540dp")
+    fun guideRouteShowsWhatIsOnNowAndNextOnEachChannel() = onGuide { activity, model, _, _ ->
         assertNotNull(find(activity, "Now 00:00–00:00 World News"))
         assertNotNull(find(activity, "Next 00:00 Late News"))
         assertNotNull(find(activity, "Now 00:00–00:00 Match Day"))
+        // A wide screen shows the first channel's programmes beside the list, with its watch button.
+        assertNotNull(find(activity, "World News"))
+        assertTrue(find(activity, "Watch channel")!!.performClick())
+        assertEquals("player", model.route.value)
     }
 
     @Test
