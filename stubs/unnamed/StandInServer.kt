@@ -424,6 +424,14 @@ class StandInServer(val dataDir: File) : AutoCloseable {
 
     /** Sends a data file, honouring a single `Range: bytes=a-b` as players and downloads ask. */
     private fun sendFile(exchange: HttpExchange, file: File) {
+        val plain = File(file.path.removeSuffix(".gz"))
+        if (!file.isFile && file.extension == "gz" && plain.isFile && plain.canonicalPath.startsWith(dataDir.canonicalPath)) {
+            // A file asked for compressed (guide.xml.gz) is the data file (guide.xml), gzipped.
+            val out = java.io.ByteArrayOutputStream()
+            java.util.zip.GZIPOutputStream(out).use { it.write(withBase(plain.readText()).toByteArray()) }
+            send(exchange, 200, "application/gzip", out.toByteArray())
+            return
+        }
         if (!file.canonicalPath.startsWith(dataDir.canonicalPath) || !file.isFile) {
             send(exchange, 404, "text/plain", "not found".toByteArray())
             return

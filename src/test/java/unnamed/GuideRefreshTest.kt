@@ -101,6 +101,25 @@ class GuideRefreshTest {
     }
 
     @Test
+    fun gzippedGuideIsRead() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().use { server ->
+            // The playlist's url-tvg names the compressed guide, served without a Content-Encoding header.
+            server.route("/packed.m3u") { exchange ->
+                val text = File("stubs/serverdata/playlist.m3u").readText().replace("\${BASE_URL}", server.url("").trimEnd('/'))
+                    .replace("/guide.xml", "/guide.xml.gz").toByteArray()
+                exchange.sendResponseHeaders(200, text.size.toLong())
+                exchange.responseBody.use { it.write(text) }
+            }
+            val link = M3uUrls.compose(server.url("/packed.m3u"), true)
+            val id = playlist("Packed", link, credentialsOf(link), PlaylistType.M3U_URL)
+            guideRepository().refreshGuide(id, false)
+            assertEquals(1, server.requests.count { it.contains("/guide.xml.gz") })
+            assertEquals(listOf("World News", "Late News"), programmes(id, "news.example"))
+        }
+    }
+
+    @Test
     fun failedGuideKeepsItsErrorAndIsRetriedOnlyAfterAnHour() = runBlocking {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().use { server ->
