@@ -35,6 +35,11 @@ public interface b34 extends MutableStateFlow<Object>, MutableState<Object> {
         return k(expect, update);
     }
 
+    /** Sets the value (StateFlowImpl.setValue under its obfuscated name). */
+    default void j(Object value) {
+        setValue(value);
+    }
+
     /** Same as k. */
     default boolean updateState(Object expect, Object update) {
         return k(expect, update);

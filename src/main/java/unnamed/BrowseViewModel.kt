@@ -81,6 +81,10 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** The status of the playlist being imported or edited (a StatusMessage), or null. */
     @JvmField val pendingEditState: b34 = StateFlowFactory.create(null)
 
+    /** The form's draft and status under the names the playlist actions (ActionWorker) read them by. */
+    @JvmField val playlistForm = playlistDraftState
+    @JvmField val status = pendingEditState
+
     /** True while a playlist job runs; new form submissions wait for it. */
     @JvmField val busyState: b34 = StateFlowFactory.create(false)
 
@@ -246,6 +250,12 @@ open class BrowseViewModel @JvmOverloads constructor(
         }
     }
 
+    /** Makes [playlistId] the active playlist and opens its home. */
+    fun openPlaylist(playlistId: String) {
+        savedState.set(playlistId, "playlist")
+        openPlaylistHome()
+    }
+
     /** Opens the chosen profile's home on its playlist. */
     fun openPlaylistHome() {
         savedState.set(null, "detail")
@@ -304,6 +314,10 @@ open class BrowseViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /** A blank add-playlist form (an Xtream account). */
+        @JvmStatic
+        fun emptyForm(): PlaylistInput = PlaylistInput("", "", "", PlaylistType.XTREAM)
+
         /** Opens the detail route on [item]. */
         @JvmStatic
         fun showDetail(viewModel: BrowseViewModel, item: MediaItem, flags: Int) {
