@@ -52,6 +52,11 @@ public class QrPairingLinkTest {
         });
         activity.setContentView(view);
 
+        assertEquals(link, shownQrCode(view));
+    }
+
+    /** The text of the QR code drawn in view. */
+    static String shownQrCode(ComposeHostView view) throws Exception {
         BitMatrix matrix = null;
         for (LayoutNode node : view.root.descendants()) {
             for (Modifier element : node.modifier.elements()) {
@@ -61,7 +66,7 @@ public class QrPairingLinkTest {
             }
         }
         assertNotNull(matrix);
-        assertEquals(link, decode(matrix));
+        return decode(matrix);
     }
 
     /** The matrix drawn 4 pixels a module, black on white, read by ZXing's QR code reader. */

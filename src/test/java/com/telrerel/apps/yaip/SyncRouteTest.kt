@@ -25,7 +25,7 @@ import unnamed.yt3
 
 /**
  * The sync route through the program: MainActivity's view model opens it, the TV starts a phone
- * pairing on the stand-in backend, falls back to e-mail, signs in with the mailed code and creates
+ * pairing on the stand-in backend (its link in the QR code), falls back to e-mail, signs in with the mailed code and creates
  * the sync passphrase, after which the signed-in card shows; it syncs now, and signs out once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,9 @@ class SyncRouteTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = host(activity)
             (activity.viewModel.value as BrowseViewModel).showSync()
-            await(view, "pairing code") { it.findByTag("sync-pairing-code")?.takeIf { node -> node.texts().any { t -> t.length == 9 } } }
+            val code = await(view, "pairing code") { it.findByTag("sync-pairing-code")?.takeIf { node -> node.texts().any { t -> t.length == 9 } } }
+            // The QR code holds the pairing link of the code shown.
+            assertEquals(server.url("/pair?code=" + code.texts().single().replace("-", "")), QrPairingLinkTest.shownQrCode(view))
 
             click(view, "sync-use-email")
             type(view, "sync-email", "amy@example.com")
