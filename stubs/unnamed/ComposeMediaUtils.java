@@ -182,4 +182,10 @@ public class ComposeMediaUtils {
         ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.ui_cancel, composer), onBack,
                 null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
     }
+
+    /** A title's playback preview: its poster in modifier, then content over it. */
+    public static void PlaybackPreview(MediaItem item, x91 content, kf2 modifier, t30 composer, int changed) {
+        mu2.g(item, modifier, composer, 0);
+        content.i(composer, 0);
+    }
 }
