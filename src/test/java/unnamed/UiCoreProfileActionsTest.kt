@@ -68,4 +68,15 @@ class UiCoreProfileActionsTest {
         awaitTrue { model.route.value == "detail" }
         assertEquals("s1", model.detail.value)
     }
+
+    @Test
+    fun leavingATitleForTheProfilesEndsItsSession() {
+        val model = BrowseViewModel(SavedState())
+        model.openLaunch(PendingLaunch("p1", "m1", DeepLinkAction.PLAY))
+        DispatchingAction(0, model, BrowseViewModel::class.java, "openProfiles", "()V", 0, 3.toByte()).a()
+        assertEquals("profiles", model.route.value)
+        assertEquals(null, model.selected.value)
+        assertEquals(null, model.detail.value)
+        assertEquals("p1", model.profile.value)
+    }
 }
