@@ -70,6 +70,17 @@ class DatabaseDaoRoundTripTest {
         dao.rename(id, "Living room")
         assertEquals(0L, triggersOn(db, "items"))
         assertEquals(2, dao.loadCategories(id)[0].count)
+
+        // A categories flow is not read again for a write to items alone, only for one to categories.
+        val categoryLists = Channel<List<CategoryRow>>(Channel.UNLIMITED)
+        val categoryWatcher = launch(Dispatchers.IO) { dao.observeCategories(id).collect { categoryLists.send(it) } }
+        withTimeout(10_000) {
+            assertEquals(2, categoryLists.receive().size)
+            dao.upsertItems(listOf(item("i4", id, "c2", "Replay", 4)))
+            DatabaseCalls.runSuspending<Any?>(DaoBatchStatement(dao, listOf(CategoryRow("c3", id, "Kids", "LIVE", 3)), 1), db, false, true)
+            assertEquals(listOf("News", "Sports", "Kids"), categoryLists.receive().map { it.name })
+        }
+        categoryWatcher.cancel()
         db.close()
     }
 }
