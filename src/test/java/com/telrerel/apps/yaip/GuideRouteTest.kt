@@ -26,6 +26,7 @@ import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.StandInServer
+import unnamed.Strings
 import unnamed.TextFieldElement
 import unnamed.uc4
 import unnamed.credentialsOf
@@ -48,13 +49,14 @@ class GuideRouteTest {
     }
 
     /** Starts the app with a refreshed M3U playlist and opens its guide; runs [check] with the activity and the view model. */
-    private fun onGuide(check: (MainActivity, BrowseViewModel, String, StandInServer) -> Unit) {
+    private fun onGuide(guideFails: Boolean = false, check: (MainActivity, BrowseViewModel, String, StandInServer) -> Unit) {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val app = RuntimeEnvironment.getApplication() as YaipApplication
             val library = app.episodeStore as PlaylistManager
             val link = M3uUrls.compose(server.url("/playlist.m3u"), true)
+            if (guideFails) server.route("/guide.xml") { it.sendResponseHeaders(500, -1); it.close() }
             // 2029-12-31 12:00 UTC: "World News" airs and "Late News" starts at midnight.
             app.guideRepository.clock = { 1_893_412_800_000L }
             val id = runBlocking {
@@ -108,5 +110,11 @@ class GuideRouteTest {
         assertTrue(find(activity, "Refresh guide")!!.performClick())
         repeat(50) { if (server.requests.count { it.contains("/guide.xml") } == loads) { host(activity); Thread.sleep(100) } }
         assertEquals(loads + 1, server.requests.count { it.contains("/guide.xml") })
+    }
+
+    @Test
+    fun failedGuideShowsItsErrorInsteadOfProgrammes() = onGuide(guideFails = true) { activity, _, _, _ ->
+        assertNotNull(find(activity, Strings.get(R.string.err_guide_fallback)))
+        assertNotNull(find(activity, "Now: no information"))
     }
 }
