@@ -35,4 +35,24 @@ public final class PointerChange {
     public static boolean changedToDown(PointerChange change) {
         return !change.consumed && !change.previousPressed && change.pressed;
     }
+
+    /** The pointer's id, as the tracking loop names it. */
+    public long getTimestamp() {
+        return id;
+    }
+
+    /** The packed position, as the tracking loop names it. */
+    public long getDuration() {
+        return position;
+    }
+
+    /** Whether the pointer is down, as the tracking loop names it. */
+    public boolean isKey() {
+        return pressed;
+    }
+
+    /** Consumes this change. */
+    public void close() {
+        consumed = true;
+    }
 }

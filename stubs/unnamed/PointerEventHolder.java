@@ -11,4 +11,9 @@ public final class PointerEventHolder {
         this.changes = changes;
         this.inputEvent = inputEvent;
     }
+
+    /** The changes of this event, in order. */
+    public java.util.List<PointerChange> getFrames() {
+        return new java.util.ArrayList<>((java.util.Collection<PointerChange>) changes.values());
+    }
 }

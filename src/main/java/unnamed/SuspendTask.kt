@@ -59,7 +59,7 @@ class SuspendTask(
     private suspend fun invokeFlowFrame(flow: PlaybackFlow) {
         val firstFrame = awaitAllReady(flow)
         firstFrame.close()
-        val callback = target as Function1<Any?, Unit>
+        val callback = target as kotlin.jvm.functions.Function1<Any?, Unit>
         val ticks = FrameDuration(firstFrame.duration)
         callback.invoke(ticks)
         val listener = awaitListener(flow, FramePass.Main)
