@@ -107,6 +107,11 @@ public class SyncScreensTest {
         type(view, "sync-email", "  ann@example.com ");
         click(view, "sync-send");
         assertEquals("email ann@example.com", calls.get(calls.size() - 1));
+
+        // Back to the phone: the pairing starts again.
+        click(view, "sync-use-phone");
+        assertNotNull(view.root.findByTag("sync-pairing"));
+        assertEquals("startPairing", calls.get(calls.size() - 1));
     }
 
     @Test
