@@ -181,6 +181,13 @@ open class BrowseViewModel @JvmOverloads constructor(
         navigate("player")
     }
 
+    /** Loads the guide of the shown playlist again, however fresh it is. */
+    fun refreshGuide() {
+        val playlistId = playlist.value as String? ?: return
+        val repository = guide ?: return
+        launch { repository.refreshGuide(playlistId, true) }
+    }
+
     /** Sets the route and lets route-bound state follow. */
     fun navigate(route: String) {
         clearState.value = null

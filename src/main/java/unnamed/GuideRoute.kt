@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The guide route of [playlistId]: its live channels, their programmes and the guide status,
  * followed from the database while the route is remembered, with the time the guide is shown at
- * (every half minute) and the channel search; [show] composes the guide screen over them.
+ * (every half minute) and the channel search (the view model's "guideQuery"); [show] composes the guide
+ * screen over them.
  */
 class GuideRoute(
     private val model: BrowseViewModel,
@@ -22,13 +23,14 @@ class GuideRoute(
     private val programmes = SnapshotMutableState(emptyMap<String, List<Programme>>())
     private val status = SnapshotMutableState(null)
     private val now = SnapshotMutableState(LoadingState.INSTANCE)
-    private val query = SnapshotMutableState("")
+    private val query = SnapshotMutableState(model.savedState.getStateFlow("guideQuery", "").value)
 
     init {
         val store = guide.database.playlistDataStore()
         scope.launch { store.observeItems(playlistId).collect { rows.value = it.filter { row -> row.kind == "LIVE" } } }
         scope.launch { store.observeProgrammes(playlistId).collect { list -> programmes.value = list.groupBy { it.channelId } } }
         scope.launch { QueryFlows.create(store.database, arrayOf("guide_status"), DbJob(playlistId, 2)).collect { status.value = it } }
+        scope.launch { model.savedState.getStateFlow("guideQuery", "").collect { query.value = it } }
         scope.launch {
             while (true) {
                 now.value = guide.clock()
@@ -49,13 +51,13 @@ class GuideRoute(
             HeaderSlot { _, _, _ -> nl4.a },
             GuideScreenState(SnapshotMutableState(ChannelsUiState(time, shown))),
             search,
-            Lambda1 { value -> query.value = value; nl4.a },
+            Lambda1 { value -> model.savedState.set(value, "guideQuery"); nl4.a },
             status.value as GuideStatus?,
             programmes.value as Map<String, List<Programme>>,
             (time as? Long) ?: guide.clock(),
             Lambda2 { channel, _ -> watch(channel as Channel); nl4.a },
             Lambda0 { model.back(); nl4.a },
-            Lambda0 { model.launch { guide.refreshGuide(playlistId, true) }; nl4.a },
+            Lambda0 { model.refreshGuide(); nl4.a },
             composer,
             0,
         )
