@@ -111,13 +111,6 @@ open class BrowseViewModel @JvmOverloads constructor(
     fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ViewModelScopes.getViewModelScope(this).launch(block = block)
 
-    /** Refreshes the active playlist's guide now, when the app's guide is at hand. */
-    fun refreshGuide() {
-        val playlistId = playlist.value as String? ?: return
-        val guide = guide ?: return
-        launch { guide.refreshGuide(playlistId, true) }
-    }
-
     /** Runs an action's [block] in this view model's scope, as [launch]. */
     fun launchAction(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job = launch(block)
 
