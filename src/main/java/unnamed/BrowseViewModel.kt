@@ -332,6 +332,7 @@ open class BrowseViewModel @JvmOverloads constructor(
         fun showDetail(viewModel: BrowseViewModel, item: MediaItem, flags: Int) {
             viewModel.savedState.set(item.playlistId, "playlist")
             viewModel.savedState.set(item.id, "detail")
+            viewModel.searchState.selected.value = item
             viewModel.navigate("detail")
         }
     }
