@@ -5,6 +5,10 @@ package unnamed
 
 /** Restores settings to their defaults inside a settings edit. */
 object Defaults {
+    /** The settings file's delegated properties (Kotlin's \$\$delegatedProperties); the settings code declares none. */
+    @JvmField
+    val SETTING_TYPES: Array<SettingType> = emptyArray()
+
     /** Density 1 and font scale 1, for drawing before a real density is known. */
     @JvmField
     val DENSITY: DensityValue = DensityImpl(1.0f, 1.0f)

@@ -38,22 +38,22 @@ public final class ValueFactory implements ValueSupplier {
             case 0:
                 // Avatar names are the lookup keys. Each name has its own painter kind.
                 return InternOverflows.mapOf(new KeyedValue[]{
-                        KeyedValues.of("robot", new AvatarPainter((byte) 12)),
-                        KeyedValues.of("dome", new AvatarPainter((byte) 14)),
-                        KeyedValues.of("twin", new AvatarPainter((byte) 8)),
-                        KeyedValues.of("tv", new AvatarPainter((byte) 17)),
-                        KeyedValues.of("astronaut", new AvatarPainter((byte) 7)),
-                        KeyedValues.of("sprout", new AvatarPainter((byte) 15)),
-                        KeyedValues.of("cat", new AvatarPainter((byte) 5)),
-                        KeyedValues.of("fox", new AvatarPainter((byte) 6)),
-                        KeyedValues.of("owl", new AvatarPainter((byte) 11)),
-                        KeyedValues.of("bear", new AvatarPainter((byte) 4)),
-                        KeyedValues.of("bunny", new AvatarPainter((byte) 19)),
-                        KeyedValues.of("panda", new AvatarPainter((byte) 10)),
-                        KeyedValues.of("penguin", new AvatarPainter((byte) 9)),
-                        KeyedValues.of("frog", new AvatarPainter((byte) 18)),
-                        KeyedValues.of("koala", new AvatarPainter((byte) 13)),
-                        KeyedValues.of("puppy", new AvatarPainter((byte) 16))});
+                        KeyedValues.of("robot", new TaskRunner((byte) 12)),
+                        KeyedValues.of("dome", new TaskRunner((byte) 14)),
+                        KeyedValues.of("twin", new TaskRunner((byte) 8)),
+                        KeyedValues.of("tv", new TaskRunner((byte) 17)),
+                        KeyedValues.of("astronaut", new TaskRunner((byte) 7)),
+                        KeyedValues.of("sprout", new TaskRunner((byte) 15)),
+                        KeyedValues.of("cat", new TaskRunner((byte) 5)),
+                        KeyedValues.of("fox", new TaskRunner((byte) 6)),
+                        KeyedValues.of("owl", new TaskRunner((byte) 11)),
+                        KeyedValues.of("bear", new TaskRunner((byte) 4)),
+                        KeyedValues.of("bunny", new TaskRunner((byte) 19)),
+                        KeyedValues.of("panda", new TaskRunner((byte) 10)),
+                        KeyedValues.of("penguin", new TaskRunner((byte) 9)),
+                        KeyedValues.of("frog", new TaskRunner((byte) 18)),
+                        KeyedValues.of("koala", new TaskRunner((byte) 13)),
+                        KeyedValues.of("puppy", new TaskRunner((byte) 16))});
             case 1:
                 return MutableStates.of(null);
             case 2:

@@ -7,7 +7,7 @@ class DelayedInvokeLambda(
 
     // Both kinds run the task the same way.
     override suspend fun invoke(scope: Any?) {
-        // kind and scope are ignored, and each call dispatches once.
-        task.dispatch()
+        // kind is ignored, and each call dispatches the task once on its argument.
+        task.dispatch(scope)
     }
 }
