@@ -35,15 +35,15 @@ public final class Icons {
         return new LazyValue(() -> image(name));
     }
 
-    public static IconImage playIcon() {
+    public static nk1 playIcon() {
         return PLAY;
     }
 
-    public static IconImage downloadIcon() {
+    public static nk1 downloadIcon() {
         return DOWNLOAD;
     }
 
-    public static IconImage refreshIcon() {
+    public static nk1 refreshIcon() {
         return REFRESH;
     }
 

@@ -64,4 +64,61 @@ public final class IndexOverflows {
                 onOpen, null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
         content.i(composer, 0);
     }
+
+    /** buildList's list: a growable list. */
+    public static ItemList createItemList() {
+        return new ItemList();
+    }
+
+    /** buildList's result: the list built. */
+    public static ItemList toItemList(ItemList list) {
+        return list;
+    }
+
+    /** The download state of a title's download entry (none without one). */
+    public static DownloadState rememberDownloadState(CatalogItem entry, DownloadStore store, Composer composer) {
+        return entry == null ? null : entry.state;
+    }
+
+    /**
+     * The detail page's download chip, labelled by the title's download state: download, queued,
+     * stop (while it is fetched), resume (paused), retry (failed) or play (finished); onClick acts.
+     */
+    public static void downloadButton(DownloadState state, Clock onClick, kf2 modifier, boolean useGlass, boolean compact,
+            Composer composer, int changed) {
+        int label;
+        if (state == null) {
+            label = com.telrerel.apps.yaip.R.string.download_start;
+        } else {
+            switch (state) {
+                case QUEUED:
+                    label = com.telrerel.apps.yaip.R.string.download_queued;
+                    break;
+                case DOWNLOADING:
+                    label = com.telrerel.apps.yaip.R.string.download_stop;
+                    break;
+                case PAUSED:
+                    label = com.telrerel.apps.yaip.R.string.download_resume;
+                    break;
+                case FAILED:
+                    label = com.telrerel.apps.yaip.R.string.download_retry;
+                    break;
+                default:
+                    label = com.telrerel.apps.yaip.R.string.download_play;
+                    break;
+            }
+        }
+        h91 click = onClick instanceof h91 ? (h91) onClick : onClick::invoke;
+        ComposeWidgets.SelectableChip(StringResources.string(label, composer), click, modifier, true,
+                useGlass ? ButtonVariant.Glass : ButtonVariant.Secondary, Icons.downloadIcon(), !compact, false, false, null, null, 0,
+                composer, 0, 0, 7680);
+    }
+
+    /** The chip that deletes a title's download entry (onCancel with its id), with its file. */
+    public static void downloadCancelButton(CatalogItem entry, Function1 onCancel, Modifier modifier, Object unused, Composer composer,
+            int changed, int defaults) {
+        h91 click = () -> onCancel.invoke(entry.id);
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.download_delete, composer), click,
+                (kf2) modifier, true, ButtonVariant.Secondary, null, false, false, false, null, null, 0, composer, 0, 0, 7680);
+    }
 }

@@ -50,6 +50,12 @@ public final class ActionDispatcher implements j91 {
                ((CatalogItem) obj).getClass();
                return unit;
             case 1:
+               // The detail page's action row filters its actions with this case too: play and
+               // download keep their places in the row whatever its width.
+               if (obj instanceof DetailAction) {
+                  String id = ((DetailAction) obj).id;
+                  return id.equals("detail-play") || id.equals("continue-series") || id.equals("detail-download");
+               }
                Tag tag = (Tag) obj;
                tag.getClass();
                return tag.label;

@@ -35,6 +35,9 @@ public abstract class ColorTokens {
     public static final long disabled;
     public static final long lightGray;
     public static final long whiteTranslucent;
+    /** The detail page's hint and caption texts (the download hint, the minutes left). */
+    public static final long hintText;
+    public static final long captionText;
     public static final List colors;
 
     static {
@@ -92,6 +95,8 @@ public abstract class ColorTokens {
         lightGray = lightGrayColor;
         long whiteTranslucentColor = ColorFactory.ofInt(704643071);
         whiteTranslucent = whiteTranslucentColor;
+        hintText = gray300Color;
+        captionText = gray400Color;
         long successColor = ColorFactory.ofLong(4282242700L);
         success = successColor;
         long successDarkColor = ColorFactory.ofLong(4279665487L);

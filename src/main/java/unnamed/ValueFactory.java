@@ -21,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
  * Each kind selects one fixed value. Kinds 0 to 9 are handled by the first switch, the rest by the
  * second. Any kind above 28, or a negative byte, falls through to the "more" icon.
  */
-public final class ValueFactory implements ValueSupplier {
+public final class ValueFactory implements ValueSupplier, Clock {
     public final byte kind;
 
     public ValueFactory(byte kind) {
@@ -30,6 +30,12 @@ public final class ValueFactory implements ValueSupplier {
 
     public ValueFactory(FactoryContext context, byte kind) {
         this.kind = kind;
+    }
+
+    /** Run as a click (Clock), as the detail row's download slot is: gives the kind's value, doing nothing more. */
+    @Override
+    public final Object invoke() {
+        return create();
     }
 
     @Override // unnamed.ValueSupplier

@@ -20,6 +20,9 @@ data class WatchItem(
     /** True when playback can resume here: started and not at the end. */
     fun isActive(): Boolean = position > 0L && (duration <= 0L || position < duration)
 
+    /** The watched share of the title, 0 to 1 (0 while the duration is unknown). */
+    fun progress(): Float = if (duration <= 0L) 0f else (position.toFloat() / duration).coerceIn(0f, 1f)
+
     /** True when this entry is for [target]: an item of the same playlist, or a content id. */
     fun matches(target: Any?): Boolean = when (target) {
         is MediaItem -> target.playlistId == id && target.id == title

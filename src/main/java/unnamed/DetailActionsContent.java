@@ -20,12 +20,12 @@ import java.util.Set;
 public final class DetailActionsContent implements Function3 {
     public final MediaItem $item;
     public final MediaItem $episode;
-    public final PlaybackProgress $playbackProgress;
+    public final WatchItem $playbackProgress;
     public final DownloadStore $downloadStore;
     public final DownloadRequest $downloadRequest;
     public final List $episodes;
     public final boolean $isFavorite;
-    public final WindowSizeClass $windowSize;
+    public final ScreenWidthClass $windowSize;
     public final boolean $isTablet;
     public final ArrayList $watchHistory;
     public final Function2 $onPlay;
@@ -42,9 +42,9 @@ public final class DetailActionsContent implements Function3 {
     public final Integer $seasonIndex;
     public final boolean $hideFavorite;
 
-    public DetailActionsContent(MediaItem item, MediaItem episode, PlaybackProgress playbackProgress,
+    public DetailActionsContent(MediaItem item, MediaItem episode, WatchItem playbackProgress,
             DownloadStore downloadStore, DownloadRequest downloadRequest, List episodes, boolean isFav,
-            WindowSizeClass windowSize, boolean isTablet, ArrayList watchHistory, Function2 onPlay,
+            ScreenWidthClass windowSize, boolean isTablet, ArrayList watchHistory, Function2 onPlay,
             Function1 onEpisodeSelected, Clock onFavoriteClick, TrailerInfo trailer, boolean isLoading,
             boolean hasError, Clock onRefreshClick, UrlLauncher navigator, FocusProperties focusProperties,
             Function1 onDownloadClick, Function1 onCancelDownload, Integer seasonIndex, boolean hideFavorite) {
@@ -99,7 +99,7 @@ public final class DetailActionsContent implements Function3 {
             String contentId = item.id;
             boolean isSeries = ct == ContentType.SERIES;
             MediaItem episode = $episode;
-            PlaybackProgress playbackProgress = $playbackProgress;
+            WatchItem playbackProgress = $playbackProgress;
             List episodes = $episodes;
             ArrayList watchHistory = $watchHistory;
             String resumeLabel;
@@ -111,18 +111,18 @@ public final class DetailActionsContent implements Function3 {
                 $composer.startGroup(2120802989);
                 if (episode != null) {
                     $composer.startGroup(2120802989);
-                    PlaybackProgress episodeResume = null;
+                    WatchItem episodeResume = null;
                     int historySize = watchHistory.size();
                     // Only the first history entry that matches the episode counts. If that entry
                     // is not resumable, the resume branch is not taken.
                     for (int index = 0; index < historySize; index++) {
-                        PlaybackProgress wp = (PlaybackProgress) watchHistory.get(index);
+                        WatchItem wp = (WatchItem) watchHistory.get(index);
                         if (wp.matches(episode)) {
                             episodeResume = wp;
                             break;
                         }
                     }
-                    PlaybackProgress progress = episodeResume != null && episodeResume.isResumable() ? episodeResume : null;
+                    WatchItem progress = episodeResume != null && episodeResume.isActive() ? episodeResume : null;
                     boolean foundNextEpisode = false;
                     int historySize2 = watchHistory.size();
                     // The label lets the first match end both loops. The match is against the
@@ -130,7 +130,7 @@ public final class DetailActionsContent implements Function3 {
                     // list leaves the flag false.
                     search:
                     for (int index = 0; index < historySize2; index++) {
-                        PlaybackProgress wp = (PlaybackProgress) watchHistory.get(index);
+                        WatchItem wp = (WatchItem) watchHistory.get(index);
                         Iterator it = episodes.iterator();
                         while (it.hasNext()) {
                             MediaItem ep = (MediaItem) it.next();
@@ -220,7 +220,7 @@ public final class DetailActionsContent implements Function3 {
                 resumeLabel = StringUtils.keyedStringResource($composer, 1592456620, R.string.ui_play, $composer, false);
             } else {
                 $composer.startGroup(1592457870);
-                String duration = ComposeHelpers.formatDuration(playbackProgress.positionMs);
+                String duration = ComposeHelpers.formatDuration(playbackProgress.position);
                 resumeLabel = StringResources.formatString(R.string.resume_at, new Object[]{duration}, $composer);
                 $composer.endGroup(false);
             }
@@ -341,7 +341,7 @@ public final class DetailActionsContent implements Function3 {
                 primaryActions.add(new DetailAction("detail-tmdb", tmdbLabel, icon5, false, (Clock) tmdbClick, 56));
             }
             $composer.endGroup(false);
-            if (ArrayUtils.of(new ContentType[]{ContentType.MOVIE, ContentType.SERIES}).contains(ct)) {
+            if (IndexOverflows.asList(new ContentType[]{ContentType.MOVIE, ContentType.SERIES}).contains(ct)) {
                 IconImage icon6 = Icons.refreshIcon();
                 // Refresh is added for movies and series. Its fourth argument is true only while
                 // nothing is loading and there is no error.
@@ -366,7 +366,7 @@ public final class DetailActionsContent implements Function3 {
             ListIterator it9 = primaryActions2.listIterator(0);
             while (it9.hasNext()) {
                 Object element = it9.next();
-                if (!(Boolean) filter.apply(element)) {
+                if (!(Boolean) filter.invoke(element)) {
                     primaryCandidates.add(element);
                 }
             }
@@ -388,7 +388,7 @@ public final class DetailActionsContent implements Function3 {
             ListIterator it10 = primaryActions2.listIterator(0);
             while (it10.hasNext()) {
                 Object element = it10.next();
-                if ((Boolean) filter.apply(element) || primaryIds.contains(element)) {
+                if ((Boolean) filter.invoke(element) || primaryIds.contains(element)) {
                     visibleActions.add(element);
                 }
             }
@@ -479,13 +479,13 @@ public final class DetailActionsContent implements Function3 {
                     case "continue-series":
                         $composer.startGroup(-635225508);
                         String label = action.label;
-                        Clock clock = action.onClick;
+                        h91 clock = action.onClick;
                         // Play fills the remaining width with weight 1. It always uses primary
                         // style and the play icon, and it carries the focus properties.
-                        Modifier focusDescribedKey = androidx.compose.ui.focus.a.b(
+                        kf2 focusDescribedKey = androidx.compose.ui.focus.a.b(
                                 androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f, false), id), $focusProperties);
                         LazyValue lazyValue5 = Icons.placeholder;
-                        IconImage playIcon = Icons.playIcon();
+                        nk1 playIcon = Icons.playIcon();
                         ComposeWidgets.SelectableChip(label, clock, focusDescribedKey, false, ButtonVariant.Primary, playIcon,
                                 true, false, false, null, null, 2, $composer, 1597440, 384, 3976);
                         $composer.endGroup(false);
@@ -503,11 +503,11 @@ public final class DetailActionsContent implements Function3 {
                 $composer.endGroup(false);
             }
             $composer.endGroup(false);
-            ArrayList moreItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(overflowActions, 10));
+            ArrayList moreItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(overflowActions, 10));
             Iterator it13 = overflowActions.iterator();
             while (it13.hasNext()) {
                 DetailAction overflowAction = (DetailAction) it13.next();
-                moreItems.add(new MoreActionItem(overflowAction.id, overflowAction.label, overflowAction.icon,
+                moreItems.add(new MenuItem(overflowAction.id, overflowAction.label, overflowAction.icon,
                         overflowAction.selected, overflowAction.onClick, 48));
             }
             // Overflow actions go into the "more" menu. Its fourth flag is set only off tablets
@@ -522,15 +522,15 @@ public final class DetailActionsContent implements Function3 {
                 String hint = StringResources.string(R.string.download_hint, $composer);
                 Modifier hintModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 TextStyle bodyMedium = AppTypography.bodyMedium;
-                TextLabel.Text(hint, hintModifier, ColorTokens.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(hint, hintModifier, ColorTokens.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyMedium, $composer, 48, 0, 65528);
             } else {
                 $composer.startGroup(2126728918);
             }
             $composer.endGroup(false);
-            PlaybackProgress progress = playbackProgress;
+            WatchItem progress = playbackProgress;
             // A duration of 0 or less hides the progress row, just as if there were no progress.
-            if (progress == null || progress.durationMs <= 0L) {
+            if (progress == null || progress.duration <= 0L) {
                 progress = null;
             }
             if (progress == null) {
@@ -559,13 +559,13 @@ public final class DetailActionsContent implements Function3 {
                 gz3.m($composer, LayoutNodeSetters.SET_MODIFIER, materialized2);
                 ComposeWidgets.ValueIndicator(progress.progress(), androidx.compose.foundation.layout.d.k(emptyModifier, 180.0f), 0.0f,
                         Colors.withAlpha(Colors.base, 0.18f), 0L, $composer, 3120, 20);
-                long remainingMs = progress.durationMs - progress.positionMs;
+                long remainingMs = progress.duration - progress.position;
                 // Remaining time clamps at 0 and rounds down to whole minutes. For example,
                 // 5,400,000 − 1,230,000 ms leaves 4,170,000 ms, shown as 69.
                 int minutes = (int) ((remainingMs >= 0L ? remainingMs : 0L) / 60000L);
                 String minutesLeft = StringResources.formatString(R.string.minutes_left, new Object[]{minutes}, $composer);
                 TextStyle captionStyle = TextStyle.copy(AppTypography.bodyMedium, 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
-                TextLabel.Text(minutesLeft, null, ColorTokens.captionText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(minutesLeft, null, ColorTokens.captionText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, $composer, 0, 0, 65530);
                 // true closes the progress row node; the next call closes its group.
                 $composer.endGroup(true);
