@@ -124,6 +124,56 @@ public final class ComposeHelpers {
         ComposeWidgets.SelectableChip(label, click, null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180);
     }
 
+    /**
+     * The library's grid: a node whose children, the cells content composes, stand in rows of
+     * columns. first, second and last are the requesters the page's other parts (tabs, category
+     * bar, filters) move focus into the grid with; the grid takes focus only while focusable (not
+     * while a sheet covers it). A new keys set (another category or filter) composes the grid
+     * afresh; state is the grid's scroll state, of which the stand-in keeps no position.
+     */
+    public static void LibraryGrid(GridState state, int columns, FocusProperties first, FocusProperties second, boolean focusable,
+            Function2 content, java.util.Set keys, FocusProperties last, Composer composer, int changed) {
+        composer.b0(-1622447208);
+        composer.a0(keys.hashCode());
+        kf2 modifier = androidx.compose.ui.platform.a.a(hf2.a, "library-grid");
+        for (FocusProperties requester : new FocusProperties[]{first, second, last}) {
+            if (requester != null) {
+                modifier = androidx.compose.ui.focus.a.b(modifier, requester);
+            }
+        }
+        modifier = androidx.compose.ui.focus.a.a(modifier, scope -> {
+            ((FocusPropertiesScope) scope).setCanFocus(focusable);
+            return nl4.a;
+        });
+        node(composer, modifier, new GridPolicy(columns));
+        content.invoke(composer, 0);
+        composer.o(true);
+        composer.r();
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.block = new ContinuationLambda(state, columns, first, second, focusable, content, keys, last, changed, (byte) 0);
+        }
+    }
+
+    /** The measure policy of a grid of columns cells a row (kept as data; the stand-in measures in simple sizes). */
+    public static final class GridPolicy {
+        public final int columns;
+
+        GridPolicy(int columns) {
+            this.columns = columns;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof GridPolicy && ((GridPolicy) other).columns == columns;
+        }
+
+        @Override
+        public int hashCode() {
+            return columns;
+        }
+    }
+
     /** A playback position as [h:]mm:ss. */
     public static String formatDuration(long positionMs) {
         return FlowUtils.f0(positionMs);

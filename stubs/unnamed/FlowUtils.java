@@ -125,6 +125,37 @@ public abstract class FlowUtils {
                 0x200);
     }
 
+    /**
+     * The library page's category bar: a Sort chip (when sorting is offered) that runs onSort,
+     * an All chip and a chip a category (a Category) of categories; the chosen one (All when
+     * selectedId is null) is highlighted, and a chip gives its category's id (null for All) to
+     * onSelect.
+     */
+    public static void categoryBar(String selectedId, java.util.ArrayList categories, boolean showSort, Function1 onSelect,
+            Function0 onSort, Composer composer, int changed) {
+        composer.b0(1133532781);
+        if (showSort) {
+            ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.sort_button, composer),
+                    onSort::invoke, androidx.compose.ui.platform.a.a(hf2.a, "library-sort"), true, null, null, false, false,
+                    false, null, null, 0, composer, 0, 0, 0x1FF0);
+        }
+        ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.library_all, composer),
+                () -> onSelect.invoke(null), androidx.compose.ui.platform.a.a(hf2.a, "category-all"), true, null, null, false,
+                false, selectedId == null, null, null, 0, composer, 0, 0, 0x1DF0);
+        for (Object value : categories) {
+            Category category = (Category) value;
+            composer.a0(category.id.hashCode());
+            ComposeWidgets.SelectableChip(ComposeUtils.categoryName(category, composer), () -> onSelect.invoke(category.id),
+                    androidx.compose.ui.platform.a.a(hf2.a, "category-" + category.id), true, null, null, false, false,
+                    category.id.equals(selectedId), null, null, 0, composer, 0, 0, 0x1DF0);
+            composer.r();
+        }
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeLambda(selectedId, categories, showSort, onSelect, onSort, changed);
+        }
+    }
+
     /** The name of an aspect setting, as the player overlay shows it. */
     public static String aspectLabel(AspectRatio aspect, t30 composer) {
         switch (aspect) {

@@ -21,11 +21,11 @@ public final class ComposeLambda extends LambdaBase implements x91 {
     public Object fourth;
     public boolean flag;
     public kf2 scope;
-    public LayoutState layoutState;
+    public nx2 layoutState;
     public mr2 measureScope;
     public oe alignment;
     public gl horizontal;
-    public ch0 vertical;
+    public FlingBehavior vertical;
     public boolean changedBits;
     public Flags flags;
     public j91 content;
@@ -36,7 +36,7 @@ public final class ComposeLambda extends LambdaBase implements x91 {
      * Captures every argument, so each invocation re-runs WorkQueues.render with the same values.
      * i2 is narrowed to a short, so values above 32767 wrap.
      */
-    public ComposeLambda(kf2 modifier, LayoutState layoutState, mr2 measureScope, oe alignment, gl arrangement, ch0 arrangement2, boolean z, Flags flags, j91 function1, int i, int i2) {
+    public ComposeLambda(kf2 modifier, nx2 layoutState, mr2 measureScope, oe alignment, gl arrangement, FlingBehavior arrangement2, boolean z, Flags flags, j91 function1, int i, int i2) {
         super(2);
         this.scope = modifier;
         this.layoutState = layoutState;
@@ -59,7 +59,7 @@ public final class ComposeLambda extends LambdaBase implements x91 {
         t30 composer = (t30) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit before updating the flags. For example, defaultBits 6 becomes 7.
-        int updatedFlags = ChangedFlags.updateChangedFlags(this.defaultBits | 1);
+        int updatedFlags = FrameworkUtils.updateChangedFlags(this.defaultBits | 1);
         short s = this.changed;
         WorkQueues.render(this.scope, this.layoutState, this.measureScope, this.alignment, this.horizontal, this.vertical, this.changedBits, this.flags, this.content, composer, updatedFlags, s);
         return nl4.a;
@@ -139,12 +139,12 @@ public final class ComposeLambda extends LambdaBase implements x91 {
                     boolean fill = !this.flag;
                     Modifier modifier = ComposeHelpers.wrapModifier(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b(new LayoutWeightElement(1.0F,
                             fill), 1.0F), text));
-                    Border arrangement = new Border(4.0F, true, LayoutDefaults.ALIGNMENT);
+                    Border arrangement = new Border(4.0F, true, e7.w);
                     // The remembered click content is rebuilt only when imageUrls or text is
                     // reported changed, or nothing is remembered yet.
                     boolean changed = composer2.changedInstance(imageUrls) | composer2.changed(text);
                     Object content = composer2.rememberedValue();
-                    if (changed || content == RememberMarker.EMPTY) {
+                    if (changed || content == m30.a) {
                         ClickAction clickAction = new ClickAction(imageUrls, text, description, action, (byte) 2);
                         composer2.updateRememberedValue(clickAction);
                         content = clickAction;
