@@ -1,5 +1,5 @@
 // Stand-in for Hilt's generated ViewModelComponent builder: builds the program's view models with
-// their saved state and, from the application's component, the profile store.
+// their saved state and, from the application's component, the services they act through.
 package unnamed;
 
 /** Builds the view models Hilt provides. */
@@ -27,9 +27,12 @@ public final class ViewModelComponentBuilder {
             }
             LazyServiceContainer container = (LazyServiceContainer) appComponent;
             BrowseViewModel model = new BrowseViewModel(savedState, new ProfileRepository(container.service.context),
-                    (GuideRepository) container.guideRepositoryProvider.get());
+                    (GuideRepository) container.guideRepositoryProvider.get(),
+                    (ProgressSource) container.progressSourceProvider.get());
             // The library the download actions look a title's series up in.
             model.repository = container.episodeStoreProvider.get();
+            model.serverConfig = (SyncManager) container.syncManagerProvider.get();
+            model.programmes = (ProgrammeRepository) container.programmeRepositoryProvider.get();
             return model;
         }
         throw new IllegalArgumentException("No view model binding for " + klass.getName());

@@ -19,6 +19,8 @@ public abstract class a0 extends DelegatingNode {
     public PressStart pressInteraction;
     /** The focus interaction reported to B and not yet ended. */
     public sg1 L;
+    /** The presses started by keys and not yet ended, by key code (cancelled when disabled). */
+    public final ai2 M = new ai2();
     private ContextScope scope;
 
     public a0(xh2 interactionSource, cm1 indicationFactory, boolean enabled, String onClickLabel, lk3 role,

@@ -33,4 +33,22 @@ public final class bb2 {
     public static kf2 d0(kf2 modifier, Object shape) {
         return FieldBinding2.clip(modifier, shape);
     }
+
+    /** FocusDirection (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down) as a View focus direction, or null. */
+    public static Integer E0(int direction) {
+        switch (direction) {
+            case 1: return android.view.View.FOCUS_FORWARD;
+            case 2: return android.view.View.FOCUS_BACKWARD;
+            case 3: return android.view.View.FOCUS_LEFT;
+            case 4: return android.view.View.FOCUS_RIGHT;
+            case 5: return android.view.View.FOCUS_UP;
+            case 6: return android.view.View.FOCUS_DOWN;
+            default: return null;
+        }
+    }
+
+    /** requestInteropFocus: asks {@code view} to take focus moving in {@code direction} from {@code rect}. */
+    public static boolean y0(android.view.View view, int direction, android.graphics.Rect rect) {
+        return view.requestFocus(direction, rect);
+    }
 }

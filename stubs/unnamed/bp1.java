@@ -29,6 +29,10 @@ public final class bp1 {
 
     public final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
+    /** The observers of other instances (multi-instance invalidation), by observer, read under {@link #d}. */
+    public final java.util.Map<Object, en2> c = new java.util.LinkedHashMap<>();
+    public final java.util.concurrent.locks.ReentrantLock d = new java.util.concurrent.locks.ReentrantLock();
+
     /** Run before and after each refresh that ends a database call's transaction; nothing by default. */
     public kotlin.jvm.functions.Function0<kotlin.Unit> onStart = () -> kotlin.Unit.INSTANCE;
     public kotlin.jvm.functions.Function0<kotlin.Unit> onFinish = () -> kotlin.Unit.INSTANCE;

@@ -15,6 +15,11 @@ public final class fi2 {
         return items.indexOf(item);
     }
 
+    /** A copy of the items, in order. */
+    public final java.util.List<Object> items() {
+        return new ArrayList<>(items);
+    }
+
     /** Adds {@code item} at the end. */
     public final void a(Object item) {
         items.add(item);

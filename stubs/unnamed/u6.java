@@ -9,7 +9,7 @@ import android.content.Context;
 public class u6 extends ComposeHostView {
 
     /** Listeners run when the view scrolls or moves on screen. */
-    public final java.util.List<h91> positionListeners = new java.util.ArrayList<>();
+    public final fi2 F0 = new fi2();
 
     private final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
@@ -23,8 +23,8 @@ public class u6 extends ComposeHostView {
 
     /** The view scrolled or moved: runs the position listeners. */
     public void P() {
-        for (h91 listener : new java.util.ArrayList<>(positionListeners)) {
-            listener.a();
+        for (Object listener : F0.items()) {
+            ((h91) listener).a();
         }
     }
 

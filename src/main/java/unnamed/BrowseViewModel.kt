@@ -1,8 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The main view model every screen acts through. It keeps the route and its arguments in the
@@ -16,6 +23,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val profiles: ProfileRepository? = null,
     /** The programme guide the guide route shows and refreshes (none outside the app's component). */
     @JvmField val guide: GuideRepository? = null,
+    /** The watch progress of every profile, which [libraryFlow] narrows to the chosen one (none outside the app's component). */
+    progress: ProgressSource? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -36,6 +45,24 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val library = ReadOnlyStateHolder(savedState.getStateFlow("library", LibraryType.LIVE.name), 5)
     @JvmField val category = ReadOnlyStateHolder(savedState.getStateFlow("category", null), 6)
     @JvmField val query = ReadOnlyStateHolder(savedState.getStateFlow("query", ""), 7)
+
+    /** The browsed library as a [LibraryType], following [library]. */
+    @JvmField val liveItemsFlow = ReadOnlyStateHolder(object : StateFlow<Any?> {
+        override val value: Any? get() = LibraryType.valueOf(library.value as String)
+        override val replayCache: List<Any?> get() = listOf(value)
+        override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+            library.map { LibraryType.valueOf(it as String) }.collect(collector)
+            throw IllegalStateException("A state flow never ends")
+        }
+    }, 16)
+
+    /** The chosen profile's watch progress (an [ItemsSnapshot] of WatchItems), again after each change. */
+    @JvmField val libraryFlow = ReadOnlyStateHolder(
+        progress?.coroutineContext?.combine(profile) { rows, id -> ItemsSnapshot((rows as List<*>).filter { (it as WatchItem).profile == id }) }
+            ?.stateIn(ViewModelScopes.getViewModelScope(this), SharingStarted.Eagerly, ItemsSnapshot(emptyList()))
+            ?: MutableStateFlow(ItemsSnapshot(emptyList())),
+        17,
+    )
 
     /** The active playlist's connection: server, login, user agent and guide link. */
     @JvmField val serverUrl = ReadOnlyStateHolder(savedState.getStateFlow("serverUrl", null), 8)
@@ -99,6 +126,13 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** The catalogue the download actions look a title's series up in (an [EpisodeStore]). */
     @JvmField var repository: Any? = null
 
+    /** The sync the sync screens act through, and the favourites store (none outside the app's component). */
+    @JvmField var serverConfig: SyncManager? = null
+    @JvmField var programmes: ProgrammeRepository? = null
+
+    /** Lets one playlist job ([runExclusive]) run at a time. */
+    private val playlistJobs = Mutex()
+
     /** The title the detail page shows, which the download actions reuse as its episodes' series. */
     @JvmField val searchState = DetailSelection()
 
@@ -110,6 +144,72 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** Runs [block] in this view model's scope. */
     fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ViewModelScopes.getViewModelScope(this).launch(block = block)
+
+    /**
+     * Runs the playlist job [block] (a suspend block taking its scope) once the one before it has
+     * ended; [busyState] is true while it runs.
+     */
+    fun runExclusive(block: Any): kotlinx.coroutines.Job = launch {
+        playlistJobs.withLock {
+            busyState.value = true
+            try {
+                invokeSuspend1(block, ContextScope(coroutineContext))
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
+
+    /**
+     * Loads the just added playlist [playlistId] ([force]d past a recent load). Once loaded the
+     * import status and the form are cleared and the playlist opens; a failure is shown on the
+     * status card and false returned.
+     */
+    suspend fun finishImport(playlistId: String, force: Boolean): Boolean {
+        try {
+            (repository as PlaylistManager).doRefresh(playlistId, force, false, null)
+        } catch (e: ContentException) {
+            clearState.value = e.message
+            return false
+        }
+        pendingEditState.value = null
+        playlistDraftState.value = emptyForm()
+        openPlaylist(playlistId)
+        return true
+    }
+
+    /** Loads the playlist [playlistId] again, however fresh it is. */
+    fun refreshPlaylist(playlistId: String) {
+        val manager = repository as PlaylistManager? ?: return
+        launch { manager.refreshIfStale(playlistId, true) }
+    }
+
+    /** Adds [item] to the chosen profile's favourites, or removes it when it is one already. */
+    fun toggleFavorite(item: MediaItem) {
+        val profileId = profile.value as String? ?: return
+        val favorites = programmes ?: return
+        launch {
+            val ids = runInDatabase<List<String>>(DbJob(profileId, 3), favorites.hash.database, true, false)
+            favorites.addFavorite(profileId, item, item.id !in ids)
+        }
+    }
+
+    /** Opens a home row's [item]: a channel plays at once, a title opens its detail page; back returns home. */
+    fun selectHomeItem(item: CatalogItem) {
+        savedState.set("home", "origin")
+        if (item.type == ContentType.LIVE) {
+            startPlayback(item, 0L)
+        } else {
+            savedState.set(null, "parentDetail")
+            showDetail(this, item, 0)
+        }
+    }
+
+    /** Plays a home row's [item] from where the profile stopped watching it (the start when it did not). */
+    fun resumeHomeItem(item: CatalogItem) {
+        val watched = (libraryFlow.value as ItemsSnapshot).items.firstOrNull { (it as WatchItem).matches(item) } as WatchItem?
+        startPlayback(item, if (watched != null && watched.isActive()) watched.position else 0L)
+    }
 
     /** Runs an action's [block] in this view model's scope, as [launch]. */
     fun launchAction(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job = launch(block)

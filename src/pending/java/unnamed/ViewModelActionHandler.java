@@ -74,7 +74,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                                         // holding an element; other bytes are skipped without
                                         // touching elements.
                                         if ((word & 0xffL) < 128L) {
-                                            m63 element = (m63) elements[(group << 3) + slot];
+                                            PressStart element = (PressStart) elements[(group << 3) + slot];
                                             po1.X(owner.g0(), null, null, new x(owner, element, null, (byte) 0), 3);
                                         }
                                         // The arithmetic shift brings the next slot's byte into
@@ -178,11 +178,11 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
             case 5: {
                 LanguageCode language = (LanguageCode) p1;
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
-                String currentPlaylistId = (String) viewModel.routeFlow.flow.getValue();
+                String currentPlaylistId = (String) viewModel.playlistFlow.flow.getValue();
                 // Without a current route id there is nothing to reload, so the language change
                 // starts no load.
                 if (currentPlaylistId != null) {
-                    po1.X(bq4.a(viewModel), null, null,
+                    po1.X(ViewModelScopes.getViewModelScope(viewModel), null, null,
                             new LoadCreditsAction(viewModel, currentPlaylistId, language, null, (byte) 1),
                             3);
                 }
@@ -231,7 +231,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                     // Only the first matching entry is taken.
                     for (Object o : ((ItemsSnapshot) viewModel.libraryFlow.flow.getValue()).items) {
                         WatchItem wi = (WatchItem) o;
-                        if (po1.w(wi.id, viewModel.routeFlow.flow.getValue())
+                        if (po1.w(wi.id, viewModel.playlistFlow.flow.getValue())
                                 && wi.matches(download.key())) {
                             found = true;
                             matching = wi;
@@ -255,7 +255,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                     } else {
                         position = 0L;
                     }
-                    viewModel.resumePlayback(download, position);
+                    viewModel.playDownload(download, position);
                 }
                 return unit;
             }
@@ -268,7 +268,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 // With no serverConfig the request is dropped silently. Kinds 11, 12 and 13 pass
                 // action bytes 0, 2 and 1, so the byte does not follow the kind order.
                 if (sync != null) {
-                    po1.X(bq4.a(viewModel), null, null, new SyncAction(sync, id, null, (byte) 0), 3);
+                    po1.X(ViewModelScopes.getViewModelScope(viewModel), null, null, new SyncAction(sync, id, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -279,7 +279,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 viewModel.getClass();
                 SyncManager sync = viewModel.serverConfig;
                 if (sync != null) {
-                    po1.X(bq4.a(viewModel), null, null, new SyncAction(sync, id, null, (byte) 2), 3);
+                    po1.X(ViewModelScopes.getViewModelScope(viewModel), null, null, new SyncAction(sync, id, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -290,7 +290,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 viewModel.getClass();
                 SyncManager sync = viewModel.serverConfig;
                 if (sync != null) {
-                    po1.X(bq4.a(viewModel), null, null, new SyncAction(sync, id, null, (byte) 1), 3);
+                    po1.X(ViewModelScopes.getViewModelScope(viewModel), null, null, new SyncAction(sync, id, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -302,7 +302,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 SavedState state = viewModel.savedState;
                 // SavedState.set takes the value first and the key second. The previous selection
                 // is cleared before the playlist home opens.
-                state.set(p.id, "profile");
+                state.set(p.profileId, "profile");
                 state.set(null, "selected");
                 viewModel.openPlaylistHome();
                 return unit;
@@ -314,7 +314,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
                 viewModel.clearState.set(null);
                 SavedState state = viewModel.savedState;
-                state.set(p != null ? p.id : null, "edited");
+                state.set(p != null ? p.profileId : null, "edited");
                 state.set("edit", "route");
                 return unit;
             }
@@ -362,7 +362,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
                 viewModel.getClass();
                 viewModel.clearState.set(null);
-                po1.X(bq4.a(viewModel), null, null,
+                po1.X(ViewModelScopes.getViewModelScope(viewModel), null, null,
                         new LoadAction(viewModel, id, null, (byte) 1),
                         3);
                 return unit;
@@ -443,7 +443,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 return unit;
             }
             case 27: {
-                Library library = (Library) p1;
+                LibraryType library = (LibraryType) p1;
                 library.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
                 SavedState state = viewModel.savedState;
@@ -459,11 +459,11 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                     state.set(0, "gridIndex");
                     state.set(null, "selected");
                     // Only LIVE triggers a load, and only when a playlist id is set.
-                    if (library == Library.LIVE) {
+                    if (library == LibraryType.LIVE) {
                         String playlistId = (String) viewModel.playlistFlow.flow.getValue();
                         if (playlistId != null) {
                             po1.X(
-                                    bq4.a(viewModel),
+                                    ViewModelScopes.getViewModelScope(viewModel),
                                     null,
                                     null,
                                     new LoadAction(viewModel, playlistId, null, (byte) 7),
