@@ -156,7 +156,7 @@ public final class ComposeHelpers {
     }
 
     /** The measure policy of a grid of columns cells a row (kept as data; the stand-in measures in simple sizes). */
-    public static final class GridPolicy {
+    public static final class GridPolicy implements MeasurePolicy {
         public final int columns;
 
         GridPolicy(int columns) {

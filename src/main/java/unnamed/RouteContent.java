@@ -60,6 +60,11 @@ public final class RouteContent implements x91 {
                 ((Composer) composer).startReplaceGroup(-1170468102);
                 GuideRoute.show(model, model.guide, playlistId, composer);
                 ((Composer) composer).end(false);
+            } else if ("browse".equals(current) && playlistId != null) {
+                // The browse route shows its library's page, whose tab heads it.
+                composer.Z(-1170468103);
+                LibraryRoute.show(model, context, playlistId, compact, composer);
+                composer.r();
             } else if (heading != 0) {
                 TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
