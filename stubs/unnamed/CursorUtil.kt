@@ -1,5 +1,5 @@
-// Stand-in for helpers that R8 merged into one class: the first value of a flow and the columns
-// read from a TV provider channel row.
+// Stand-in for helpers that R8 merged into one class: the first value of a flow, the columns
+// read from a TV provider channel row, and the program's connect-playlist composable (PlaylistForm).
 package unnamed
 
 import android.media.tv.TvContract
@@ -36,4 +36,11 @@ object CursorUtil {
     /** The first value [flow] emits; fails when it completes without one. */
     @JvmStatic
     suspend fun firstElement(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
+    /** The program's add/edit playlist form, which R8 merged in here: PlaylistForm.ConnectPlaylistContent. */
+    @JvmStatic
+    fun ConnectPlaylistContent(
+        target: PlaylistTarget, onDraftChange: ChangeListener, busy: Boolean, error: String?, onSave: ChangeListener,
+        onCancel: Producer, showNote: Boolean, composer: UiComposer, changed: Int, defaults: Int,
+    ) = PlaylistForm.ConnectPlaylistContent(target, onDraftChange, busy, error, onSave, onCancel, showNote, composer, changed, defaults)
 }

@@ -74,6 +74,34 @@ public final class RouteContent implements x91 {
                 composer.Z(-1388998903);
                 SyncRoute.show(context, (Composer) composer);
                 composer.o(false);
+            } else if ("playlists".equals(current)) {
+                composer.Z(-1388998905);
+                PlaylistsRoute.showList(model, context, composer);
+                composer.o(false);
+            } else if ("addPlaylist".equals(current) || "editPlaylist".equals(current)) {
+                composer.Z(-1388998906);
+                PlaylistsRoute.showForm(model, context, composer);
+                composer.o(false);
+            } else if ("initialSync".equals(current)) {
+                composer.Z(-1388998907);
+                PlaylistsRoute.showImport(model, composer);
+                composer.o(false);
+            } else if ("profiles".equals(current)) {
+                composer.Z(-1388998908);
+                ProfilesRoute.showList(model, composer);
+                composer.o(false);
+            } else if ("edit".equals(current)) {
+                composer.Z(-1388998909);
+                ProfilesRoute.showEditor(model, composer);
+                composer.o(false);
+            } else if ("settings".equals(current)) {
+                composer.Z(-1388998910);
+                SettingsRoute.show(model, context, composer);
+                composer.o(false);
+            } else if ("about".equals(current)) {
+                composer.Z(-1388998911);
+                SettingsRoute.showAbout(context, composer);
+                composer.o(false);
             } else {
                 composer.Z(-1388998904);
                 composer.o(false);

@@ -76,7 +76,7 @@ public final class CurriedCall implements BiInvocable {
                 int $changed3 = TransactionHelper.adjustFlags($changed | 1);
                 // This is the kind 0 path, where arg1 and arg2 hold UiModifier and arg3 and arg4
                 // hold CancelCallback.
-                NavigationBarKt.NavigationHeader(supplier2, (UiModifier) p4, p5, p6, (UiModifier) p7, p8_1, p9_1, $composer2, $changed3, $default);
+                NavigationBarKt.NavigationHeader((Clock) supplier2, (UiModifier) p4, p5, p6, (UiModifier) p7, p8_1, p9_1, $composer2, $changed3, $default);
                 break;
         }
         return EmptyValue.INSTANCE;

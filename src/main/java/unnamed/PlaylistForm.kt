@@ -1,0 +1,88 @@
+package unnamed
+
+import com.telrerel.apps.yaip.R
+
+/** What the add/edit playlist form edits: its [draft] and, when a stored playlist is edited, that playlist's id. */
+data class PlaylistTarget(
+    @JvmField val draft: PlaylistInput,
+    @JvmField val playlistId: String?,
+)
+
+/** The connect-playlist composable (CursorUtil.ConnectPlaylistContent): the add/edit playlist form. */
+object PlaylistForm {
+
+    /**
+     * The add/edit playlist form: the playlists header (with the note that the login stays on the
+     * device when [showNote]), the type of a new playlist (M3U link or Xtream account), its name,
+     * link or server, login and plain-HTTP option, the last [error], then save and cancel. Each
+     * edit goes to [onDraftChange] and save hands the draft to [onSave] (both take a PlaylistInput);
+     * nothing can be changed while [busy]. Every argument is given, so [defaults] is only handed on
+     * to the restart block.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConnectPlaylistContent(
+        target: PlaylistTarget,
+        onDraftChange: ChangeListener,
+        busy: Boolean,
+        error: String?,
+        onSave: ChangeListener,
+        onCancel: Producer,
+        showNote: Boolean,
+        composer: UiComposer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.b0(-1457530184)
+        val draft = target.draft
+        val change = onDraftChange as (Any?) -> Any?
+        val editing = target.playlistId != null
+        val xtream = draft.type == PlaylistType.XTREAM
+        RouteLayout.column(composer, 12f) {
+            SettingsComposable(
+                StringResources.string(if (editing) R.string.playlist_edit else R.string.playlist_add, composer),
+                StringResources.string(if (xtream) R.string.playlist_xtream_detail else R.string.playlist_m3u_detail, composer),
+                showNote, 2.toByte(),
+            ).i(composer, 0)
+            // A stored playlist keeps its type; a new one is an M3U link or an Xtream account.
+            RouteLayout.group(composer, if (editing) 1 else 0) {
+                if (!editing) {
+                    RouteLayout.row(composer, 8f) {
+                        for ((type, label) in listOf(PlaylistType.M3U_URL to R.string.playlist_type_m3u, PlaylistType.XTREAM to R.string.playlist_type_xtream)) {
+                            ComposeWidgets.SelectableCard(StringResources.string(label, composer), draft.type == type,
+                                h91 { change(draft.copy(type = type)); nl4.a },
+                                androidx.compose.ui.platform.a.a(hf2.a, "playlist-type-" + type.typeId), !busy, composer, 0, 0)
+                        }
+                    }
+                }
+            }
+            RouteLayout.field(composer, draft.source, StringResources.string(R.string.playlist_name, composer), "playlist-name", !busy) {
+                change(draft.copy(source = it))
+            }
+            RouteLayout.field(composer, draft.url, StringResources.string(if (xtream) R.string.playlist_server else R.string.playlist_link, composer),
+                "playlist-url", !busy) { change(draft.copy(url = it)) }
+            RouteLayout.group(composer, if (xtream) 1 else 0) {
+                if (xtream) {
+                    RouteLayout.field(composer, draft.username, StringResources.string(R.string.playlist_username, composer), "playlist-username", !busy) {
+                        change(draft.copy(username = it))
+                    }
+                    RouteLayout.field(composer, draft.password, StringResources.string(R.string.playlist_password, composer), "playlist-password", !busy) {
+                        change(draft.copy(password = it))
+                    }
+                }
+            }
+            ComposeWidgets.ToggleRow(draft.options, j91 { change(draft.copy(options = it as Boolean)); nl4.a },
+                StringResources.string(R.string.playlist_allow_http, composer), androidx.compose.ui.platform.a.a(hf2.a, "playlist-allow-http"),
+                !busy, composer, 0, 0)
+            RouteLayout.group(composer, if (error != null) 1 else 0) {
+                if (error != null) ComposeWidgets.StatusCard(error, null, null, null, null, composer, 0, 30)
+            }
+            RouteLayout.row(composer, 12f) {
+                RouteLayout.chip(composer, StringResources.string(if (busy) R.string.ui_saving else R.string.ui_save, composer), "playlist-save",
+                    !busy, ButtonVariant.Primary) { (onSave as (Any?) -> Any?)(draft) }
+                RouteLayout.chip(composer, StringResources.string(R.string.ui_cancel, composer), "playlist-cancel", !busy) { onCancel.produce() }
+            }
+        }
+        composer.s()?.updateBlock = CurriedCall(target, onDraftChange, busy, error, onSave, onCancel, showNote, changed, defaults)
+    }
+}

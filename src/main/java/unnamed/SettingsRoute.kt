@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import com.telrerel.apps.yaip.R
+import com.telrerel.apps.yaip.YaipApplication
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The settings route: the settings screen (SortSettingsUi.SettingsScreen) of the chosen profile,
+ * with its sort choices kept by SettingsRepository and its playback settings (autoplay, control
+ * bar) by SettingsRepository2; the poster size and language are kept in the view model's saved
+ * state ("posterSize", "language"). The about route shows the app's name and version.
+ */
+object SettingsRoute {
+
+    /** The settings of the chosen profile; nothing but the heading while no profile is chosen. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(model: BrowseViewModel, context: Context, composer: t30) {
+        val services = (context.applicationContext as YaipApplication).generatedComponent() as LazyServiceContainer
+        val sorting = services.settingsRepositoryProvider.get() as SettingsRepository
+        val playback = services.settingsRepository2Provider.get() as SettingsRepository2
+        val id = model.profile.value as String?
+        val profiles = RouteLayout.follow(composer, model.profiles, emptyList<AccountRecord>()) {
+            model.profiles?.profilesFlow as kotlinx.coroutines.flow.Flow<Any?>? ?: flowOf(emptyList<AccountRecord>())
+        } as List<AccountRecord>
+        val profile = profiles.firstOrNull { it.profileId == id }
+        // The stored settings are read once per profile; each change is shown at once and stored.
+        val sort = RouteLayout.follow(composer, id, null) {
+            flow { emit(id?.let { sorting.loadConfig(it)?.toProfileSettings() } ?: EmptyPerson()) }
+        }
+        val sortState = remember(composer, id) { SnapshotMutableState(null) }
+        val played = RouteLayout.follow(composer, id, null) {
+            flow { emit(id?.let { playback.readSettings(it)?.let(SettingsRepository2::fromMap) } ?: EmptyResult()) }
+        }
+        val playState = remember(composer, id) { SnapshotMutableState(null) }
+        val posterSize = model.savedState.get("posterSize") as String?
+        val language = model.savedState.get("language") as String?
+        RouteLayout.group(composer, if (profile != null && sort != null && played != null) 1 else 0) {
+            if (profile != null && sort != null && played != null) {
+                SortSettingsUi.SettingsScreen(
+                    profile,
+                    (sortState.value ?: sort) as EmptyPerson,
+                    j91 { value ->
+                        sortState.value = value
+                        model.launch { sorting.recordSortTime(profile.profileId, value as EmptyPerson) }
+                        nl4.a
+                    },
+                    h91 { model.showAbout(); nl4.a },
+                    h91 { model.back(); nl4.a },
+                    (playState.value ?: played) as EmptyResult,
+                    j91 { value ->
+                        playState.value = value
+                        model.launch { playback.persistSettings(profile.profileId, value as EmptyResult) }
+                        nl4.a
+                    },
+                    posterSize?.let { PosterSize.valueOf(it) } ?: PosterSize.DEFAULT,
+                    j91 { value -> model.savedState.set((value as PosterSize).name, "posterSize"); nl4.a },
+                    language?.let { LanguageCode.valueOf(it) } ?: LanguageCode.EN,
+                    j91 { value -> model.savedState.set((value as LanguageCode).name, "language"); nl4.a },
+                    LanguageCode.EN,
+                    composer,
+                    0,
+                )
+            }
+        }
+    }
+
+    /** The value [create] makes, remembered at this point of [composer] while [key] stays the same. */
+    private fun remember(composer: t30, key: Any?, create: () -> SnapshotMutableState): SnapshotMutableState {
+        val old = composer.N()
+        if (old is Keyed && old.key == key) return old.state
+        return Keyed(key, create()).also { composer.j0(it) }.state
+    }
+
+    private class Keyed(val key: Any?, val state: SnapshotMutableState)
+
+    /** The about page: the app's name and version, and its description. */
+    @JvmStatic
+    fun showAbout(context: Context, composer: t30) {
+        val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+        RouteLayout.column(composer, 8f) {
+            RouteLayout.text(composer, StringResources.string(R.string.app_name, composer) + (version?.let { " $it" } ?: ""), AppTypography.cardTitle)
+            RouteLayout.text(composer, StringResources.string(R.string.about_description, composer))
+        }
+    }
+}
