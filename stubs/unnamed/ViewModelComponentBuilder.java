@@ -33,6 +33,8 @@ public final class ViewModelComponentBuilder {
             model.repository = container.episodeStoreProvider.get();
             model.serverConfig = (SyncManager) container.syncManagerProvider.get();
             model.programmes = (ProgrammeRepository) container.programmeRepositoryProvider.get();
+            model.sortSettings = (SettingsRepository) container.settingsRepositoryProvider.get();
+            model.playbackSettings = (SettingsRepository2) container.settingsRepository2Provider.get();
             return model;
         }
         throw new IllegalArgumentException("No view model binding for " + klass.getName());

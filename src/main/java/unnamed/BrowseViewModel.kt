@@ -124,7 +124,7 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val clearState: b34 = StateFlowFactory.create(null)
 
     /** The person page shown. */
-    @JvmField val personState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val personState: MutableFlowState = StateFlowFactory.create(null)
 
     /** The catalogue the download actions look a title's series up in (an [EpisodeStore]). */
     @JvmField var repository: Any? = null
@@ -133,11 +133,21 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField var serverConfig: SyncManager? = null
     @JvmField var programmes: ProgrammeRepository? = null
 
+    /** Where the profiles' sort choices and playback preferences are kept (none outside the app's component). */
+    @JvmField var sortSettings: SettingsRepository? = null
+    @JvmField var playbackSettings: SettingsRepository2? = null
+
+    /** The person pages opened one from another, each with the page it was opened from, newest last. */
+    @JvmField val personBackStack = BackStack()
+
     /** Lets one playlist job ([runExclusive]) run at a time. */
     private val playlistJobs = Mutex()
 
     /** The title the detail page shows, which the download actions reuse as its episodes' series. */
     @JvmField val searchState = DetailSelection()
+
+    /** The detail page's shown title, as the detail actions read it. */
+    @JvmField val detailItem = ReadOnlyStateHolder(searchState.selected, 18)
 
     /** The detail page's shown title. */
     class DetailSelection {
@@ -188,13 +198,45 @@ open class BrowseViewModel @JvmOverloads constructor(
     }
 
     /** Adds [item] to the chosen profile's favourites, or removes it when it is one already. */
-    fun toggleFavorite(item: MediaItem) {
+    fun toggleFavorite(item: MediaRequest) {
         val profileId = profile.value as String? ?: return
         val favorites = programmes ?: return
         launch {
             val ids = runInDatabase<List<String>>(DbJob(profileId, 3), favorites.hash.database, true, false)
             favorites.addFavorite(profileId, item, item.id !in ids)
         }
+    }
+
+    /** Keeps [sorts] as the chosen profile's sort choices. */
+    fun saveSorts(sorts: EmptyPerson) {
+        val profileId = profile.value as String? ?: return
+        val settings = sortSettings ?: return
+        launch { settings.recordSortTime(profileId, sorts) }
+    }
+
+    /** Keeps [preferences] as the chosen profile's playback preferences. */
+    fun savePlaybackPreferences(preferences: EmptyResult) {
+        val profileId = profile.value as String? ?: return
+        val settings = playbackSettings ?: return
+        launch { settings.persistSettings(profileId, preferences) }
+    }
+
+    /**
+     * Opens [item]'s detail page from the page shown: from a detail page (a linked title) back
+     * returns to that page, from any other page (a person's titles) to that page.
+     */
+    fun openTitle(item: MediaRequest) {
+        if (routeName() == "detail") {
+            savedState.set(detail.value, "parentDetail")
+        } else {
+            savedState.set(null, "parentDetail")
+            savedState.set(routeName(), "origin")
+        }
+        savedState.set(item.playlist, "playlist")
+        savedState.set(item.id, "selected")
+        savedState.set(item.id, "detail")
+        searchState.selected.value = item as? MediaItem
+        navigate("detail")
     }
 
     /** Opens a home row's [item]: a channel plays at once, a title opens its detail page; back returns home. */

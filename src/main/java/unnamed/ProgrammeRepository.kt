@@ -9,7 +9,7 @@ class ProgrammeRepository(val db: YaipDatabase, val playlistManager: SettingsSto
     fun favoritesFlow(playlistName: String): ResultSource =
         ResultSource(observeTables(hash.database, arrayOf("items", "favorites"), DbJob(playlistName, 6)), 1)
 
-    suspend fun addFavorite(playlistName: String, item: MediaItem, progressChange: Boolean) {
+    suspend fun addFavorite(playlistName: String, item: MediaRequest, progressChange: Boolean) {
         if (!progressChange) {
             runInDatabase<Any?>(QueryTask(playlistName, item.id, 1), hash.database, false, true)
         } else {
@@ -18,14 +18,14 @@ class ProgrammeRepository(val db: YaipDatabase, val playlistManager: SettingsSto
             val existing = runInDatabase<Any?>(DbJob(item.id, 10), playlistDao.database, true, false)
             if (existing != null) {
                 val favorite = FavoriteRow(
-                    playlistName, item.playlistId, item.id, item.kind.name,
+                    playlistName, item.playlist, item.id, item.kind.name,
                     System.currentTimeMillis(),
                 )
                 runInDatabase<Any?>(EntityWrite(hash, favorite, 2), hash.database, false, true)
             }
         }
         // Records when this favorite last changed.
-        val parts = arrayOf("favorite", playlistName, item.playlistId, item.id, item.kind.name)
+        val parts = arrayOf("favorite", playlistName, item.playlist, item.id, item.kind.name)
         val list = ArrayList<String>(5)
         var i = 0
         // The loop relies on appendPart returning the next index and ends once that reaches 5.

@@ -131,7 +131,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                         viewModel.savedState.set(watchItem.position, "start");
                     }
                 }
-                ComposeHelpers.launch(Joda.viewModelScope(viewModel), null, null, new FlowBlock(viewModel, watchItem, null, (byte) 24), 3);
+                ComposeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new FlowBlock(viewModel, watchItem, null, (byte) 24), 3);
                 return EmptyValue.INSTANCE;
             }
             case 5: {
@@ -145,7 +145,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 MediaRequest current = (MediaRequest) viewModel.currentItem.getValue();
                 if (current != null) {
-                    if (!ComposeHelpers.areEqual(viewModel.route.flow.getValue(), "player") || current.kind != MediaKind.LIVE) {
+                    if (!ComposeHelpers.areEqual(viewModel.route.flow.getValue(), "player") || current.kind != ContentType.LIVE) {
                         current = null;
                     }
                     if (current != null) {
@@ -180,7 +180,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 return EmptyValue.INSTANCE;
             }
             case 8: {
-                MediaRequest episode = (MediaRequest) obj;
+                MediaItem episode = (MediaItem) obj;
                 episode.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 viewModel.getClass();
@@ -208,7 +208,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                         cacheEntry = null;
                     }
                     backStack.addLast(new PersonEntry(personRequest, detail, parentDetail, origin, cacheEntry, null, false));
-                    StateHolder personState = viewModel.personState;
+                    MutableFlowState personState = viewModel.personState;
                     personState.getClass();
                     personState.update(null, personRequest);
                     savedState.set("person", "route");
@@ -249,11 +249,11 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 query.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 viewModel.getClass();
-                StateHolder searchState = viewModel.searchState;
+                MutableFlowState searchState = viewModel.searchParamsState;
                 SearchViewState searchViewState = (SearchViewState) searchState.getValue();
                 if (!query.equals(searchViewState.query)) {
                     boolean lookupEnabled = UrlUtils.trim(query).toString().length() >= 3 && ((LookupSettings) viewModel.lookupSettings.flow.getValue()).enabled && ((MetadataLookup) viewModel.services.metadata.current) != null;
-                    String playlist = searchViewState.playlist;
+                    String playlist = searchViewState.playlistId;
                     if (playlist == null) {
                         playlist = (String) viewModel.playlist.flow.getValue();
                     }
@@ -261,7 +261,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     if (UrlUtils.isBlank(query)) {
                         searchResponse = null;
                     }
-                    List items = lookupEnabled ? searchViewState.items : EmptyValues.INSTANCE;
+                    List items = lookupEnabled ? searchViewState.people : EmptyValues.INSTANCE;
                     items.getClass();
                     searchState.update(null, new SearchViewState(playlist, query, searchResponse, items, lookupEnabled, false));
                     viewModel.scheduleUpdate(120L);
@@ -269,7 +269,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     if (searchJob != null) {
                         searchJob.cancel(null);
                     }
-                    viewModel.searchJob = lookupEnabled ? ComposeHelpers.launch(Joda.viewModelScope(viewModel), null, null, new SearchTask((byte) 1, null, viewModel), 3) : null;
+                    viewModel.searchJob = lookupEnabled ? ComposeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SearchTask((byte) 1, null, viewModel), 3) : null;
                 }
                 return EmptyValue.INSTANCE;
             }
@@ -278,10 +278,10 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 item.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 SavedState savedState = viewModel.savedState;
-                MediaKind mediaKind = item.kind;
+                ContentType mediaKind = item.kind;
                 List list = EmptyValues.INSTANCE;
-                if (mediaKind == MediaKind.LIVE) {
-                    SearchResponse searchResponse = ((SearchViewState) viewModel.searchState.getValue()).results;
+                if (mediaKind == ContentType.LIVE) {
+                    SearchResponse searchResponse = ((SearchViewState) viewModel.searchParamsState.getValue()).results;
                     List results = searchResponse != null ? searchResponse.items : null;
                     if (results != null) {
                         list = results;
@@ -323,7 +323,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 BackStack backStack = viewModel.personBackStack;
                 SavedState savedState = viewModel.savedState;
-                String playlist = ((SearchViewState) viewModel.searchState.getValue()).playlist;
+                String playlist = ((SearchViewState) viewModel.searchParamsState.getValue()).playlistId;
                 if (playlist != null && ComposeHelpers.areEqual(viewModel.route.flow.getValue(), "search")) {
                     String image = personResult.image;
                     if (image == null) {
@@ -332,7 +332,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     PersonRequest personRequest = new PersonRequest(new MediaCredit(personResult.id, personResult.name, image, personResult.details), playlist, null, null, true, null);
                     backStack.clear();
                     backStack.addLast(new PersonEntry(personRequest, (String) viewModel.detail.flow.getValue(), (String) savedState.get("parentDetail"), (String) savedState.get("origin"), null, null, true));
-                    StateHolder personState = viewModel.personState;
+                    MutableFlowState personState = viewModel.personState;
                     personState.getClass();
                     personState.update(null, personRequest);
                     savedState.set("person", "route");
