@@ -23,8 +23,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val profiles: ProfileRepository? = null,
     /** The programme guide the guide route shows and refreshes (none outside the app's component). */
     @JvmField val guide: GuideRepository? = null,
-    /** The watch progress of every profile, which [libraryFlow] narrows to the chosen one (none outside the app's component). */
-    progress: ProgressSource? = null,
+    /** The watch progress of every profile, which [libraryFlow] narrows to the chosen one and the player saves to (none outside the app's component). */
+    @JvmField val progress: ProgressSource? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -312,6 +312,38 @@ open class BrowseViewModel @JvmOverloads constructor(
             val kept = (old as List<*>).filter { it !== removal }
             if (detailSourceState.compareAndSet(old, kept)) break
         }
+    }
+
+    /** The title the player route plays, once it is loaded. */
+    @JvmField val currentItem = MutableStateFlow<MediaRequest?>(null)
+
+    /** The live channels of the played channel's playlist (ids, in list order) that channel up and down step through. */
+    @JvmField val channelIds = MutableStateFlow<List<String>>(emptyList())
+
+    /**
+     * Saves [item] as the profile's watch progress; while the player plays that title, its start
+     * moves there, so the player opened again resumes from it.
+     */
+    fun saveProgress(item: WatchItem) {
+        if (routeName() == "player" && item.matches(currentItem.value)) {
+            savedState.set(item.position, "start")
+        }
+        val store = progress ?: return
+        launch { store.saveRecord(item) }
+    }
+
+    /**
+     * Channel up ([delta] 1) or down (-1) while a live channel plays: the channel that far along
+     * [channelIds], wrapping round at either end, plays from now.
+     */
+    fun changeChannel(delta: Int) {
+        val current = currentItem.value ?: return
+        if (routeName() != "player" || current.kind != ContentType.LIVE) return
+        val ids = channelIds.value
+        val index = ids.indexOf(current.id)
+        if (index < 0 || ids.size < 2 || delta == 0) return
+        savedState.set(ids[Math.floorMod(index + delta, ids.size)], "selected")
+        savedState.set(0L, "start")
     }
 
     /** Plays [item] from [position] milliseconds; back returns to the page it was started from. */

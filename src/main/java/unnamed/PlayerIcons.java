@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The player overlay's icons, made on first use: close, subtitles, aspect ratio, speed and audio.
+ * The player overlay's icons, made on first use: close, subtitles, aspect ratio, speed, audio, play and pause.
  * The art is the plain placeholder of f72 (one solid shape under the icon's name).
  */
 public final class PlayerIcons {
@@ -11,6 +11,8 @@ public final class PlayerIcons {
     public static final LazyValue ASPECT_RATIO = f72.icon("aspect");
     public static final LazyValue SPEED = f72.icon("speed");
     public static final LazyValue AUDIO = f72.icon("audio");
+    public static final LazyValue PLAY = f72.icon("play");
+    public static final LazyValue PAUSE = f72.icon("pause");
 
     private PlayerIcons() {
     }

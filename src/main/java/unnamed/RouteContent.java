@@ -65,6 +65,11 @@ public final class RouteContent implements x91 {
                 composer.Z(-1170468103);
                 LibraryRoute.show(model, context, playlistId, compact, composer);
                 composer.r();
+            } else if ("player".equals(current)) {
+                // The player route plays the selected title.
+                ((Composer) composer).startReplaceGroup(-1170468104);
+                PlayerRoute.show(model, context, composer);
+                ((Composer) composer).end(false);
             } else if (heading != 0) {
                 TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);

@@ -1,0 +1,93 @@
+package com.telrerel.apps.yaip
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.BrowseViewModel
+import unnamed.ComposeHostView
+import unnamed.Credentials
+import unnamed.LayoutNode
+import unnamed.LazyServiceContainer
+import unnamed.PlaylistInput
+import unnamed.PlaylistManager
+import unnamed.PlaylistType
+import unnamed.ProgressSource
+import unnamed.StandInServer
+import unnamed.progress
+
+/** Issue 20: the player route plays a title of the stand-in panel, resumes it, saves its position on close and steps live channels. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private fun host(activity: MainActivity): ComposeHostView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    /** The node showing [text] once the player has loaded and started. */
+    private fun find(activity: MainActivity, text: String): LayoutNode? {
+        repeat(100) {
+            host(activity).root.findByText(text)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun playsResumesSavesItsPositionOnCloseAndStepsTheLiveChannel() {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val app = RuntimeEnvironment.getApplication() as YaipApplication
+            val library = app.episodeStore as PlaylistManager
+            val progress = (app.generatedComponent() as LazyServiceContainer).progressSourceProvider.get() as ProgressSource
+            val id = runBlocking {
+                val id = library.importPlaylist("Panel", PlaylistInput("Panel", server.url("/"),
+                    library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
+                library.doRefresh(id, true, false) {}
+                progress.fetchMissing("p1", "Me", 0)
+                id
+            }
+            val rows = runBlocking { library.syncer.observeItems(id).first() }.map { it.toMetadata() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val model = activity.viewModel.value as BrowseViewModel
+            model.savedState.set("p1", "profile")
+
+            // The movie plays from where it was left (a minute in); closing saves its position.
+            val movie = rows.first { it.title == "The Long Road" }
+            model.startPlayback(movie, 60_000L)
+            assertNotNull(find(activity, "Pause"))
+            assertTrue(host(activity).root.findByTag("close-player").performClick())
+            assertEquals("home", model.route.value)
+            var saved: Long? = null
+            repeat(100) {
+                if (saved == null) {
+                    host(activity)
+                    saved = runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") }?.positionMs
+                    Thread.sleep(20)
+                }
+            }
+            assertTrue(saved!! >= 60_000L)
+
+            // Channel up on a live channel plays the next one.
+            val channels = rows.filter { it.title == "News One" || it.title == "Sport Two" }
+            model.startPlayback(channels[0], 0L)
+            assertNotNull(find(activity, "Pause"))
+            host(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+            assertEquals(channels[1].id, model.selected.value)
+            assertNotNull(find(activity, "Sport Two"))
+            assertNotNull(find(activity, "Pause"))
+        }
+    }
+}
