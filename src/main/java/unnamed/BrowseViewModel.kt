@@ -301,6 +301,32 @@ open class BrowseViewModel @JvmOverloads constructor(
         clearState.value = null
     }
 
+    /**
+     * Takes [removal]'s title off its home row at once and shows the undo card; once the undo time
+     * (5 s) has passed without undo, [write] removes it for good (its progress or favourite).
+     */
+    fun removeFromHome(removal: HomeRemoval, write: suspend () -> Unit) {
+        while (true) {
+            val old = detailSourceState.value
+            if (detailSourceState.compareAndSet(old, (old as List<*>) + removal)) break
+        }
+        detailState.value = removal
+        pendingJob = LaunchedJob(launch {
+            kotlinx.coroutines.delay(HOME_UNDO_MILLIS)
+            syncStarted = true
+            try {
+                write()
+            } finally {
+                syncStarted = false
+                detailState.compareAndSet(removal, null)
+                while (true) {
+                    val old = detailSourceState.value
+                    if (detailSourceState.compareAndSet(old, (old as List<*>).filter { it !== removal })) break
+                }
+            }
+        })
+    }
+
     /** Takes back the pending home removal: the card goes and the removed entry returns. */
     fun undoHomeRemoval() {
         val removal = detailState.value as HomeRemoval? ?: return
@@ -500,6 +526,9 @@ open class BrowseViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /** How long a home removal can be undone. */
+        const val HOME_UNDO_MILLIS = 5_000L
+
         /** A blank add-playlist form (an Xtream account). */
         @JvmStatic
         fun emptyForm(): PlaylistInput = PlaylistInput("", "", "", PlaylistType.XTREAM)

@@ -37,6 +37,9 @@ class DownloadRepository(
 
     val items = MappedFlow(dao.observeAll(), 5)
 
+    /** The downloads cancelled while running, until the worker has stopped them. */
+    private val cancelled: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     private var isProcessing = false
     /**
      * Both fields are read and written only under mutex. Each worker session gets its own
@@ -125,6 +128,39 @@ class DownloadRepository(
             dao.updateStatus(id, "QUEUED", null)
         }
         ensureRunning(true)
+    }
+
+    /**
+     * Cancels the download [id] (queued, running, paused or failed): its row goes with its part
+     * file. A running one is marked so the worker stops fetching it and moves on.
+     */
+    suspend fun cancel(id: String) {
+        val row = dao.loadItem(id) ?: return
+        if (row.state == "DOWNLOADING") cancelled.add(id)
+        delete(row)
+    }
+
+    /** Deletes the download [id] with its file (a finished one's video, or a part file). */
+    suspend fun delete(id: String) {
+        delete(dao.loadItem(id) ?: return)
+    }
+
+    private suspend fun delete(row: DownloadRow) {
+        dao.deleteDownload(row.id)
+        withContext(Dispatchers.IO) { deleteFiles(row) }
+    }
+
+    /** Whether the download [id] was cancelled while the worker fetched it. */
+    fun isCancelled(id: String): Boolean = id in cancelled
+
+    /**
+     * For the worker once it stopped fetching [row] into [file]: true, with the file removed, when
+     * the download was cancelled meanwhile.
+     */
+    fun dropIfCancelled(row: DownloadRow, file: File): Boolean {
+        if (!cancelled.remove(row.id)) return false
+        file.delete()
+        return true
     }
 
     suspend fun markFailed(id: String, message: String?) {

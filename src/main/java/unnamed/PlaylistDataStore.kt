@@ -215,6 +215,9 @@ class PlaylistDataStore(@JvmField val database: YaipDatabase) {
 
     suspend fun resumeAllPaused() = write("UPDATE downloads SET state = ?, error = NULL WHERE state = ?", "QUEUED", "PAUSED")
 
+    /** Removes the download row [id]. */
+    suspend fun deleteDownload(id: String) = write("DELETE FROM downloads WHERE id = ?", id)
+
     /** Points the downloads of the series [groupId] at the series artwork saved at [uri]. */
     suspend fun updateLocalUriForGroup(uri: String, groupId: String) =
         write("UPDATE downloads SET seriesArtworkUrl = ? WHERE parentId = ?", uri, groupId)

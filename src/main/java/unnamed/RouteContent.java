@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.telrerel.apps.yaip.R;
+import com.telrerel.apps.yaip.YaipApplication;
 
 import java.util.ArrayList;
 
@@ -109,6 +110,20 @@ public final class RouteContent implements x91 {
                 composer.o(false);
             } else {
                 composer.Z(-1388998904);
+                composer.o(false);
+            }
+            // The home, downloads and offline series routes show their screens.
+            YaipApplication app = (YaipApplication) context.getApplicationContext();
+            if ("home".equals(current)) {
+                composer.Z(-1388998905);
+                HomeRoute.show(model, app, composer);
+                composer.o(false);
+            } else if ("downloads".equals(current) || "offlineSeries".equals(current)) {
+                composer.Z(-1388998906);
+                DownloadsRoute.show(model, app, "offlineSeries".equals(current) ? (String) secondaryId.getValue() : null, composer);
+                composer.o(false);
+            } else {
+                composer.Z(-1388998907);
                 composer.o(false);
             }
         } else {

@@ -100,7 +100,8 @@ class DownloadWorker(
 
     /**
      * Copies [input] into [file] (appended after [offset] bytes when [partial]), reporting progress
-     * against [total] (0 when unknown), then moves the file into place. A stop requeues the item.
+     * against [total] (0 when unknown), then moves the file into place. A stop requeues the item; a
+     * cancel drops it.
      */
     suspend fun downloadToFile(
         request: DownloadRow,
@@ -117,7 +118,7 @@ class DownloadWorker(
         val stopped = withContext(Dispatchers.IO) {
             FileOutputStream(file, partial).use { output ->
                 val buffer = ByteArray(64 * 1024)
-                while (!isStopped && input.read(buffer).also { read = it } >= 0) {
+                while (!isStopped && !repository.isCancelled(request.id) && input.read(buffer).also { read = it } >= 0) {
                     output.write(buffer, 0, read)
                     done += read
                     val now = System.currentTimeMillis()
@@ -131,6 +132,8 @@ class DownloadWorker(
             read >= 0
         }
         updateProgress(request, done, total)
+        // A download cancelled meanwhile is dropped with its file, and the queue goes on.
+        if (repository.dropIfCancelled(request, file)) return DownloadOutcome.Next
         if (stopped) {
             repository.requeue(request.id, null)
             return DownloadOutcome.Retry

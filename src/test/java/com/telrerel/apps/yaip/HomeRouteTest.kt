@@ -1,0 +1,86 @@
+package com.telrerel.apps.yaip
+
+import android.os.Looper
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.BrowseViewModel
+import unnamed.ComposeHostView
+import unnamed.ContentType
+import unnamed.Credentials
+import unnamed.LayoutNode
+import unnamed.LazyServiceContainer
+import unnamed.MediaItem
+import unnamed.PlaylistInput
+import unnamed.PlaylistManager
+import unnamed.PlaylistType
+import unnamed.ProgrammeRepository
+import unnamed.StandInServer
+
+/** The home route of the started app on a refreshed Xtream playlist: its rows, chips, and a removal with undo. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRouteTest {
+    private fun root(activity: MainActivity): LayoutNode {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+    }
+
+    /** The node showing [text] in the row tagged [tag] once it is there (or, with [gone], once it is not), else null. */
+    private fun find(activity: MainActivity, tag: String, text: String, gone: Boolean = false): LayoutNode? {
+        repeat(80) {
+            val node = root(activity).findByTag(tag)?.findByText(text)
+            if ((node != null) != gone) return node
+            Thread.sleep(100)
+        }
+        return if (gone) root(activity).findByTag(tag)?.findByText(text) else null
+    }
+
+    @Test
+    fun homeRowsShowThePlaylistAndAFavouriteComesBackOnUndo() {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val app = RuntimeEnvironment.getApplication() as YaipApplication
+            val library = app.episodeStore as PlaylistManager
+            val favourites = (app.generatedComponent() as LazyServiceContainer).programmeRepositoryProvider.get() as ProgrammeRepository
+            val (id, movie) = runBlocking {
+                val id = library.importPlaylist("Panel", PlaylistInput("Panel", server.url("/"),
+                    library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
+                library.doRefresh(id, true, false) {}
+                val movie = library.observeItems(id).first().single { it.type == ContentType.MOVIE } as MediaItem
+                favourites.addFavorite("", movie, true)
+                id to movie
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val model = activity.viewModel.value as BrowseViewModel
+            model.savedState.set(id, "playlist")
+
+            assertNotNull(find(activity, "home-recent", "Harbour Lights"))
+            assertTrue(find(activity, "home-favorites", movie.title)!!.performLongClick())
+            // The favourite leaves its row at once, and the undo card brings it back.
+            assertNull(find(activity, "home-favorites", movie.title, gone = true))
+            assertTrue(root(activity).findByText("Undo")!!.performClick())
+            assertNotNull(find(activity, "home-favorites", movie.title))
+            // Without undo, the favourite is removed for good once the undo time has passed.
+            assertTrue(find(activity, "home-favorites", movie.title)!!.performLongClick())
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(BrowseViewModel.HOME_UNDO_MILLIS))
+            repeat(80) { if ((runBlocking { favourites.favoritesFlow("").first() } as List<*>).isNotEmpty()) { root(activity); Thread.sleep(100) } }
+            assertEquals(emptyList<Any>(), runBlocking { favourites.favoritesFlow("").first() })
+            assertNull(find(activity, "home-favorites", movie.title, gone = true))
+
+            assertTrue(root(activity).findByText("Sync")!!.performClick())
+            assertEquals("sync", model.route.value)
+        }
+    }
+}
