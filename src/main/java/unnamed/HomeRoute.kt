@@ -77,7 +77,7 @@ class HomeRoute(
         section(1, R.string.home_continue_watching, "home-resume", resume, { it.second.id }, composer) { (watch, item), c ->
             val fraction = if (watch.duration > 0L) watch.position.toFloat() / watch.duration else null
             ComposeUtils.ProgressCard(item, StringResources.get(R.string.resume_at, ComposeHelpers.formatDuration(watch.position)), fraction,
-                h91 { model.startPlayback(item, watch.position); nl4.a }, hf2.a, CARD_WIDTH, h91 { remove(Row.RESUME, item); nl4.a },
+                h91 { model.resumeHomeItem(item); nl4.a }, hf2.a, CARD_WIDTH, h91 { remove(Row.RESUME, item); nl4.a },
                 false, null, false, null, null, null, c, 0, 0x1F80)
         }
         section(2, R.string.home_favorites, "home-favorites", favourites, { it.id }, composer) { item, c ->
@@ -119,8 +119,8 @@ class HomeRoute(
         return DownloadStore(entries.associateBy { it.id }, entries.firstOrNull { it.state == DownloadState.DOWNLOADING })
     }
 
-    /** Opens [item]'s detail page. */
-    private fun open(item: MediaItem) = BrowseViewModel.showDetail(model, item, 0)
+    /** Opens [item]: a channel plays, a title opens its detail page. */
+    private fun open(item: MediaItem) = model.selectHomeItem(item as CatalogItem)
 
     /** Takes [item] off [row], for good once the undo time has passed. */
     private fun remove(row: Row, item: MediaItem) {
