@@ -57,6 +57,7 @@ public final class RouteContent implements x91 {
             String current = (String) route.getValue();
             int heading = heading(current, (String) model.library.getValue());
             String playlistId = (String) model.playlist.getValue();
+            PosterSize cards = posterSize instanceof PosterSize ? (PosterSize) posterSize : PosterSize.DEFAULT;
             if ("guide".equals(current) && model.guide != null && playlistId != null) {
                 ((Composer) composer).startReplaceGroup(-1170468102);
                 GuideRoute.show(model, model.guide, playlistId, composer);
@@ -71,6 +72,16 @@ public final class RouteContent implements x91 {
                 ((Composer) composer).startReplaceGroup(-1170468104);
                 PlayerRoute.show(model, context, composer);
                 ((Composer) composer).end(false);
+            } else if ("search".equals(current) && playlistId != null) {
+                composer.Z(-1170468106);
+                TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
+                SearchRoute.show(model, context, playlistId, cards, compact, composer);
+                composer.r();
+            } else if ("person".equals(current) && model.personState.getValue() != null) {
+                composer.Z(-1170468107);
+                PersonRoute.show(model, context, cards, composer);
+                composer.r();
             } else if (heading != 0) {
                 TextComposables.text(StringResources.string(heading, composer), null, AppColors.textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.headline, composer, 0, 0, 65530);
