@@ -44,7 +44,7 @@ public final class ProfileActionAdapter extends FunctionReference implements Fun
                 return ((Dependencies) this.receiver).resolve(query, range);
             case 1: {
                 String str = (String) obj;
-                Continuation continuation = (Continuation) obj2;
+                Continuation continuation = p80.of((kotlin.coroutines.Continuation) obj2);
                 DownloadRepository downloadRepository = (DownloadRepository) this.receiver;
                 // The getClass call makes a null argument fail here with a NullPointerException.
                 downloadRepository.getClass();

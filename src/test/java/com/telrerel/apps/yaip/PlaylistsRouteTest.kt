@@ -1,0 +1,56 @@
+package com.telrerel.apps.yaip
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Playlist
+import unnamed.PlaylistManager
+import unnamed.PlaylistType
+
+/**
+ * The playlists route: an M3U playlist of the stand-in server is added through the form (plain
+ * HTTP refused until allowed), imported on the first-import route and opened; it is listed, renamed,
+ * refreshed and deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistsRouteTest {
+    private fun RouteScreens.stored(): List<Playlist> = runBlocking { (app.episodeStore as PlaylistManager).syncer.getPlaylists() }
+
+    private fun RouteScreens.loads() = server.requests.count { it.contains("/playlist.m3u") }
+
+    @Test
+    fun m3uPlaylistIsAddedImportedRenamedRefreshedAndDeleted() = RouteScreens.start {
+        model.showPlaylists()
+        click("add-playlist")
+        type("playlist-name", "Demo")
+        type("playlist-url", server.url("/playlist.m3u"))
+        click("playlist-save")
+        assertNotNull(awaitText("This address uses plain HTTP. Use HTTPS or allow HTTP."))
+        click("playlist-allow-http")
+        click("playlist-save")
+        await("imported") { root -> root.takeIf { model.route.value == "home" } }
+        val playlist = stored().single()
+        assertEquals(listOf("Demo", PlaylistType.M3U_URL), listOf(playlist.name, playlist.type))
+        assertEquals(playlist.id, model.playlist.value)
+        assertTrue(runBlocking { (app.episodeStore as PlaylistManager).syncer.observeItems(playlist.id).first() }.isNotEmpty())
+
+        model.showPlaylists()
+        awaitText("Up to date")
+        click("playlist-edit-${playlist.id}")
+        type("playlist-name", "News")
+        click("playlist-save")
+        await("renamed") { root -> root.findByText("News")?.takeIf { model.route.value == "playlists" } }
+
+        val before = loads()
+        click("playlist-refresh-${playlist.id}")
+        await("refreshed") { root -> root.takeIf { loads() > before } }
+
+        click("playlist-delete-${playlist.id}")
+        await("deleted") { root -> root.takeIf { stored().isEmpty() } }
+    }
+}
