@@ -82,7 +82,7 @@ public final class IndexOverflows {
 
     /**
      * The detail page's download chip, labelled by the title's download state: download, queued,
-     * stop (while it is fetched), resume (paused), retry (failed) or play (finished); onClick acts.
+     * cancel (while it is fetched), resume (paused), retry (failed) or play (finished); onClick acts.
      */
     public static void downloadButton(DownloadState state, Clock onClick, kf2 modifier, boolean useGlass, boolean compact,
             Composer composer, int changed) {
@@ -95,7 +95,7 @@ public final class IndexOverflows {
                     label = com.telrerel.apps.yaip.R.string.download_queued;
                     break;
                 case DOWNLOADING:
-                    label = com.telrerel.apps.yaip.R.string.download_stop;
+                    label = com.telrerel.apps.yaip.R.string.download_cancel;
                     break;
                 case PAUSED:
                     label = com.telrerel.apps.yaip.R.string.download_resume;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionTask implements Supplier {
+public final class ActionTask implements Supplier, Clock {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -30,6 +30,12 @@ public final class ActionTask implements Supplier {
         this.third = obj3;
         this.fourth = obj4;
         this.fifth = obj5;
+    }
+
+    /** Run as a click (Clock), as the detail page's download chip runs kind 0. */
+    @Override
+    public final Object invoke() {
+        return call();
     }
 
     @Override

@@ -133,6 +133,11 @@ public final class RouteContent implements x91 {
                 composer.Z(-1388998906);
                 DownloadsRoute.show(model, app, "offlineSeries".equals(current) ? (String) secondaryId.getValue() : null, composer);
                 composer.o(false);
+            } else if ("detail".equals(current)) {
+                // The detail route shows the title's page.
+                composer.Z(-1388998908);
+                DetailRoute.show(model, context, composer);
+                composer.o(false);
             } else {
                 composer.Z(-1388998907);
                 composer.o(false);

@@ -1,0 +1,150 @@
+package com.telrerel.apps.yaip
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import unnamed.AndroidKeyStoreStandIn
+import unnamed.BrowseViewModel
+import unnamed.ComposeHostView
+import unnamed.ContentType
+import unnamed.Credentials
+import unnamed.Database
+import unnamed.DbJob
+import unnamed.LayoutNode
+import unnamed.MediaItem
+import unnamed.PlaylistInput
+import unnamed.PlaylistManager
+import unnamed.PlaylistType
+import unnamed.StandInServer
+import unnamed.runBlockingInDatabase
+import unnamed.runInDatabase
+
+/** The detail route of the started app on a refreshed Xtream account: what a title's page shows and what its actions do. */
+@RunWith(RobolectricTestRunner::class)
+class DetailRouteTest {
+    private fun host(activity: MainActivity): ComposeHostView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    /** The node showing [text] once the page has loaded it. */
+    private fun find(activity: MainActivity, text: String): LayoutNode? {
+        repeat(100) {
+            host(activity).root.findByText(text)?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Waits until [done] holds, keeping the page composed meanwhile. */
+    private fun await(activity: MainActivity, done: () -> Boolean) {
+        repeat(100) { if (!done()) { host(activity); Thread.sleep(100) } }
+        assertTrue(done())
+    }
+
+    /**
+     * Starts the app with the stand-in panel's account imported and refreshed (and "Quiet Hills",
+     * a related title, in its library), then opens the detail page of its title of [kind].
+     */
+    private fun onDetail(kind: ContentType, check: (MainActivity, BrowseViewModel, MediaItem, StandInServer) -> Unit) {
+        AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val library = (context as YaipApplication).episodeStore as PlaylistManager
+            val title = runBlocking {
+                val id = library.importPlaylist("Panel", PlaylistInput("Panel", server.url("/"),
+                    library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
+                library.doRefresh(id, true, false, null)
+                runBlockingInDatabase({ c ->
+                    (c as Database).execSQL("INSERT INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, extension, sortOrder, year) " +
+                        "VALUES ('m2', '$id', '10', 'MOVIES', '102', 'MOVIE', 'Quiet Hills (2018)', '', '', 'mp4', 2, 2018)")
+                    null
+                }, library.syncer.database, false, true)
+                library.observeItems(id).first().first { it.type == kind }
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val model = activity.viewModel.value as BrowseViewModel
+            BrowseViewModel.showDetail(model, title, 0)
+            check(activity, model, title, server)
+        }
+    }
+
+    @Test
+    fun moviePageShowsItsCastAndRelatedTitlesAndPlays() = onDetail(ContentType.MOVIE) { activity, model, movie, _ ->
+        assertNotNull(find(activity, "The Long Road"))
+        assertNotNull(find(activity, "A walk that takes longer than planned."))
+        assertNotNull(find(activity, "Ada Moor"))
+        assertNotNull(find(activity, "Quiet Hills (2018)"))
+        assertTrue(find(activity, "Play")!!.performClick())
+        assertEquals(listOf("player", movie.id), listOf(model.route.value, model.selected.value))
+    }
+
+    @Test
+    fun seriesPageShowsItsSeasonsAndEpisodes() = onDetail(ContentType.SERIES) { activity, model, _, _ ->
+        assertNotNull(find(activity, "Season 1 (2)"))
+        assertNotNull(find(activity, "Departure"))
+        assertTrue(find(activity, "Arrival")!!.performClick())
+        assertEquals(listOf("player", "301"), listOf(model.route.value, model.selected.value.toString().substringAfterLast(':')))
+    }
+
+    @Test
+    fun favouriteMarksTheTitleAndUnmarksIt() = onDetail(ContentType.MOVIE) { activity, _, movie, _ ->
+        val database = ((RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager).syncer.database
+        val marked = { runBlocking { runInDatabase<List<String>>(DbJob("", 3), database, true, false) } }
+        assertTrue(find(activity, "Add to favourites")!!.performClick())
+        await(activity) { marked() == listOf(movie.id) }
+        assertTrue(find(activity, "Remove from favourites")!!.performClick())
+        await(activity) { marked().isEmpty() }
+    }
+
+    @Test
+    fun finishedDownloadIsDeletedWithItsFile() = onDetail(ContentType.MOVIE) { activity, _, movie, _ ->
+        val downloads = (RuntimeEnvironment.getApplication() as YaipApplication).downloadRepository
+        assertTrue(find(activity, "Download")!!.performClick())
+        await(activity) { runBlocking { downloads.dao.loadItem(movie.id) }?.state == "COMPLETED" }
+        val file = downloads.resolveFile(runBlocking { downloads.dao.loadItem(movie.id) }!!)
+        assertEquals(File("stubs/serverdata/xtream/movie/101.mp4").length(), file.length())
+        assertTrue(find(activity, "Delete download")!!.performClick())
+        await(activity) { runBlocking { downloads.dao.loadItem(movie.id) } == null }
+        assertFalse(file.exists())
+    }
+
+    @Test
+    fun runningDownloadIsCancelledPartWay() = onDetail(ContentType.MOVIE) { activity, _, movie, server ->
+        server.route("/movie/") { exchange ->
+            exchange.sendResponseHeaders(200, 30_000L)
+            exchange.responseBody.use { out ->
+                repeat(3) {
+                    out.write(ByteArray(10_000))
+                    out.flush()
+                    Thread.sleep(1500)
+                }
+            }
+        }
+        val downloads = (RuntimeEnvironment.getApplication() as YaipApplication).downloadRepository
+        assertTrue(find(activity, "Download")!!.performClick())
+        val cancel = find(activity, "Cancel download")!!
+        val row = runBlocking { downloads.dao.loadItem(movie.id) }!!
+        await(activity) { downloads.getPartFile(row).length() > 0L }
+        assertTrue(cancel.performClick())
+        await(activity) { runBlocking { downloads.dao.loadItem(movie.id) } == null && !downloads.getPartFile(row).exists() }
+        assertFalse(downloads.resolveFile(row).exists())
+    }
+}
