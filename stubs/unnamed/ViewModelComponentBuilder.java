@@ -28,11 +28,11 @@ public final class ViewModelComponentBuilder {
             LazyServiceContainer container = (LazyServiceContainer) appComponent;
             BrowseViewModel model = new BrowseViewModel(savedState, new ProfileRepository(container.service.context),
                     (GuideRepository) container.guideRepositoryProvider.get(),
-                    (ProgressSource) container.progressSourceProvider.get());
+                    (ProgressSource) container.progressSourceProvider.get(),
+                    (ProgrammeRepository) container.programmeRepositoryProvider.get());
             // The library the download actions look a title's series up in.
             model.repository = container.episodeStoreProvider.get();
             model.serverConfig = (SyncManager) container.syncManagerProvider.get();
-            model.programmes = (ProgrammeRepository) container.programmeRepositoryProvider.get();
             model.sortSettings = (SettingsRepository) container.settingsRepositoryProvider.get();
             model.playbackSettings = (SettingsRepository2) container.settingsRepository2Provider.get();
             return model;

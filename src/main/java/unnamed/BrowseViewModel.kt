@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -25,6 +26,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val guide: GuideRepository? = null,
     /** The watch progress of every profile, which [libraryFlow] narrows to the chosen one and the player saves to (none outside the app's component). */
     @JvmField val progress: ProgressSource? = null,
+    /** The profiles' favourites, which [favoriteState] follows (none outside the app's component). */
+    @JvmField var programmes: ProgrammeRepository? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -129,9 +132,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** The catalogue the download actions look a title's series up in (an [EpisodeStore]). */
     @JvmField var repository: Any? = null
 
-    /** The sync the sync screens act through, and the favourites store (none outside the app's component). */
+    /** The sync the sync screens act through (none outside the app's component). */
     @JvmField var serverConfig: SyncManager? = null
-    @JvmField var programmes: ProgrammeRepository? = null
 
     /** Where the profiles' sort choices and playback preferences are kept (none outside the app's component). */
     @JvmField var sortSettings: SettingsRepository? = null
@@ -142,6 +144,35 @@ open class BrowseViewModel @JvmOverloads constructor(
 
     /** Lets one playlist job ([runExclusive]) run at a time. */
     private val playlistJobs = Mutex()
+
+    /** The favourites store the favourite toggle writes to. */
+    val favorites: ProgrammeRepository
+        get() = checkNotNull(programmes) { "No favourites outside the app's component" }
+
+    /** The chosen profile's favourite title ids, which the favourite toggle reads. */
+    @JvmField val favoriteState = FavoriteIds()
+
+    /** The chosen profile's favourite title ids, following the database. */
+    class FavoriteIds {
+        @JvmField val ids = MutableStateFlow<Set<String>>(emptySet())
+    }
+
+    init {
+        val source = programmes
+        if (source != null) {
+            launch {
+                profile.collectLatest { id ->
+                    if (id == null) {
+                        favoriteState.ids.value = emptySet()
+                    } else {
+                        source.favoritesFlow(id as String).collect { rows ->
+                            favoriteState.ids.value = (rows as List<*>).mapTo(HashSet()) { (it as MediaItem).id }
+                        }
+                    }
+                }
+            }
+        }
+    }
 
     /** The title the detail page shows, which the download actions reuse as its episodes' series. */
     @JvmField val searchState = DetailSelection()
@@ -159,14 +190,14 @@ open class BrowseViewModel @JvmOverloads constructor(
         ViewModelScopes.getViewModelScope(this).launch(block = block)
 
     /**
-     * Runs the playlist job [block] (a suspend block taking its scope) once the one before it has
+     * Runs the playlist job [block] (a suspend block taking its scope, or an [ActionWorker]) once the one before it has
      * ended; [busyState] is true while it runs.
      */
     fun runExclusive(block: Any): kotlinx.coroutines.Job = launch {
         playlistJobs.withLock {
             busyState.value = true
             try {
-                invokeSuspend1(block, ContextScope(coroutineContext))
+                if (block is ActionWorker) block.doStart() else invokeSuspend1(block, ContextScope(coroutineContext))
             } finally {
                 busyState.value = false
             }

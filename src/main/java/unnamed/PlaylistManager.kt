@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -312,6 +313,17 @@ class PlaylistManager(
         settings.put(key, clock())
         // True only when the URL or file changed. A plain rename returns false.
         return credentials != null
+    }
+
+    /** The edit form of stored playlist [playlistId] (a removed one throws), as [PlaylistLookup] reads it. */
+    suspend fun loadForm(playlistId: String): PlaylistConnection = PlaylistLookup(this, playlistId).resolve()
+
+    /**
+     * Saves the edit form [draft] (name, link, plain HTTP, username and a new password) to stored
+     * playlist [playlistId] through [PlaylistSaveJob]; true when its link or login changed.
+     */
+    suspend fun save(draft: PlaylistInput, playlistId: String): Boolean = coroutineScope {
+        PlaylistSaveJob(this@PlaylistManager, Request(draft.source, draft.url, draft.options, draft.username, draft.password), playlistId)(this)
     }
 
     override suspend fun getSeriesIdForEpisode(episodeId: String): String? =

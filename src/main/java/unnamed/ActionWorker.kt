@@ -3,6 +3,7 @@ package unnamed
 import com.telrerel.apps.yaip.R
 
 import java.util.regex.Pattern
+import kotlinx.coroutines.withContext
 
 class ActionWorker(
     input: Any?,
@@ -106,8 +107,8 @@ class ActionWorker(
         val playlistId = playlist.id
         viewModel.status.j(null)
         val form = viewModel.playlistForm
-        val repository = viewModel.repository as PlaylistRepositoryImpl
-        val loaded = po1.i0(ph0.n) { repository.loadForm(playlistId) }
+        val repository = viewModel.repository as PlaylistManager
+        val loaded = withContext(ph0.n) { repository.loadForm(playlistId) }
         form.j(loaded)
         // The route is set after the form has loaded, so the edit screen opens on filled data.
         viewModel.savedState.c(playlistId, "editedPlaylist")
@@ -115,8 +116,8 @@ class ActionWorker(
     }
 
     private suspend fun runPlaylistSave(viewModel: BrowseViewModel, name: String, draft: PlaylistInput) {
-        val repository = viewModel.repository as PlaylistRepositoryImpl
-        val saved: Boolean = po1.i0(ph0.n) { repository.save(draft, name) }
+        val repository = viewModel.repository as PlaylistManager
+        val saved: Boolean = withContext(ph0.n) { repository.save(draft, name) }
         val form = viewModel.playlistForm
         // The form is reset and the route changed whatever the outcome; the playlist opens only
         // after a successful save.
@@ -131,6 +132,6 @@ class ActionWorker(
         val favorites = viewModel.favorites
         // This toggles the item: it is added when not yet a favourite, otherwise removed.
         val add = item.id !in viewModel.favoriteState.ids.value
-        favorites.setFavorite(playlistId, item, add)
+        favorites.addFavorite(playlistId, item, add)
     }
 }
