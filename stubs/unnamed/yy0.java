@@ -217,8 +217,9 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
     }
 
     @Override
+    /** Live as its media item says: a stream of unknown length (a file the stand-in cannot measure) is not live for that. */
     public boolean isCurrentMediaItemLive() {
-        return item != null && (item.live || item.durationMs <= 0);
+        return item != null && item.live;
     }
 
     @Override

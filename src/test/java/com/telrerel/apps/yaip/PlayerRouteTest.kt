@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +26,11 @@ import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.ProgressSource
+import unnamed.SettingsRepository2
 import unnamed.StandInServer
 import unnamed.progress
 
-/** Issue 20: the player route plays a title of the stand-in panel, resumes it, saves its position on close and steps live channels. */
+/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, saves its position on close and steps live channels. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private fun host(activity: MainActivity): ComposeHostView {
@@ -41,6 +43,16 @@ class PlayerRouteTest {
         repeat(100) {
             host(activity).root.findByText(text)?.let { return it }
             Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** [read] once it gives a value, while the app's jobs run. */
+    private fun <T> waitFor(activity: MainActivity, read: () -> T?): T? {
+        repeat(100) {
+            host(activity)
+            read()?.let { return it }
+            Thread.sleep(20)
         }
         return null
     }
@@ -64,21 +76,22 @@ class PlayerRouteTest {
             val model = activity.viewModel.value as BrowseViewModel
             model.savedState.set("p1", "profile")
 
-            // The movie plays from where it was left (a minute in); closing saves its position.
+            // The movie plays from where it was left (a minute in); its speed sheet sets and keeps the speed.
             val movie = rows.first { it.title == "The Long Road" }
             model.startPlayback(movie, 60_000L)
             assertNotNull(find(activity, "Pause"))
+            assertTrue(host(activity).root.findByTag("speed-menu").performClick())
+            assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
+            assertNull(host(activity).root.findByTag("speed-menu-4"))
+            assertNotNull(find(activity, "Speed: 1.5x"))
+            val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepository2Provider.get() as SettingsRepository2
+            assertEquals("1.5", waitFor(activity) { runBlocking { settings.readSettings("p1") }?.get("speed")?.toString() })
+
+            // Closing saves its position.
             assertTrue(host(activity).root.findByTag("close-player").performClick())
             assertEquals("home", model.route.value)
-            var saved: Long? = null
-            repeat(100) {
-                if (saved == null) {
-                    host(activity)
-                    saved = runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") }?.positionMs
-                    Thread.sleep(20)
-                }
-            }
-            assertTrue(saved!! >= 60_000L)
+            val saved = waitFor(activity) { runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") } }
+            assertTrue(saved!!.positionMs >= 60_000L)
 
             // Channel up on a live channel plays the next one.
             val channels = rows.filter { it.title == "News One" || it.title == "Sport Two" }
