@@ -146,8 +146,8 @@ class DownloadRepository(
     }
 
     private suspend fun delete(row: DownloadRow) {
-        dao.deleteDownload(row.id)
         withContext(Dispatchers.IO) { deleteFiles(row) }
+        dao.deleteDownload(row.id)
     }
 
     /** Whether the download [id] was cancelled while the worker fetched it. */

@@ -82,7 +82,7 @@ class DownloadsRoute(
         text(Formatter.formatShortFileSize(app, row.size), AppTypography.caption, c)
         ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_play, c), h91 { model.playDownload(Download(row, offlineId), 0L); nl4.a },
             androidx.compose.ui.platform.a.a(hf2.a, "download-play-${row.id}"), true, ButtonVariant.Primary, null, false, false, false, null, null,
-            0, c, 0, 0, 8164)
+            0, c, 0, 0, 8160)
         chip(R.string.ui_delete, "download-delete-${row.id}", c) { repository.delete(row.id) }
     }
 
@@ -93,7 +93,7 @@ class DownloadsRoute(
         text(StringResources.get(R.string.downloads_series_meta, count, Formatter.formatShortFileSize(app, episodes.sumOf { it.size })),
             AppTypography.caption, c)
         ComposeWidgets.SelectableChip(StringResources.string(R.string.downloads_open_series, c), h91 { model.openOffline(series); nl4.a },
-            androidx.compose.ui.platform.a.a(hf2.a, "download-series-$series"), true, null, null, false, false, false, null, null, 0, c, 0, 0, 8180)
+            androidx.compose.ui.platform.a.a(hf2.a, "download-series-$series"), true, null, null, false, false, false, null, null, 0, c, 0, 0, 8176)
     }
 
     /** The title a download is listed under: an episode's with its series. */
@@ -106,7 +106,7 @@ class DownloadsRoute(
     /** A chip labelled [label] (test tag [tag]) that runs [action] in the view model's scope. */
     private fun chip(label: Int, tag: String, composer: t30, action: suspend () -> Unit) =
         ComposeWidgets.SelectableChip(StringResources.string(label, composer), h91 { model.launch { action() }; nl4.a },
-            androidx.compose.ui.platform.a.a(hf2.a, tag), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180)
+            androidx.compose.ui.platform.a.a(hf2.a, tag), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8176)
 
     private fun card(composer: t30, content: (t30) -> Unit) =
         dq.c(hf2.a, null, y91 { _, c, _ -> content(c as t30); nl4.a }, composer, 0)

@@ -52,7 +52,7 @@ class HomeRoute(
     /** The chips and the rows. */
     fun content(composer: t30) {
         ComposeWidgets.SelectableChip(StringResources.string(R.string.route_profiles, composer), h91 { model.showProfiles(); nl4.a },
-            androidx.compose.ui.platform.a.a(hf2.a, "home-profiles"), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180)
+            androidx.compose.ui.platform.a.a(hf2.a, "home-profiles"), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8176)
         HomeButtonsLambda(downloadStore(), h91 { model.showDownloads(); nl4.a }, h91 { model.showSync(); nl4.a }, false,
             h91 { model.showSettings(); nl4.a }).h(ColumnContentScope.INSTANCE, composer, 0)
 

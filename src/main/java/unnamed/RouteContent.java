@@ -126,11 +126,11 @@ public final class RouteContent implements x91 {
             // The home, downloads and offline series routes show their screens.
             YaipApplication app = (YaipApplication) context.getApplicationContext();
             if ("home".equals(current)) {
-                composer.Z(-1388998905);
+                composer.Z(-1388998912);
                 HomeRoute.show(model, app, composer);
                 composer.o(false);
             } else if ("downloads".equals(current) || "offlineSeries".equals(current)) {
-                composer.Z(-1388998906);
+                composer.Z(-1388998913);
                 DownloadsRoute.show(model, app, "offlineSeries".equals(current) ? (String) secondaryId.getValue() : null, composer);
                 composer.o(false);
             } else if ("detail".equals(current)) {
@@ -139,7 +139,7 @@ public final class RouteContent implements x91 {
                 DetailRoute.show(model, context, composer);
                 composer.o(false);
             } else {
-                composer.Z(-1388998907);
+                composer.Z(-1388998914);
                 composer.o(false);
             }
         } else {
