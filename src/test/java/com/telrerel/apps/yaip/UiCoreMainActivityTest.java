@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import unnamed.BrowseViewModel;
 import unnamed.ComposeHostView;
 
@@ -24,7 +23,6 @@ import unnamed.ComposeHostView;
  * Downloads; navigating and going back change the page composed into the window.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UiCoreMainActivityTest {
 
     private static ComposeHostView host(MainActivity activity) {
