@@ -30,7 +30,7 @@ import unnamed.TextFieldElement
 import unnamed.runBlockingInDatabase
 import unnamed.uc4
 
-/** The browse route on Movies of a refreshed Xtream account: categories, filters and choosing a title. */
+/** The browse route of a refreshed Xtream account: Movies by category and filters, a chosen movie's detail, a chosen channel playing. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest {
     private fun host(activity: MainActivity): ComposeHostView {
@@ -58,7 +58,7 @@ class LibraryRouteTest {
     }
 
     @Test
-    fun moviesAreBrowsedByCategoryAndFiltersAndAChosenMovieOpensItsDetail() {
+    fun moviesAreBrowsedByCategoryAndFiltersAndChosenTitlesOpenOrPlay() {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val app = RuntimeEnvironment.getApplication() as YaipApplication
@@ -111,6 +111,14 @@ class LibraryRouteTest {
             repeat(50) { if (model.route.value != "detail") { host(activity); Thread.sleep(100) } }
             assertEquals("detail", model.route.value)
             assertEquals("m-old", model.detail.value)
+
+            // A channel of Live plays at once.
+            model.back()
+            model.resetFilters(true)
+            model.savedState.set("LIVE", "library")
+            assertTrue(find(activity, "News One").performClick())
+            repeat(50) { if (model.route.value != "player") { host(activity); Thread.sleep(100) } }
+            assertEquals("player", model.route.value)
         }
     }
 }
