@@ -57,7 +57,7 @@ class DetailRoute(
         }
         if (item.value != null) scope.launch { load(false) }
         scope.launch {
-            QueryFlows.create(data.database, arrayOf("favorites"), DbJob("", 3)).collect {
+            QueryFlows.create(data.database, arrayOf("favorites"), DbJob(model.profile.value as String? ?: "", 3)).collect {
                 @Suppress("UNCHECKED_CAST")
                 favourites.value = (it as List<String>).toSet()
             }
@@ -147,7 +147,7 @@ class DetailRoute(
         DetailActionsContent(
             media, nextEpisode(shown, watched), watched.firstOrNull { it.matches(media) && it.isActive() }, downloadStore, request(media, shown),
             shown, media.id in (favourites.value as Set<*>), ComposeUtils.screenWidthClass(composer), true, watched,
-            play, playFrom(media), h91 { toggleFavourite(media); nl4.a }, info, loading.value as Boolean, failed.value as Boolean,
+            play, playFrom(media), h91 { model.toggleFavorite(media); nl4.a }, info, loading.value as Boolean, failed.value as Boolean,
             h91 { scope.launch { load(true) }; nl4.a }, launcher, focus, openDownload, deleteDownload, chosenSeason, false,
         ).invoke(false, composer, 0)
 
@@ -173,7 +173,7 @@ class DetailRoute(
             text(StringResources.string(heading, composer), AppTypography.cardTitle, AppColors.textPrimary, composer)
             for (match in section.titles) {
                 val title = (match as TitleMatch).item
-                ComposeUtils.PosterCard(title, h91 { openRelated(title); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "related-" + title.id),
+                ComposeUtils.PosterCard(title, h91 { model.openTitle(title); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "related-" + title.id),
                     false, null, null, null, false, 1f, composer, 0, 0x1f8)
             }
         }
@@ -255,24 +255,11 @@ class DetailRoute(
         },
     )
 
-    /** Marks [media] a favourite, or no longer one. */
-    private fun toggleFavourite(media: MediaItem) {
-        val marked = media.id in (favourites.value as Set<*>)
-        scope.launch { library.updatePlaylist(media, !marked) }
-    }
-
-    /** Opens [title]'s detail page; back returns to this one. */
-    private fun openRelated(title: MediaItem) {
-        model.savedState.set(id, "parentDetail")
-        model.savedState.set(title.id, "selected")
-        BrowseViewModel.showDetail(model, title, 0)
-    }
-
-    /** Opens the person page of cast [member]. */
+    /** Opens the person page of cast [member] over the titles of the page's playlist. */
     private fun openPerson(member: CastMember) {
         val media = item.value as MediaItem
-        model.personState.value = PersonRequest(MediaCredit(member.id, member.title, member.imagePath, member.subtitle), media.playlistId, null, emptyList<Any>(), true, null)
-        model.navigate("person")
+        PersonRoute.open(model, PersonResult(member.id, member.title, member.imagePath, member.subtitle), media.playlistId,
+            app.lazyPrimary.get() as MovieRepository)
     }
 
     private fun launchOnMain(block: () -> Unit) {

@@ -81,6 +81,7 @@ class DetailRouteTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val model = activity.viewModel.value as BrowseViewModel
+            model.savedState.set("p1", "profile")
             BrowseViewModel.showDetail(model, title, 0)
             check(activity, model, title, server)
         }
@@ -107,7 +108,7 @@ class DetailRouteTest {
     @Test
     fun favouriteMarksTheTitleAndUnmarksIt() = onDetail(ContentType.MOVIE) { activity, _, movie, _ ->
         val database = ((RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager).syncer.database
-        val marked = { runBlocking { runInDatabase<List<String>>(DbJob("", 3), database, true, false) } }
+        val marked = { runBlocking { runInDatabase<List<String>>(DbJob("p1", 3), database, true, false) } }
         assertTrue(find(activity, "Add to favourites")!!.performClick())
         await(activity) { marked() == listOf(movie.id) }
         assertTrue(find(activity, "Remove from favourites")!!.performClick())
