@@ -117,9 +117,6 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val playlistForm = playlistDraftState
     @JvmField val status = pendingEditState
 
-    /** The last progress of an added playlist's first import (an ItemStatus), shown on the initialSync route. */
-    @JvmField val importProgress: b34 = StateFlowFactory.create(null)
-
     /** True while a playlist job runs; new form submissions wait for it. */
     @JvmField val busyState: b34 = StateFlowFactory.create(false)
 

@@ -1,27 +1,20 @@
 package unnamed
 
-import android.content.Context
 import com.telrerel.apps.yaip.R
-import com.telrerel.apps.yaip.YaipApplication
 
 /**
- * The playlists routes on the app's PlaylistManager: the playlists screen ("playlists": each
+ * The playlists routes on the view model's PlaylistManager (its repository): the playlists screen ("playlists": each
  * playlist to open, refresh, cancel, clear and refresh, edit or delete, and add), the add/edit
  * form ("addPlaylist", "editPlaylist": CursorUtil.ConnectPlaylistContent over the view model's
  * playlistForm) and the first import of an added playlist ("initialSync").
  */
 object PlaylistsRoute {
 
-    /** The app's playlist manager. */
-    @JvmStatic
-    fun manager(context: Context): PlaylistManager =
-        ((context.applicationContext as YaipApplication).generatedComponent() as LazyServiceContainer).episodeStoreProvider.get() as PlaylistManager
-
-    /** The playlists screen. */
+    /** The playlists screen (nothing outside the app's component, which gives the view model its playlist manager). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun showList(model: BrowseViewModel, context: Context, composer: t30) {
-        val manager = manager(context)
+    fun showList(model: BrowseViewModel, composer: t30) {
+        val manager = model.repository as PlaylistManager? ?: return
         val playlists = RouteLayout.follow(composer, manager, emptyList<Playlist>()) {
             manager.playlists as kotlinx.coroutines.flow.Flow<Any?>
         } as List<Playlist>
@@ -45,7 +38,7 @@ object PlaylistsRoute {
                         val tag = { action: String -> "playlist-$action-" + playlist.id }
                         RouteLayout.chip(composer, string(R.string.playlist_open), tag("open")) { model.openPlaylist(playlist.id) }
                         RouteLayout.chip(composer, string(R.string.playlist_refresh), tag("refresh"), !playlist.refreshing) {
-                            model.launch { runCatching { manager.doRefresh(playlist.id, true, false, null) } }
+                            model.refreshPlaylist(playlist.id)
                         }
                         RouteLayout.group(composer, if (playlist.refreshing) 1 else 0) {
                             if (playlist.refreshing) {
@@ -84,8 +77,8 @@ object PlaylistsRoute {
 
     /** The add/edit form over the view model's draft; saving adds the playlist and starts its first import, or saves the edit. */
     @JvmStatic
-    fun showForm(model: BrowseViewModel, context: Context, composer: t30) {
-        val manager = manager(context)
+    fun showForm(model: BrowseViewModel, composer: t30) {
+        val manager = model.repository as PlaylistManager? ?: return
         val editedId = if (model.route.value == "editPlaylist") model.savedState.get("editedPlaylist") as String? else null
         val draft = RouteLayout.follow(composer, model.playlistForm, null) { model.playlistForm } as PlaylistInput?
             ?: BrowseViewModel.emptyForm().copy(type = PlaylistType.M3U_URL)
@@ -111,32 +104,31 @@ object PlaylistsRoute {
         )
     }
 
-    /** Saves [draft]: a new playlist is added and imported, [editedId]'s edit is stored (and refreshed when its link changed). */
+    /** Saves [draft] as a playlist job: a new playlist is added and imported, [editedId]'s edit is stored (and refreshed when its link changed). */
     private fun save(model: BrowseViewModel, manager: PlaylistManager, draft: PlaylistInput, editedId: String?) {
-        if (!model.busyState.compareAndSet(false, true)) return
+        if (model.busyState.value == true) return
         model.clearState.value = null
-        model.launch {
+        val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scope ->
             try {
                 if (editedId == null) {
                     add(model, manager, draft)
                 } else {
                     val request = Request(draft.source, draft.url, draft.options, draft.username, draft.password)
-                    val changed = PlaylistSaveJob(manager, request, editedId).invoke(this)
+                    val changed = PlaylistSaveJob(manager, request, editedId).invoke(scope)
                     model.playlistForm.value = null
                     model.navigate("playlists")
-                    if (changed) runCatching { manager.doRefresh(editedId, true, false, null) }
+                    if (changed) model.refreshPlaylist(editedId)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
                 model.clearState.value = e.message ?: Strings.get(R.string.err_local_catalog)
-            } finally {
-                model.busyState.value = false
             }
         }
+        model.runExclusive(job)
     }
 
-    /** Adds the playlist [draft] describes, then runs its first import on the initialSync route and opens it once imported. */
+    /** Adds the playlist [draft] describes, then runs its first import on the initialSync route (the view model opens it once imported). */
     private suspend fun add(model: BrowseViewModel, manager: PlaylistManager, draft: PlaylistInput) {
         val input = if (draft.type == PlaylistType.XTREAM) {
             if (draft.username.isBlank() || draft.password.isEmpty()) {
@@ -151,38 +143,21 @@ object PlaylistsRoute {
             PlaylistInput(draft.source, M3uUrls.normalize(link), manager.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL)
         }
         val id = manager.importPlaylist(draft.source, input)
-        val name = PlaylistManager.sanitizePlaylistName(draft.source)
-        model.playlistForm.value = null
-        model.importProgress.value = null
-        model.status.value = StatusMessage(510, name, id)
+        model.status.value = StatusMessage(510, PlaylistManager.sanitizePlaylistName(draft.source), id)
         model.navigate("initialSync")
-        try {
-            manager.doRefresh(id, true, false) { model.importProgress.value = it }
-            model.status.value = null
-            model.openPlaylist(id)
-        } catch (e: ContentException) {
-            // The failure stays on the first import's screen (its status is FAILED with the message).
-        }
+        model.finishImport(id, true)
     }
 
-    /** The first import of an added playlist: what is being read and what is done, or why it failed. */
+    /** The first import of an added playlist: which playlist is being read, or why its import failed. */
     @JvmStatic
     fun showImport(model: BrowseViewModel, composer: t30) {
         val started = RouteLayout.follow(composer, model.status, null) { model.status } as StatusMessage?
-        val progress = RouteLayout.follow(composer, model.importProgress, null) { model.importProgress } as ItemStatus?
+        val error = RouteLayout.follow(composer, model.clearState, null) { model.clearState } as String?
         RouteLayout.column(composer, 12f) {
-            RouteLayout.text(composer, StringResources.string(R.string.playlist_importing, composer).format(started?.source ?: progress?.name ?: ""), AppTypography.cardTitle)
-            val line = when {
-                progress == null -> null
-                progress.state == Availability.FAILED -> progress.message
-                else -> StringResources.string(R.string.playlist_import_progress, composer).format(
-                    progress.completed.joinToString(", ") { labelOf(it) }.ifEmpty { "–" }, progress.itemCount)
-            }
-            RouteLayout.group(composer, if (line != null) 1 else 0) {
-                if (line != null) RouteLayout.text(composer, line)
-            }
-            RouteLayout.group(composer, if (progress?.state == Availability.FAILED) 1 else 0) {
-                if (progress?.state == Availability.FAILED) {
+            RouteLayout.text(composer, StringResources.string(R.string.playlist_importing, composer).format(started?.source ?: ""), AppTypography.cardTitle)
+            RouteLayout.group(composer, if (error != null) 1 else 0) {
+                if (error != null) {
+                    ComposeWidgets.StatusCard(error, null, null, null, null, composer, 0, 30)
                     RouteLayout.chip(composer, StringResources.string(R.string.route_playlists, composer), "import-back") { model.showPlaylists() }
                 }
             }

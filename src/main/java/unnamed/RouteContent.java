@@ -93,11 +93,11 @@ public final class RouteContent implements x91 {
                 composer.o(false);
             } else if ("playlists".equals(current)) {
                 composer.Z(-1388998905);
-                PlaylistsRoute.showList(model, context, composer);
+                PlaylistsRoute.showList(model, composer);
                 composer.o(false);
             } else if ("addPlaylist".equals(current) || "editPlaylist".equals(current)) {
                 composer.Z(-1388998906);
-                PlaylistsRoute.showForm(model, context, composer);
+                PlaylistsRoute.showForm(model, composer);
                 composer.o(false);
             } else if ("initialSync".equals(current)) {
                 composer.Z(-1388998907);
@@ -113,7 +113,7 @@ public final class RouteContent implements x91 {
                 composer.o(false);
             } else if ("settings".equals(current)) {
                 composer.Z(-1388998910);
-                SettingsRoute.show(model, context, composer);
+                SettingsRoute.show(model, composer);
                 composer.o(false);
             } else if ("about".equals(current)) {
                 composer.Z(-1388998911);

@@ -2,25 +2,23 @@ package unnamed
 
 import android.content.Context
 import com.telrerel.apps.yaip.R
-import com.telrerel.apps.yaip.YaipApplication
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * The settings route: the settings screen (SortSettingsUi.SettingsScreen) of the chosen profile,
- * with its sort choices kept by SettingsRepository and its playback settings (autoplay, control
- * bar) by SettingsRepository2; the poster size and language are kept in the view model's saved
+ * with its sort choices and playback settings (autoplay, control bar) read from and saved through
+ * the view model's sortSettings and playbackSettings; the poster size and language are kept in the view model's saved
  * state ("posterSize", "language"). The about route shows the app's name and version.
  */
 object SettingsRoute {
 
-    /** The settings of the chosen profile; nothing but the heading while no profile is chosen. */
+    /** The settings of the chosen profile, saved through the view model; nothing but the heading while no profile is chosen. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(model: BrowseViewModel, context: Context, composer: t30) {
-        val services = (context.applicationContext as YaipApplication).generatedComponent() as LazyServiceContainer
-        val sorting = services.settingsRepositoryProvider.get() as SettingsRepository
-        val playback = services.settingsRepository2Provider.get() as SettingsRepository2
+    fun show(model: BrowseViewModel, composer: t30) {
+        val sorting = model.sortSettings
+        val playback = model.playbackSettings
         val id = model.profile.value as String?
         val profiles = RouteLayout.follow(composer, model.profiles, emptyList<AccountRecord>()) {
             model.profiles?.profilesFlow as kotlinx.coroutines.flow.Flow<Any?>? ?: flowOf(emptyList<AccountRecord>())
@@ -28,11 +26,11 @@ object SettingsRoute {
         val profile = profiles.firstOrNull { it.profileId == id }
         // The stored settings are read once per profile; each change is shown at once and stored.
         val sort = RouteLayout.follow(composer, id, null) {
-            flow { emit(id?.let { sorting.loadConfig(it)?.toProfileSettings() } ?: EmptyPerson()) }
+            flow { emit(id?.let { sorting?.loadConfig(it)?.toProfileSettings() } ?: EmptyPerson()) }
         }
         val sortState = remember(composer, id) { SnapshotMutableState(null) }
         val played = RouteLayout.follow(composer, id, null) {
-            flow { emit(id?.let { playback.readSettings(it)?.let(SettingsRepository2::fromMap) } ?: EmptyResult()) }
+            flow { emit(id?.let { playback?.readSettings(it)?.let(SettingsRepository2::fromMap) } ?: EmptyResult()) }
         }
         val playState = remember(composer, id) { SnapshotMutableState(null) }
         val posterSize = model.savedState.get("posterSize") as String?
@@ -44,7 +42,7 @@ object SettingsRoute {
                     (sortState.value ?: sort) as EmptyPerson,
                     j91 { value ->
                         sortState.value = value
-                        model.launch { sorting.recordSortTime(profile.profileId, value as EmptyPerson) }
+                        model.saveSorts(value as EmptyPerson)
                         nl4.a
                     },
                     h91 { model.showAbout(); nl4.a },
@@ -52,7 +50,7 @@ object SettingsRoute {
                     (playState.value ?: played) as EmptyResult,
                     j91 { value ->
                         playState.value = value
-                        model.launch { playback.persistSettings(profile.profileId, value as EmptyResult) }
+                        model.savePlaybackPreferences(value as EmptyResult)
                         nl4.a
                     },
                     posterSize?.let { PosterSize.valueOf(it) } ?: PosterSize.DEFAULT,
