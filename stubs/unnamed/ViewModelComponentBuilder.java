@@ -29,10 +29,12 @@ public final class ViewModelComponentBuilder {
             BrowseViewModel model = new BrowseViewModel(savedState, new ProfileRepository(container.service.context),
                     (GuideRepository) container.guideRepositoryProvider.get(),
                     (ProgressSource) container.progressSourceProvider.get(),
-                    (ProgrammeRepository) container.programmeRepositoryProvider.get());
+                    (ProgrammeRepository) container.programmeRepositoryProvider.get(),
+                    (DownloadRepository) container.downloadRepositoryProvider.get());
             // The library the download actions look a title's series up in.
             model.repository = container.episodeStoreProvider.get();
             model.serverConfig = (SyncManager) container.syncManagerProvider.get();
+            model.metadata = (MovieRepository) container.primaryLazyProvider.get();
             model.sortSettings = (SettingsRepository) container.settingsRepositoryProvider.get();
             model.playbackSettings = (SettingsRepository2) container.settingsRepository2Provider.get();
             return model;

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -28,6 +30,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val progress: ProgressSource? = null,
     /** The profiles' favourites, which [favoriteState] follows (none outside the app's component). */
     @JvmField var programmes: ProgrammeRepository? = null,
+    /** The downloads the offline player steps through and plays from (none outside the app's component). */
+    @JvmField val downloads: DownloadRepository? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -131,6 +135,9 @@ open class BrowseViewModel @JvmOverloads constructor(
 
     /** The sync the sync screens act through (none outside the app's component). */
     @JvmField var serverConfig: SyncManager? = null
+
+    /** The metadata service the people search and person pages load from (none outside the app's component). */
+    @JvmField var metadata: MovieRepository? = null
 
     /** Where the profiles' sort choices and playback preferences are kept (none outside the app's component). */
     @JvmField var sortSettings: SettingsRepository? = null
@@ -314,7 +321,9 @@ open class BrowseViewModel @JvmOverloads constructor(
     /** Plays downloaded [download] from [position] milliseconds, from its file; back returns here. */
     fun playDownload(download: Download, position: Long) {
         val entry = download.entry
-        savedState.set(routeName(), "origin")
+        if (routeName() != "player") {
+            savedState.set(routeName(), "origin")
+        }
         savedState.set(entry.playlistId, "playlist")
         savedState.set(entry.id, "selected")
         savedState.set(entry.filePath, "offlineFile")
@@ -373,6 +382,79 @@ open class BrowseViewModel @JvmOverloads constructor(
 
     /** The live channels of the played channel's playlist (ids, in list order) that channel up and down step through. */
     @JvmField val channelIds = MutableStateFlow<List<String>>(emptyList())
+
+    /** The episode before the played one in its series (a MediaItem), or null at the first or for other titles. */
+    @JvmField val previousEpisodeFlow = ReadOnlyStateHolder(
+        currentItem.mapLatest { episodeBeside(it, -1) }.stateIn(ViewModelScopes.getViewModelScope(this), SharingStarted.Eagerly, null),
+        19,
+    )
+
+    /**
+     * The downloaded episodes after ([dailyStatsFlow]) and before ([weeklyStatsFlow]) the one
+     * played from its file, in season and episode order (CatalogItems with their download state),
+     * or null at either end or when no downloaded episode plays.
+     */
+    @JvmField val dailyStatsFlow = ReadOnlyStateHolder(offlineEpisode(1), 20)
+    @JvmField val weeklyStatsFlow = ReadOnlyStateHolder(offlineEpisode(-1), 21)
+
+    /** The episode [offset] places from [current] in its series, in the playlist's order, or null. */
+    private suspend fun episodeBeside(current: MediaRequest?, offset: Int): MediaItem? {
+        if (current == null || current.kind != ContentType.EPISODE) return null
+        val manager = repository as? PlaylistManager ?: return null
+        val rows = manager.syncer.observeItems(current.playlist).first()
+        val parent = rows.firstOrNull { it.itemId == current.id }?.parentId ?: return null
+        val episodes = rows.filter { it.kind == ContentType.EPISODE.name && it.parentId == parent }.sortedBy { it.sortOrder }
+        return episodes.getOrNull(episodes.indexOfFirst { it.itemId == current.id } + offset)?.toMetadata()
+    }
+
+    /** The finished download [offset] places from the one played from its file, among its series' downloads. */
+    private fun offlineEpisode(offset: Int): StateFlow<Any?> {
+        val store = downloads ?: return MutableStateFlow(null)
+        return combine(selected, savedState.getStateFlow("offlineFile", null), store.items) { id, file, rows ->
+            val finished = (rows as List<*>).map { it as DownloadRow }.filter { it.state == DownloadState.COMPLETED.name }
+            val parent = finished.firstOrNull { file != null && it.id == id }?.parentId
+            val episodes = finished.filter { parent != null && it.parentId == parent }
+                .sortedWith(compareBy({ it.seasonNumber ?: 0 }, { it.episodeNumber ?: 0 }))
+            episodes.getOrNull(episodes.indexOfFirst { it.id == id } + offset)?.let { DetailRoute.downloadItem(it) }
+        }.stateIn(ViewModelScopes.getViewModelScope(this), SharingStarted.Eagerly, null)
+    }
+
+    /** Where the profile stopped watching [item], or the start when it did not or watched it to the end. */
+    private fun resumePosition(item: MediaRequest): Long {
+        val watched = (libraryFlow.value as ItemsSnapshot).items.firstOrNull { (it as WatchItem).matches(item) } as WatchItem?
+        return if (watched != null && watched.isActive()) watched.position else 0L
+    }
+
+    /** Plays downloaded [item] from its file, from where the profile stopped watching it. */
+    fun playWithProgress(item: CatalogItem) {
+        val store = downloads ?: return
+        launch {
+            val row = store.offlineItem(item.id) ?: return@launch
+            playDownload(Download(row, savedState.get("offlineSeries") as String?), resumePosition(item))
+        }
+    }
+
+    /** Plays the episode after the played one in its series, from where the profile stopped watching it. */
+    fun playNextEpisode() {
+        val current = currentItem.value ?: return
+        launch {
+            val next = episodeBeside(current, 1) ?: return@launch
+            startPlayback(next, resumePosition(next))
+        }
+    }
+
+    /** Loads the shown person page again (after a failure): loading at once, then the service's answer. */
+    fun loadPerson() {
+        val request = personState.value as PersonRequest? ?: return
+        val repository = metadata ?: return
+        val reloading = PersonRequest(request.person, request.playlist, request.info, request.titles, true, null)
+        personState.value = reloading
+        launch {
+            val loaded = PersonPages.loadPerson(repository, reloading, LanguageCode.EN)
+            // The page is updated only while it is still the one shown.
+            personState.compareAndSet(reloading, loaded)
+        }
+    }
 
     /**
      * Saves [item] as the profile's watch progress; while the player plays that title, its start

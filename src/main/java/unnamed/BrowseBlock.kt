@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A view model's block; kind 3 (searching people again) asks the metadata service for the people
+ * of the search state's query and shows them, or the people error when the service fails.
+ */
+class BrowseBlock(
+    @JvmField val kind: Byte,
+    completion: Any?,
+    @JvmField val viewModel: BrowseViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val search = viewModel.searchParamsState
+        val query = (search.value as SearchViewState).query
+        val repository = viewModel.metadata
+        val found = if (repository == null) null else try {
+            PersonPages.searchPeople(repository, query, LanguageCode.EN)
+        } catch (e: MetadataException) {
+            null
+        }
+        while (true) {
+            val old = search.value as SearchViewState
+            if (search.compareAndSet(old, SearchViewState.copy(old, null, found ?: emptyList<Any>(), false, found == null, 4))) break
+        }
+    }
+}
