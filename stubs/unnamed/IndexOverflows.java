@@ -6,9 +6,18 @@ import java.util.List;
 
 /**
  * Stand-in for Kotlin collection helpers under a merged name: list builders and the overflow errors of
- * counting loops; with them R8 merged the detail screen's download sections.
+ * counting loops; with them R8 merged the detail screen's download sections and Media3's list of player commands.
  */
 public final class IndexOverflows {
+    /**
+     * Every player command (Player.Commands.Builder's supported commands, as addAllCommands adds
+     * them): play/pause, prepare, stop, the seeks, speed, shuffle, repeat, the item, timeline and
+     * metadata reads, the item changes, audio attributes, volumes, the video surface, text, track
+     * selection, tracks and release.
+     */
+    public static final int[] CODES = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 31, 20, 21, 22,
+            23, 24, 25, 33, 26, 34, 27, 28, 29, 30, 35, 32};
+
     private IndexOverflows() {
     }
 

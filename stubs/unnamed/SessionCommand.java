@@ -8,6 +8,16 @@ import java.util.Objects;
  * by its action, with extras.
  */
 public final class SessionCommand {
+    /** The session's predefined command codes (SessionCommand.SESSION_COMMANDS): setting a rating. */
+    public static final IndexedList SESSION_CODES = new IndexedList(java.util.Arrays.asList(40010));
+
+    /**
+     * The library session's command codes (SessionCommand.LIBRARY_COMMANDS): get the root,
+     * subscribe, unsubscribe, get children, get an item, search and get the search result.
+     */
+    public static final IndexedList LIBRARY_CODES =
+            new IndexedList(java.util.Arrays.asList(50000, 50001, 50002, 50003, 50004, 50005, 50006));
+
     public final int code;
     public final String customAction;
     public final Bundle customExtras;
