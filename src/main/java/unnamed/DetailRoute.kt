@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The detail route of title [id]: the title (from the library), its details from the metadata
- * service (overview, cast, trailer), the library's related titles, a series' seasons and episodes,
+ * service (overview, cast, trailer), the cast's and the library's related titles, a series' seasons and episodes,
  * the favourite mark, the watch progress and the title's downloads, followed while the route is
  * remembered; [content] composes the page and its actions act through the view model and the
  * app's repositories.
@@ -35,6 +36,7 @@ class DetailRoute(
     private val episodes = SnapshotMutableState(emptyList<CatalogItem>())
     private val season = SnapshotMutableState(null)
     private val related = SnapshotMutableState(emptyList<TitleSection>())
+    private val castRows = SnapshotMutableState(emptyList<ListEntry>())
     private val favourites = SnapshotMutableState(emptySet<String>())
     private val progress = SnapshotMutableState(emptyList<WatchItem>())
     private val store = SnapshotMutableState(DownloadStore(emptyMap(), null))
@@ -81,7 +83,7 @@ class DetailRoute(
 
     /**
      * Loads the title's details ([force]: from the service, however fresh the cached copy), then
-     * its related titles (none when the service has none) and a series' episodes.
+     * its related titles (none when the service has none), its cast's other titles and a series' episodes.
      */
     private suspend fun load(force: Boolean) {
         val media = item.value as MediaItem? ?: return
@@ -106,6 +108,13 @@ class DetailRoute(
                 emptyList()
             }
         }
+        if (found != null) {
+            // Each cast and crew member's other titles in the library (BatchCollector fills the view model's cache).
+            val people = ArrayList<Any?>(found.cast.map { Pair2(it, false) } + found.crew.map { Pair2(it, true) })
+            coroutineScope { launchJob(this, null, null, BatchCollector(people, movies, LanguageCode.EN, media, model, found, null), 3) }
+            @Suppress("UNCHECKED_CAST")
+            castRows.value = (model.relatedCache[media.id] ?: emptyList()).map { it as ListEntry }
+        }
         if (media.type == ContentType.SERIES) {
             attempt {
                 val playlist = library.syncer.getPlaylist(media.playlistId)
@@ -129,7 +138,7 @@ class DetailRoute(
         null
     }
 
-    /** The page: title, overview, the action row, a series' seasons and episodes, the cast and the related titles. */
+    /** The page: title, overview, the action row, a series' seasons and episodes, the cast, their other titles and the related titles. */
     fun content(composer: Composer) {
         val media = item.value as MediaItem? ?: return
         val info = details.value as TrailerInfo?
@@ -165,6 +174,15 @@ class DetailRoute(
             text(StringResources.string(R.string.detail_cast, composer), AppTypography.cardTitle, AppColors.textPrimary, composer)
             CastRowComposable(info.cast, Lambda1 { hf2.a }, 120f, castScope, ViewRequester(), Lambda2 { _, member -> openPerson(member as CastMember); nl4.a }, 1f)
                 .invoke(composer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        for (row in castRows.value as List<ListEntry>) {
+            text(row.person?.title.orEmpty(), AppTypography.cardTitle, AppColors.textPrimary, composer)
+            for (match in row.titles) {
+                val title = (match as TitleMatch).item
+                ComposeUtils.PosterCard(title, h91 { model.openTitle(title); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "cast-title-" + title.id),
+                    false, null, null, null, false, 1f, composer, 0, 0x1f8)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         for (section in related.value as List<TitleSection>) {

@@ -93,6 +93,8 @@ class DetailRouteTest {
         assertNotNull(find(activity, "A walk that takes longer than planned."))
         assertNotNull(find(activity, "Ada Moor"))
         assertNotNull(find(activity, "Quiet Hills (2018)"))
+        // Ada Moor's other title in the library, from her cast row.
+        assertNotNull(find(activity, "Harbour Lights"))
         assertTrue(find(activity, "Play")!!.performClick())
         assertEquals(listOf("player", movie.id), listOf(model.route.value, model.selected.value))
     }
