@@ -291,6 +291,33 @@ open class BrowseViewModel @JvmOverloads constructor(
         startPlayback(item, if (watched != null && watched.isActive()) watched.position else 0L)
     }
 
+    /** Runs the action [block] (a suspend block taking its scope) in this view model's scope. */
+    fun runAction(block: Any): kotlinx.coroutines.Job = launch { invokeSuspend1(block, ContextScope(coroutineContext)) }
+
+    /**
+     * Opens [item], the [index]th of its list: a channel plays, switching among the channels
+     * [channels] gives; a title opens its detail page.
+     */
+    fun openItem(item: MediaRequest, index: Int, channels: PlaylistLoader): kotlinx.coroutines.Job {
+        savedState.set(index, "gridIndex")
+        return launch {
+            if (item.kind == ContentType.LIVE) {
+                channelIds.value = channels.load().map { it as String }
+                startPlayback(item as MediaItem, 0L)
+            } else {
+                savedState.set(null, "parentDetail")
+                showDetail(this@BrowseViewModel, item as MediaItem, 0)
+            }
+        }
+    }
+
+    /** Makes [playlistId] the active playlist and browses it (a library and category chosen next). */
+    fun selectPlaylist(playlistId: String) {
+        savedState.set(playlistId, "playlist")
+        resetFilters(true)
+        navigate("browse")
+    }
+
     /** Runs an action's [block] in this view model's scope, as [launch]. */
     fun launchAction(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job = launch(block)
 
@@ -491,6 +518,7 @@ open class BrowseViewModel @JvmOverloads constructor(
         state.set(item.playlistId, "playlist")
         state.set(item.id, "selected")
         state.set(position, "start")
+        currentItem.value = item
         navigate("player")
     }
 

@@ -10,11 +10,11 @@ public final class PersonEntry {
     public final String detail;
     public final String parentDetail;
     public final String origin;
-    public final CacheEntry detailCache;
+    public final Pair2 detailCache;
     public final Object listState;
     public final boolean fromSearch;
 
-    public PersonEntry(PersonRequest request, String detail, String parentDetail, String origin, CacheEntry detailCache,
+    public PersonEntry(PersonRequest request, String detail, String parentDetail, String origin, Pair2 detailCache,
             Object listState, boolean fromSearch) {
         this.request = request;
         this.detail = detail;

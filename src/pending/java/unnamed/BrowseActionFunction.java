@@ -150,7 +150,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     }
                     if (current != null) {
                         List channelIds = (List) viewModel.channelIds.getValue();
-                        List defaultChannels = ChannelDefaults.LIST;
+                        List defaultChannels = EmptyValues.INSTANCE;
                         String currentId = current.id;
                         channelIds.getClass();
                         currentId.getClass();
@@ -203,8 +203,8 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     String detail = (String) viewModel.detail.flow.getValue();
                     String parentDetail = (String) savedState.get("parentDetail");
                     String origin = (String) savedState.get("origin");
-                    CacheEntry cacheEntry = (CacheEntry) viewModel.detailCache.getValue();
-                    if (cacheEntry == null || !ComposeHelpers.areEqual(cacheEntry.itemId, detailItem.id)) {
+                    Pair2 cacheEntry = (Pair2) viewModel.relatedUpdates.getValue();
+                    if (cacheEntry == null || !ComposeHelpers.areEqual(cacheEntry.first, detailItem.id)) {
                         cacheEntry = null;
                     }
                     backStack.addLast(new PersonEntry(personRequest, detail, parentDetail, origin, cacheEntry, null, false));
@@ -286,7 +286,7 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                     if (results != null) {
                         list = results;
                     }
-                    ArrayList ids = new ArrayList(ThreadContext.sizeOrDefault(list, 10));
+                    ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((MediaRequest) iterator.next()).id);
@@ -306,11 +306,11 @@ public final class BrowseActionFunction extends MethodReference implements Unary
                 return EmptyValue.INSTANCE;
             }
             case 16: {
-                SearchResultRow searchResultRow = (SearchResultRow) obj;
+                Category searchResultRow = (Category) obj;
                 searchResultRow.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
                 viewModel.getClass();
-                viewModel.selectPlaylist(searchResultRow.playlist);
+                viewModel.selectPlaylist(searchResultRow.playlistId);
                 SavedState savedState = viewModel.savedState;
                 savedState.set(searchResultRow.library.name(), "library");
                 savedState.set(searchResultRow.id, "category");
