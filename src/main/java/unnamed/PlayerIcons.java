@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The player overlay's icons, made on first use: close, subtitles, aspect ratio, speed, audio, play and pause, and a settings sheet's choice.
+ * The player overlay's icons, made on first use: close, subtitles, aspect ratio, speed, audio, play and pause, previous and next, and a settings sheet's choice.
  * The art is the plain placeholder of f72 (one solid shape under the icon's name).
  */
 public final class PlayerIcons {
@@ -13,6 +13,8 @@ public final class PlayerIcons {
     public static final LazyValue AUDIO = f72.icon("audio");
     public static final LazyValue PLAY = f72.icon("play");
     public static final LazyValue PAUSE = f72.icon("pause");
+    public static final LazyValue PREVIOUS = f72.icon("previous");
+    public static final LazyValue NEXT = f72.icon("next");
     public static final LazyValue SETTING = f72.icon("setting-choice");
 
     private PlayerIcons() {

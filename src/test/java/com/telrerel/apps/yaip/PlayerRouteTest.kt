@@ -20,17 +20,20 @@ import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
 import unnamed.Credentials
+import unnamed.Database
 import unnamed.LayoutNode
 import unnamed.LazyServiceContainer
+import unnamed.MediaItem
 import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.ProgressSource
 import unnamed.SettingsRepository2
 import unnamed.StandInServer
+import unnamed.runBlockingInDatabase
 import unnamed.progress
 
-/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, saves its position on close and steps live channels. */
+/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, saves its position on close, steps live channels and episodes. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private fun host(activity: MainActivity): ComposeHostView {
@@ -57,8 +60,11 @@ class PlayerRouteTest {
         return null
     }
 
-    @Test
-    fun playsResumesSavesItsPositionOnCloseAndStepsTheLiveChannel() {
+    /**
+     * Starts the app with the stand-in panel's account imported and refreshed (with the two episodes
+     * of its series) and profile "p1" chosen; runs [check] with the library's titles.
+     */
+    private fun onPlayer(check: (MainActivity, BrowseViewModel, PlaylistManager, String, List<MediaItem>) -> Unit) {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val app = RuntimeEnvironment.getApplication() as YaipApplication
@@ -68,6 +74,15 @@ class PlayerRouteTest {
                 val id = library.importPlaylist("Panel", PlaylistInput("Panel", server.url("/"),
                     library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
                 library.doRefresh(id, true, false) {}
+                val series = library.syncer.observeItems(id).first().first { it.kind == "SERIES" }.itemId
+                runBlockingInDatabase({ c ->
+                    for ((n, title) in listOf("Arrival", "Departure").withIndex()) {
+                        (c as Database).execSQL("INSERT INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, " +
+                            "description, extension, sortOrder, parentId) VALUES ('e$n', '$id', '', 'SERIES', '30${n + 1}', 'EPISODE', " +
+                            "'$title', '', '', 'mp4', ${10001 + n}, '$series')")
+                    }
+                    null
+                }, library.syncer.database, false, true)
                 progress.fetchMissing("p1", "Me", 0)
                 id
             }
@@ -75,32 +90,49 @@ class PlayerRouteTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val model = activity.viewModel.value as BrowseViewModel
             model.savedState.set("p1", "profile")
-
-            // The movie plays from where it was left (a minute in); its speed sheet sets and keeps the speed.
-            val movie = rows.first { it.title == "The Long Road" }
-            model.startPlayback(movie, 60_000L)
-            assertNotNull(find(activity, "Pause"))
-            assertTrue(host(activity).root.findByTag("speed-menu").performClick())
-            assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
-            assertNull(host(activity).root.findByTag("speed-menu-4"))
-            assertNotNull(find(activity, "Speed: 1.5x"))
-            val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepository2Provider.get() as SettingsRepository2
-            assertEquals("1.5", waitFor(activity) { runBlocking { settings.readSettings("p1") }?.get("speed")?.toString() })
-
-            // Closing saves its position.
-            assertTrue(host(activity).root.findByTag("close-player").performClick())
-            assertEquals("home", model.route.value)
-            val saved = waitFor(activity) { runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") } }
-            assertTrue(saved!!.positionMs >= 60_000L)
-
-            // Channel up on a live channel plays the next one.
-            val channels = rows.filter { it.title == "News One" || it.title == "Sport Two" }
-            model.startPlayback(channels[0], 0L)
-            assertNotNull(find(activity, "Pause"))
-            host(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
-            assertEquals(channels[1].id, model.selected.value)
-            assertNotNull(find(activity, "Sport Two"))
-            assertNotNull(find(activity, "Pause"))
+            check(activity, model, library, id, rows)
         }
+    }
+
+    @Test
+    fun playsResumesSavesItsPositionOnCloseAndStepsTheLiveChannel() = onPlayer { activity, model, library, id, rows ->
+        // The movie plays from where it was left (a minute in); its speed sheet sets and keeps the speed.
+        val movie = rows.first { it.title == "The Long Road" }
+        model.startPlayback(movie, 60_000L)
+        assertNotNull(find(activity, "Pause"))
+        assertTrue(host(activity).root.findByTag("speed-menu").performClick())
+        assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
+        assertNull(host(activity).root.findByTag("speed-menu-4"))
+        assertNotNull(find(activity, "Speed: 1.5x"))
+        val app = RuntimeEnvironment.getApplication() as YaipApplication
+        val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepository2Provider.get() as SettingsRepository2
+        assertEquals("1.5", waitFor(activity) { runBlocking { settings.readSettings("p1") }?.get("speed")?.toString() })
+
+        // Closing saves its position.
+        assertTrue(host(activity).root.findByTag("close-player").performClick())
+        assertEquals("home", model.route.value)
+        val saved = waitFor(activity) { runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") } }
+        assertTrue(saved!!.positionMs >= 60_000L)
+
+        // Channel up on a live channel plays the next one.
+        val channels = rows.filter { it.title == "News One" || it.title == "Sport Two" }
+        model.startPlayback(channels[0], 0L)
+        assertNotNull(find(activity, "Pause"))
+        host(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        assertEquals(channels[1].id, model.selected.value)
+        assertNotNull(find(activity, "Sport Two"))
+        assertNotNull(find(activity, "Pause"))
+    }
+
+    @Test
+    fun nextAndPreviousStepThroughTheSeriesEpisodes() = onPlayer { activity, model, _, _, rows ->
+        model.startPlayback(rows.first { it.title == "Arrival" }, 0L)
+        assertNotNull(find(activity, "Arrival"))
+        assertNull(host(activity).root.findByTag("previous-episode"))
+        assertTrue(find(activity, "Next episode")!!.performClick())
+        assertNotNull(find(activity, "Departure"))
+        assertNull(host(activity).root.findByTag("next-episode"))
+        assertTrue(find(activity, "Previous episode")!!.performClick())
+        assertNotNull(find(activity, "Arrival"))
     }
 }
