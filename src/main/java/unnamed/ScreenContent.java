@@ -51,7 +51,8 @@ public final class ScreenContent implements y91 {
             }
         }
         if (footer != null) {
-            footer.h(scope, composer, 0);
+            // The footer is a row's content (the sort sheet's heading and reset chip side by side).
+            footer.h(RowScopeImpl.INSTANCE, composer, 0);
         }
         ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_back, composer), onDismiss, null, true, null, null, false,
                 false, false, null, null, 0, composer, 0, 0, 8180);

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
+import unnamed.CatalogFlags
 import unnamed.ComposeHostView
 import unnamed.Credentials
 import unnamed.Database
@@ -25,9 +26,11 @@ import unnamed.Modifier
 import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
+import unnamed.SettingsRepository
 import unnamed.StandInServer
 import unnamed.TextFieldElement
 import unnamed.runBlockingInDatabase
+import unnamed.toProfileSettings
 import unnamed.uc4
 
 /** The browse route of a refreshed Xtream account: Movies by category and filters, a chosen movie's detail, a chosen channel playing. */
@@ -79,6 +82,7 @@ class LibraryRouteTest {
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val model = activity.viewModel.value as BrowseViewModel
+            model.savedState.set("p1", "profile")
             model.savedState.set(id, "playlist")
             model.savedState.set("MOVIES", "library")
             model.navigate("browse")
@@ -92,14 +96,23 @@ class LibraryRouteTest {
             assertTrue(find(activity, "All").performClick())
             find(activity, "The Long Road")
 
-            // Favourites: only the marked movie.
-            runBlocking {
-                val row = db.playlistDataStore().observeItems(id).first().single { it.title == "The Long Road" }
-                db.playlistDataStore().save(row.toMetadata(), true)
-            }
+            // Favourites: only the profile's marked movie.
+            model.toggleFavorite(runBlocking { db.playlistDataStore().observeItems(id).first() }.single { it.title == "The Long Road" }.toMetadata())
             assertTrue(find(activity, "Favourites").performClick())
             showsOnly(activity, "The Long Road", "Quiet Hills")
             assertTrue(find(activity, "Favourites").performClick())
+
+            // The sort sheet orders the titles and keeps the choice in the profile's settings.
+            assertTrue(find(activity, "Sort").performClick())
+            assertTrue(host(activity).root.findByTag("choice-titles-name-desc").performClick())
+            fun longRoadFirst() = host(activity).root.descendants().map { it.texts() }
+                .let { texts -> texts.indexOfFirst { "The Long Road" in it } < texts.indexOfFirst { "Quiet Hills" in it } }
+            repeat(50) { if (!longRoadFirst()) Thread.sleep(100) }
+            assertTrue(longRoadFirst())
+            val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepositoryProvider.get() as SettingsRepository
+            repeat(50) { if (runBlocking { settings.loadConfig("p1") } == null) Thread.sleep(100) }
+            assertEquals(CatalogFlags.NAME_DESC, runBlocking { settings.loadConfig("p1") }!!.toProfileSettings().movies.title)
+            assertTrue(find(activity, "Back").performClick())
 
             // The text filter narrows by title.
             val field = host(activity).root.descendants().flatMap { node -> ArrayList<Modifier>().also { node.modifier.collectElements(it) } }
