@@ -24,6 +24,9 @@ class CatalogItem(
     /** The state of this title's download, when it stands in the downloads list. */
     @JvmField var state: DownloadState? = null
 
+    /** The size in bytes of its download, when it stands in the downloads list. */
+    @JvmField var size: Long = 0L
+
     /** True while its download is under way (queued or being fetched); a paused, failed or finished one can be deleted. */
     fun isActive(): Boolean = state == DownloadState.QUEUED || state == DownloadState.DOWNLOADING
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
  * (DownloadRepository.items) while remembered. Downloads lists the queue (each download with its
  * state and progress, and Cancel) and the finished downloads: a movie with Play (offline, from its
  * file) and Delete, a series once with its episode count and size, opening the offline series
- * route. The offline series route lists that series' finished episodes, each with Play and Delete.
+ * route. The offline series route shows the series' header (ComposeLambda2 variant 4) and its
+ * finished episodes, each with Play and Delete.
  */
 class DownloadsRoute(
     private val model: BrowseViewModel,
@@ -37,8 +38,16 @@ class DownloadsRoute(
         if (seriesId != null) {
             val episodes = finished.filter { it.parentId == seriesId }
                 .sortedWith(compareBy({ it.seasonNumber ?: 0 }, { it.episodeNumber ?: 0 }))
-            text(episodes.firstOrNull()?.seriesTitle ?: "", AppTypography.headline, composer)
-            list("offline-episodes", episodes, { it.id }, composer) { row, c -> finishedCard(row, seriesId, c) }
+            // The series header (its poster, title, episode count and size), then its episodes.
+            val first = episodes.firstOrNull()
+            val series = MediaItem(seriesId, first?.playlistId ?: "", first?.seriesTitle ?: "", "", "", "", ContentType.SERIES, 0,
+                first?.seriesArtworkUrl, "", "", null, null, null, null)
+            val header = ComposeLambda2(series, ArrayList(episodes.map { catalogItem(it) }), 4.toByte())
+            mx1.lazyList(androidx.compose.ui.platform.a.a(hf2.a, "offline-episodes"), { list: Any? ->
+                (list as mx1).item("header", null, y91 { scope, c, changed -> header.invoke(scope, c, changed) })
+                for (row in episodes) list.item(row.id, null, y91 { _, c, _ -> finishedCard(row, seriesId, c as t30); nl4.a })
+                nl4.a
+            }, composer)
             return
         }
         val queue = all.filter { it.state != DownloadState.COMPLETED.name }
@@ -125,6 +134,16 @@ class DownloadsRoute(
     override fun onAbandoned() = scope.cancel()
 
     companion object {
+        /** [row] as the screens' download model: its title with the download's state and size. */
+        @JvmStatic
+        fun catalogItem(row: DownloadRow): CatalogItem =
+            CatalogItem(row.id, row.playlistId, row.title, row.subtitle, row.description, "",
+                ContentType.values().firstOrNull { it.name == row.kind } ?: ContentType.MOVIE, 0, row.artworkUrl, row.remoteId,
+                row.extension, row.parentId, row.seasonNumber, row.episodeNumber, null).also {
+                it.state = DownloadState.of(row.state)
+                it.size = row.size
+            }
+
         /** The downloads screen ([seriesId] null) or the offline series [seriesId], remembered at this point of [composer]. */
         @JvmStatic
         fun show(model: BrowseViewModel, app: YaipApplication, seriesId: String?, composer: t30) {

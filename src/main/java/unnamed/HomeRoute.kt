@@ -111,11 +111,7 @@ class HomeRoute(
     /** The downloads as the badge counts them: each title's download by id, and the one running. */
     private fun downloadStore(): DownloadStore {
         @Suppress("UNCHECKED_CAST")
-        val entries = (downloads.value as List<DownloadRow>).map { row ->
-            CatalogItem(row.id, row.playlistId, row.title, row.subtitle, row.description, "",
-                ContentType.values().firstOrNull { it.name == row.kind } ?: ContentType.MOVIE, 0, row.artworkUrl, row.remoteId,
-                row.extension, row.parentId, row.seasonNumber, row.episodeNumber, null).also { it.state = DownloadState.of(row.state) }
-        }
+        val entries = (downloads.value as List<DownloadRow>).map { DownloadsRoute.catalogItem(it) }
         return DownloadStore(entries.associateBy { it.id }, entries.firstOrNull { it.state == DownloadState.DOWNLOADING })
     }
 

@@ -104,6 +104,8 @@ class DownloadsRouteTest {
         model.back()
         click(activity, "download-series-${series.id}")
         assertEquals("offlineSeries", model.route.value)
+        // The series header, then its episode.
+        assertNotNull(root(activity).findByText(series.title))
         assertNotNull(root(activity).findByTag("offline-episodes")!!.findByText("Episode 301"))
         click(activity, "download-play-e301")
         assertEquals(listOf("player", episodeFile), listOf(model.route.value, model.savedState.get("offlineFile")))

@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements CancelCallback {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     Empty companion = Empty.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.l(companion, 120.0f, 220.0f);
-                    MeasurePolicy columnPolicy = LayoutDefaults.rememberPaddedModifier(Arrangements.MaxIntrinsicSize, DispatcherContext.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.MaxIntrinsicSize, DispatcherContext.columnAlignment, composer, 0);
                     // The key hash and locals are read before the node starts so they describe
                     // this call site. They are pushed into the node once it exists.
                     int i = composer.compoundKeyHash;
@@ -61,22 +61,22 @@ public final class ComposeLambda2 implements CancelCallback {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = NodeUpdaters.setMeasurePolicy;
-                    Updaters.set(composer, setPolicy, columnPolicy);
+                    SnapshotUtils.set(composer, setPolicy, columnPolicy);
                     NodeSetter setLocals = NodeUpdaters.setLocals;
-                    Updaters.set(composer, setLocals, locals);
+                    SnapshotUtils.set(composer, setLocals, locals);
                     NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
                     // The hash is written only on insertion or when the remembered value differs,
                     // so an unchanged node is not rewritten on every recomposition.
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        CompositeKeys.applyHash(i, composer, i, setHash);
+                        StringUtils.applyHash(i, composer, i, setHash);
                     }
                     NodeSetter setModifier = NodeUpdaters.setModifier;
-                    Updaters.set(composer, setModifier, materialized);
+                    SnapshotUtils.set(composer, setModifier, materialized);
                     VerticalAlignment rowAlignment = DispatcherContext.rowAlignment;
                     // This row nests inside the column above, so node starts and ends must pair
                     // up. The row ends at the endGroup(true) after the icon, and the column at the
                     // one after the subtitle.
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0f, true, NodeSetter.defaultAlignment), rowAlignment, composer, 54);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, NodeSetter.defaultAlignment), rowAlignment, composer, 54);
                     int i2 = composer.compoundKeyHash;
                     NodeOwner locals2 = composer.currentLocals();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer, companion);
@@ -86,12 +86,12 @@ public final class ComposeLambda2 implements CancelCallback {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, rowPolicy);
-                    Updaters.set(composer, setLocals, locals2);
+                    SnapshotUtils.set(composer, setPolicy, rowPolicy);
+                    SnapshotUtils.set(composer, setLocals, locals2);
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        CompositeKeys.applyHash(i2, composer, i2, setHash);
+                        StringUtils.applyHash(i2, composer, i2, setHash);
                     }
-                    Updaters.set(composer, setModifier, materialized2);
+                    SnapshotUtils.set(composer, setModifier, materialized2);
                     // Weight 1 lets the title take whatever row width the icon leaves, which keeps
                     // the icon at the row's end.
                     TextComposables.text(TextValues.asText(itemContent.title), new LayoutWeightElement(1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyleSpec.copy(TypeScale.headerStyle, 0L, TypeScale.bodyStyle.span.fontSize, null, null, 0L, 0L, null, null, 16777213), composer, 0, 3120, 55292);
@@ -99,10 +99,10 @@ public final class ComposeLambda2 implements CancelCallback {
                     // the icon then replaces the group instead of misreading the slots.
                     if (function2 != null) {
                         composer.startReplaceGroup(-1921731055);
-                        IconsHolder holder = AppIcons.holder;
+                        IconSet holder = Icons.DEFAULT;
                         // floatValue tints both this icon and the subtitle below, so the two
                         // colours move together as it changes.
-                        IconComposable.icon(AppIcons.trailingIcon(), androidx.compose.foundation.layout.d.h(companion, 16.0f), ColorLerp.lerp(floatValue, AppColors.baseColor, AppColors.iconHighlight), composer, 432, 0);
+                        IconElements.icon(Icons.check(), androidx.compose.foundation.layout.d.h(companion, 16.0f), ColorMath.lerp(floatValue, AppColors.baseColor, AppColors.iconHighlight), composer, 432, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(556039928);
@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     // of the column, below the title row.
                     String subtitle = TextValues.resolve(itemContent.subtitle, composer);
                     TextStyleSpec smallStyle = TypeScale.smallStyle;
-                    TextComposables.text(subtitle, null, ColorLerp.lerp(floatValue, AppColors.baseColor, AppColors.textHighlight), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 3120, 55290);
+                    TextComposables.text(subtitle, null, ColorMath.lerp(floatValue, AppColors.baseColor, AppColors.textHighlight), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 3120, 55290);
                     composer.endGroup(true);
                 } else {
                     // Skipping jumps over the whole group, so the slot table stays aligned with
@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements CancelCallback {
                         Modifier fill = androidx.compose.foundation.layout.d.b(companion2, 1.0f);
                         // Both layouts use a spacing of 10, so the gap stays the same whichever
                         // way the slots are arranged.
-                        RowPolicy rowPolicy2 = Rows.rowMeasurePolicy(new SpacedArrangement(10.0f, true, alignment), DispatcherContext.rowAlignment, composer2, 54);
+                        RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, alignment), DispatcherContext.rowAlignment, composer2, 54);
                         int i3 = composer2.compoundKeyHash;
                         NodeOwner locals3 = composer2.currentLocals();
                         Modifier materialized3 = ModifierMaterializer.materialize(composer2, fill);
@@ -157,22 +157,22 @@ public final class ComposeLambda2 implements CancelCallback {
                         } else {
                             composer2.useNode();
                         }
-                        Updaters.set(composer2, NodeUpdaters.setMeasurePolicy, rowPolicy2);
-                        Updaters.set(composer2, NodeUpdaters.setLocals, locals3);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setMeasurePolicy, rowPolicy2);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setLocals, locals3);
                         NodeSetter setHash2 = NodeUpdaters.setCompositeKeyHash;
                         if (composer2.inserting || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                            CompositeKeys.applyHash(i3, composer2, i3, setHash2);
+                            StringUtils.applyHash(i3, composer2, i3, setHash2);
                         }
-                        Updaters.set(composer2, NodeUpdaters.setModifier, materialized3);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setModifier, materialized3);
                         // With the literal 1.0 this never throws. A weight of zero or less would
                         // throw here, and anything above Float.MAX_VALUE is clamped just below.
                         if (!(1.0f > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Errors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // Both slots get weight 1, so each receives 1/(1+1), half the row width.
                         firstSlot.invoke(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2, 0);
                         if (!(1.0f > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Errors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         secondSlot.invoke(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2, 0);
                         // This closes the row node. The following endGroup(false) closes the
@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     } else {
                         composer2.startReplaceGroup(-728104991);
                         Modifier fill2 = androidx.compose.foundation.layout.d.b(companion2, 1.0f);
-                        MeasurePolicy columnPolicy2 = LayoutDefaults.rememberPaddedModifier(new SpacedArrangement(10.0f, true, alignment), DispatcherContext.columnAlignment, composer2, 6);
+                        MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, alignment), DispatcherContext.columnAlignment, composer2, 6);
                         int i4 = composer2.compoundKeyHash;
                         NodeOwner locals4 = composer2.currentLocals();
                         Modifier materialized4 = ModifierMaterializer.materialize(composer2, fill2);
@@ -194,13 +194,13 @@ public final class ComposeLambda2 implements CancelCallback {
                         } else {
                             composer2.useNode();
                         }
-                        Updaters.set(composer2, NodeUpdaters.setMeasurePolicy, columnPolicy2);
-                        Updaters.set(composer2, NodeUpdaters.setLocals, locals4);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setMeasurePolicy, columnPolicy2);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setLocals, locals4);
                         NodeSetter setHash3 = NodeUpdaters.setCompositeKeyHash;
                         if (composer2.inserting || !CoreUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
-                            CompositeKeys.applyHash(i4, composer2, i4, setHash3);
+                            StringUtils.applyHash(i4, composer2, i4, setHash3);
                         }
-                        Updaters.set(composer2, NodeUpdaters.setModifier, materialized4);
+                        SnapshotUtils.set(composer2, NodeUpdaters.setModifier, materialized4);
                         firstSlot.invoke(androidx.compose.foundation.layout.d.b(companion2, 1.0f), composer2, 6);
                         secondSlot.invoke(androidx.compose.foundation.layout.d.b(companion2, 1.0f), composer2, 6);
                         composer2.endGroup(true);
@@ -221,7 +221,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     intValue4 |= composer3.changed(modifier) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    MeasurePolicy columnPolicy3 = LayoutDefaults.rememberPaddedModifier(new SpacedArrangement(4.0f, true, NodeSetter.defaultAlignment), DispatcherContext.columnAlignment, composer3, 6);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, NodeSetter.defaultAlignment), DispatcherContext.columnAlignment, composer3, 6);
                     int i5 = composer3.compoundKeyHash;
                     NodeOwner locals5 = composer3.currentLocals();
                     Modifier materialized5 = ModifierMaterializer.materialize(composer3, modifier);
@@ -233,13 +233,13 @@ public final class ComposeLambda2 implements CancelCallback {
                     } else {
                         composer3.useNode();
                     }
-                    Updaters.set(composer3, NodeUpdaters.setMeasurePolicy, columnPolicy3);
-                    Updaters.set(composer3, NodeUpdaters.setLocals, locals5);
+                    SnapshotUtils.set(composer3, NodeUpdaters.setMeasurePolicy, columnPolicy3);
+                    SnapshotUtils.set(composer3, NodeUpdaters.setLocals, locals5);
                     NodeSetter setHash4 = NodeUpdaters.setCompositeKeyHash;
                     if (composer3.inserting || !CoreUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
-                        CompositeKeys.applyHash(i5, composer3, i5, setHash4);
+                        StringUtils.applyHash(i5, composer3, i5, setHash4);
                     }
-                    Updaters.set(composer3, NodeUpdaters.setModifier, materialized5);
+                    SnapshotUtils.set(composer3, NodeUpdaters.setModifier, materialized5);
                     // This empty group keeps the group count at this position stable.
                     composer3.startReplaceGroup(-1243823479);
                     composer3.endGroup(false);
@@ -279,7 +279,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     if (Float.compare(constraints2.d(), 600.0f) >= 0) {
                         composer4.startReplaceGroup(-307955310);
                         Modifier fill3 = androidx.compose.foundation.layout.d.b(companion3, 1.0f);
-                        RowPolicy rowPolicy3 = Rows.rowMeasurePolicy(new SpacedArrangement(16.0f, true, alignment2), rowAlignment2, composer4, 54);
+                        RowPolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(16.0f, true, alignment2), rowAlignment2, composer4, 54);
                         int i6 = composer4.compoundKeyHash;
                         NodeOwner locals6 = composer4.currentLocals();
                         Modifier materialized6 = ModifierMaterializer.materialize(composer4, fill3);
@@ -292,14 +292,14 @@ public final class ComposeLambda2 implements CancelCallback {
                             composer4.useNode();
                         }
                         NodeSetter setPolicy2 = NodeUpdaters.setMeasurePolicy;
-                        Updaters.set(composer4, setPolicy2, rowPolicy3);
+                        SnapshotUtils.set(composer4, setPolicy2, rowPolicy3);
                         NodeSetter setLocals2 = NodeUpdaters.setLocals;
-                        Updaters.set(composer4, setLocals2, locals6);
+                        SnapshotUtils.set(composer4, setLocals2, locals6);
                         NodeSetter setHash5 = NodeUpdaters.setCompositeKeyHash;
                         if (composer4.inserting || !CoreUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(i6))) {
-                            CompositeKeys.applyHash(i6, composer4, i6, setHash5);
+                            StringUtils.applyHash(i6, composer4, i6, setHash5);
                         }
-                        Updaters.set(composer4, NodeUpdaters.setModifier, materialized6);
+                        SnapshotUtils.set(composer4, NodeUpdaters.setModifier, materialized6);
                         composer4.startReplaceGroup(1817371360);
                         composer4.endGroup(false);
                         // The slot is weighted 1 with fill, so it takes all width left after
@@ -312,7 +312,7 @@ public final class ComposeLambda2 implements CancelCallback {
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(-1811039119);
-                        MeasurePolicy columnPolicy4 = LayoutDefaults.rememberPaddedModifier(new SpacedArrangement(16.0f, true, alignment2), DispatcherContext.columnAlignment, composer4, 6);
+                        MeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0f, true, alignment2), DispatcherContext.columnAlignment, composer4, 6);
                         int i7 = composer4.compoundKeyHash;
                         NodeOwner locals7 = composer4.currentLocals();
                         Modifier materialized7 = ModifierMaterializer.materialize(composer4, companion3);
@@ -325,17 +325,17 @@ public final class ComposeLambda2 implements CancelCallback {
                             composer4.useNode();
                         }
                         NodeSetter setPolicy3 = NodeUpdaters.setMeasurePolicy;
-                        Updaters.set(composer4, setPolicy3, columnPolicy4);
+                        SnapshotUtils.set(composer4, setPolicy3, columnPolicy4);
                         NodeSetter setLocals3 = NodeUpdaters.setLocals;
-                        Updaters.set(composer4, setLocals3, locals7);
+                        SnapshotUtils.set(composer4, setLocals3, locals7);
                         NodeSetter setHash6 = NodeUpdaters.setCompositeKeyHash;
                         if (composer4.inserting || !CoreUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(i7))) {
-                            CompositeKeys.applyHash(i7, composer4, i7, setHash6);
+                            StringUtils.applyHash(i7, composer4, i7, setHash6);
                         }
                         NodeSetter setModifier2 = NodeUpdaters.setModifier;
-                        Updaters.set(composer4, setModifier2, materialized7);
+                        SnapshotUtils.set(composer4, setModifier2, materialized7);
                         Modifier fill4 = androidx.compose.foundation.layout.d.b(companion3, 1.0f);
-                        RowPolicy rowPolicy4 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, alignment2), rowAlignment2, composer4, 54);
+                        RowPolicy rowPolicy4 = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, alignment2), rowAlignment2, composer4, 54);
                         int i8 = composer4.compoundKeyHash;
                         NodeOwner locals8 = composer4.currentLocals();
                         Modifier materialized8 = ModifierMaterializer.materialize(composer4, fill4);
@@ -345,17 +345,17 @@ public final class ComposeLambda2 implements CancelCallback {
                         } else {
                             composer4.useNode();
                         }
-                        Updaters.set(composer4, setPolicy3, rowPolicy4);
-                        Updaters.set(composer4, setLocals3, locals8);
+                        SnapshotUtils.set(composer4, setPolicy3, rowPolicy4);
+                        SnapshotUtils.set(composer4, setLocals3, locals8);
                         if (composer4.inserting || !CoreUtils.areEqual(composer4.rememberedValue(), Integer.valueOf(i8))) {
-                            CompositeKeys.applyHash(i8, composer4, i8, setHash6);
+                            StringUtils.applyHash(i8, composer4, i8, setHash6);
                         }
-                        Updaters.set(composer4, setModifier2, materialized8);
+                        SnapshotUtils.set(composer4, setModifier2, materialized8);
                         composer4.startReplaceGroup(1525294879);
                         composer4.endGroup(false);
                         // The weighted spacer absorbs all free width, which pushes content to the
                         // end of the row.
-                        Spacers.spacer(composer4, rowScope.weight(companion3, 1.0f, true));
+                        SyncScreens.showCenteredBox(composer4, rowScope.weight(companion3, 1.0f, true));
                         content.invoke(rowScope, composer4, 6);
                         // The inner row closes before the slot is invoked, so the slot lands in
                         // the column below that row.
@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     Empty companion4 = Empty.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.j(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment headerAlignment = DispatcherContext.headerRowAlignment;
-                    RowPolicy rowPolicy5 = Rows.rowMeasurePolicy(new SpacedArrangement(16.0f, true, alignment3), headerAlignment, composer5, 54);
+                    RowPolicy rowPolicy5 = RowLayout.measurePolicy(new SpacedArrangement(16.0f, true, alignment3), headerAlignment, composer5, 54);
                     int i9 = composer5.compoundKeyHash;
                     NodeOwner locals9 = composer5.currentLocals();
                     Modifier materialized9 = ModifierMaterializer.materialize(composer5, padded);
@@ -397,19 +397,19 @@ public final class ComposeLambda2 implements CancelCallback {
                         composer5.useNode();
                     }
                     NodeSetter setPolicy4 = NodeUpdaters.setMeasurePolicy;
-                    Updaters.set(composer5, setPolicy4, rowPolicy5);
+                    SnapshotUtils.set(composer5, setPolicy4, rowPolicy5);
                     NodeSetter setLocals4 = NodeUpdaters.setLocals;
-                    Updaters.set(composer5, setLocals4, locals9);
+                    SnapshotUtils.set(composer5, setLocals4, locals9);
                     NodeSetter setHash7 = NodeUpdaters.setCompositeKeyHash;
                     if (composer5.inserting || !CoreUtils.areEqual(composer5.rememberedValue(), Integer.valueOf(i9))) {
-                        CompositeKeys.applyHash(i9, composer5, i9, setHash7);
+                        StringUtils.applyHash(i9, composer5, i9, setHash7);
                     }
                     NodeSetter setModifier3 = NodeUpdaters.setModifier;
-                    Updaters.set(composer5, setModifier3, materialized9);
+                    SnapshotUtils.set(composer5, setModifier3, materialized9);
                     // The same rounded shape with 10 is used for both shadow and clip, so the
                     // shadow follows the clipped outline.
-                    Artwork.poster(mediaItem, Clipping.clip(Shadows.shadow(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.k(companion4, 88.0f), 0.6666667f), 16.0f, ShapeFactory.rounded(10.0f), 28), ShapeFactory.rounded(10.0f)), composer5, 0);
-                    MeasurePolicy columnPolicy5 = LayoutDefaults.rememberPaddedModifier(new SpacedArrangement(6.0f, true, alignment3), DispatcherContext.columnAlignment, composer5, 6);
+                    mu2.g(mediaItem, wo2.K(Shadows.shadow(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.d.k(companion4, 88.0f), 0.6666667f), 16.0f, zm3.a(10.0f), 28), zm3.a(10.0f)), composer5, 0);
+                    MeasurePolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0f, true, alignment3), DispatcherContext.columnAlignment, composer5, 6);
                     int i10 = composer5.compoundKeyHash;
                     NodeOwner locals10 = composer5.currentLocals();
                     Modifier materialized10 = ModifierMaterializer.materialize(composer5, companion4);
@@ -419,13 +419,13 @@ public final class ComposeLambda2 implements CancelCallback {
                     } else {
                         composer5.useNode();
                     }
-                    Updaters.set(composer5, setPolicy4, columnPolicy5);
-                    Updaters.set(composer5, setLocals4, locals10);
+                    SnapshotUtils.set(composer5, setPolicy4, columnPolicy5);
+                    SnapshotUtils.set(composer5, setLocals4, locals10);
                     if (composer5.inserting || !CoreUtils.areEqual(composer5.rememberedValue(), Integer.valueOf(i10))) {
-                        CompositeKeys.applyHash(i10, composer5, i10, setHash7);
+                        StringUtils.applyHash(i10, composer5, i10, setHash7);
                     }
-                    Updaters.set(composer5, setModifier3, materialized10);
-                    CheckboxRowOrSlider.label(StringResources.string(R.string.downloaded_series_eyebrow, composer5), null, 0L, false, false, composer5, 0, 30);
+                    SnapshotUtils.set(composer5, setModifier3, materialized10);
+                    ComposeWidgets.Label(StringResources.string(R.string.downloaded_series_eyebrow, composer5), null, 0L, false, false, composer5, 0, 30);
                     TextComposables.text(mediaItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, TypeScale.titleStyle, composer5, 0, 3120, 55294);
                     // The list size is both the plural quantity and the format argument. One item
                     // picks the singular form and shows 1.
@@ -455,17 +455,17 @@ public final class ComposeLambda2 implements CancelCallback {
                 int intValue7 = ((Integer) obj3).intValue();
                 actionsScope.getClass();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    IconsHolder holder2 = AppIcons.holder;
+                    IconSet holder2 = Icons.DEFAULT;
                     // The button is disabled only while status is non-null and refreshing. A null
                     // status leaves it enabled.
-                    CheckboxRowOrSlider.iconButton(AppIcons.refreshIcon(), StringResources.string(R.string.ui_refresh_guide, composer6), refresh, null, !(status != null && status.refreshing), 40.0f, 20.0f, false, null, composer6, 1769472, 904);
+                    ComposeWidgets.LabeledSlider(Icons.refreshIcon(), StringResources.string(R.string.ui_refresh_guide, composer6), refresh::invoke, null, !(status != null && status.refreshing), 40.0f, 20.0f, false, null, composer6, 1769472, 904);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Clock firstFlag = (Clock) this.first;
-                ComposeState secondFlag = (Clock) this.second;
+                ComposeState firstFlag = (ComposeState) this.first;
+                ComposeState secondFlag = (ComposeState) this.second;
                 OverlayScope overlayScope = (OverlayScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
@@ -475,7 +475,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     // larger of the two.
                     float f = (((Boolean) firstFlag.getValue()).booleanValue() || ((Boolean) secondFlag.getValue()).booleanValue()) ? 18.0f : 12.0f;
                     Modifier outer = androidx.compose.foundation.layout.d.h(Empty.INSTANCE, 18.0f);
-                    BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(DispatcherContext.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DispatcherContext.boxAlignment, false);
                     int i12 = composer7.compoundKeyHash;
                     NodeOwner locals11 = composer7.currentLocals();
                     Modifier materialized11 = ModifierMaterializer.materialize(composer7, outer);
@@ -487,13 +487,13 @@ public final class ComposeLambda2 implements CancelCallback {
                     } else {
                         composer7.useNode();
                     }
-                    Updaters.set(composer7, NodeUpdaters.setMeasurePolicy, boxPolicy);
-                    Updaters.set(composer7, NodeUpdaters.setLocals, locals11);
+                    SnapshotUtils.set(composer7, NodeUpdaters.setMeasurePolicy, boxPolicy);
+                    SnapshotUtils.set(composer7, NodeUpdaters.setLocals, locals11);
                     NodeSetter setHash8 = NodeUpdaters.setCompositeKeyHash;
                     if (composer7.inserting || !CoreUtils.areEqual(composer7.rememberedValue(), Integer.valueOf(i12))) {
-                        CompositeKeys.applyHash(i12, composer7, i12, setHash8);
+                        StringUtils.applyHash(i12, composer7, i12, setHash8);
                     }
-                    Updaters.set(composer7, NodeUpdaters.setModifier, materialized11);
+                    SnapshotUtils.set(composer7, NodeUpdaters.setModifier, materialized11);
                     Modifier inner = androidx.compose.foundation.layout.d.h(Empty.INSTANCE, f);
                     boolean changed = composer7.changed(firstFlag);
                     Object remembered = composer7.rememberedValue();
@@ -504,8 +504,8 @@ public final class ComposeLambda2 implements CancelCallback {
                         composer7.updateRememberedValue(remembered);
                     }
                     // f / 2 gives 9 or 6, half the inner size.
-                    Modifier dot = androidx.compose.foundation.a.b(Clickables.clickable(inner, (Supplier) remembered, f / 2.0f), ColorPalette.indicatorColor, ShapeFactory.circle);
-                    Boxes.box(dot, composer7, 0);
+                    Modifier dot = androidx.compose.foundation.a.b(androidx.compose.foundation.a.e(inner, null, null, (Clock) remembered, 6), AppColors.accent, zm3.a);
+                    SyncScreens.showCenteredBox(composer7, dot);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
