@@ -226,10 +226,15 @@ open class BrowseViewModel @JvmOverloads constructor(
         return true
     }
 
-    /** Loads the playlist [playlistId] again, however fresh it is. */
+    /** Loads the playlist [playlistId] again, however fresh it is; a failure or cancel is kept as the playlist's error. */
     fun refreshPlaylist(playlistId: String) {
         val manager = repository as PlaylistManager? ?: return
-        launch { manager.refreshIfStale(playlistId, true) }
+        launch {
+            try {
+                manager.refreshIfStale(playlistId, true)
+            } catch (_: ContentException) {
+            }
+        }
     }
 
     /** Adds [item] to the chosen profile's favourites, or removes it when it is one already. */

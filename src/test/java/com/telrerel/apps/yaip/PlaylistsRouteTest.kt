@@ -15,7 +15,7 @@ import unnamed.PlaylistType
 /**
  * The playlists route: an M3U playlist of the stand-in server is added through the form (plain
  * HTTP refused until allowed), imported on the first-import route and opened; it is listed, renamed,
- * refreshed and deleted.
+ * refreshed, cleared and refreshed (that load cancelled), opened and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistsRouteTest {
@@ -24,7 +24,7 @@ class PlaylistsRouteTest {
     private fun RouteScreens.loads() = server.requests.count { it.contains("/playlist.m3u") }
 
     @Test
-    fun m3uPlaylistIsAddedImportedRenamedRefreshedAndDeleted() = RouteScreens.start {
+    fun m3uPlaylistGoesThroughEachJobOfThePlaylistsScreen() = RouteScreens.start {
         model.showPlaylists()
         click("add-playlist")
         type("playlist-name", "Demo")
@@ -48,8 +48,17 @@ class PlaylistsRouteTest {
 
         val before = loads()
         click("playlist-refresh-${playlist.id}")
-        await("refreshed") { root -> root.takeIf { loads() > before } }
+        await("refreshed") { root -> root.takeIf { loads() > before && !stored().single().refreshing } }
 
+        // Clear and refresh loads the playlist again; while its slow load runs it can be cancelled.
+        server.route("/playlist.m3u") { Thread.sleep(1500); it.sendResponseHeaders(200, 8); it.responseBody.write("#EXTM3U\n".toByteArray()); it.close() }
+        click("playlist-clear-${playlist.id}")
+        click("playlist-cancel-${playlist.id}")
+        assertNotNull(awaitText("The refresh was cancelled."))
+
+        click("playlist-open-${playlist.id}")
+        assertEquals(listOf("home", playlist.id), listOf(model.route.value, model.playlist.value))
+        model.showPlaylists()
         click("playlist-delete-${playlist.id}")
         await("deleted") { root -> root.takeIf { stored().isEmpty() } }
     }
