@@ -25,6 +25,11 @@ public abstract class DelegatingNode extends ModifierNode {
         }
     }
 
+    /** Makes this focus target read its focus state again, from its layout node's place in the tree's focus. */
+    public void invalidateFocus() {
+        setState(layoutNode != null ? layoutNode.focusState() : NodeState.Inactive);
+    }
+
     @Override
     public void onAttach() {
         for (Node delegate : delegates) {

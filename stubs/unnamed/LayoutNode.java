@@ -26,10 +26,17 @@ public class LayoutNode extends TreeNode {
     public int height;
     public int x;
     public int y;
+    /** The node's modifier chain, from its head to its tail sentinel (the stand-in keeps its nodes unchained). */
+    public final ChainHolder coordinator = new ChainHolder(new TailNode());
 
     /** The composition locals the node was given (its host's locals). */
     public Object getLocals() {
         return compositionLocals;
+    }
+
+    /** The parent node, or null for a root. */
+    public LayoutNode getParent() {
+        return parent;
     }
 
     public List<LayoutNode> getChildren() {

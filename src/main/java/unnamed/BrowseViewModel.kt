@@ -92,6 +92,7 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField val routeFlow = route
     @JvmField val selectedFlow = selected
     @JvmField val playlistFlow = playlist
+    @JvmField val selectedPlaylistFlow = playlist
 
     /** The detail page's cast rows by item id, and the last rows of the item shown (item id to rows). */
     @JvmField val relatedCache: MutableMap<String, List<Any?>> = java.util.concurrent.ConcurrentHashMap()
@@ -138,6 +139,14 @@ open class BrowseViewModel @JvmOverloads constructor(
 
     /** The metadata service the people search and person pages load from (none outside the app's component). */
     @JvmField var metadata: MovieRepository? = null
+
+    /**
+     * The phone pairing the view model follows (its poll job), the fetch of its code, and its
+     * error; stopping the pairing cancels both and clears the error.
+     */
+    @JvmField var stateHolder: ChainHolder? = null
+    @JvmField var cacheFlow: Cancellable? = null
+    @JvmField val errorState: MutableFlowState = StateFlowFactory.create(null)
 
     /** Where the profiles' sort choices and playback preferences are kept (none outside the app's component). */
     @JvmField var sortSettings: SettingsRepository? = null
@@ -576,6 +585,36 @@ open class BrowseViewModel @JvmOverloads constructor(
     fun openOffline(offlineId: String) {
         savedState.set(offlineId, "offlineSeries")
         navigate("offlineSeries")
+    }
+
+    /** Opens playlist [playlistId]'s live channels on the browse route, unfiltered; back returns to the page shown. */
+    fun openLivePlaylist(playlistId: String) {
+        resetFilters(true)
+        savedState.set(playlistId, "playlist")
+        savedState.set(LibraryType.LIVE.name, "library")
+        savedState.set(routeName(), "browseReturn")
+        navigate("browse")
+    }
+
+    /**
+     * Runs the search state's query again after [delayMs]: the playlist's titles, categories and
+     * channels, then people ([BrowseBlock] kind 3); a newer search cancels it.
+     */
+    fun scheduleProgressSave(delayMs: Long) {
+        pendingPlayJob?.cancel(null)
+        val manager = repository as? PlaylistManager ?: return
+        pendingPlayJob = LaunchedJob(launch {
+            kotlinx.coroutines.delay(delayMs)
+            val state = searchParamsState.value as SearchViewState
+            val playlistId = state.playlistId ?: return@launch
+            searchParamsState.value = SearchViewState(playlistId, state.query, null, emptyList<Any>(), true, false)
+            val results = SearchDownloadCoroutine(state.query, CatalogRepository(manager.database), playlistId).search()
+            while (true) {
+                val old = searchParamsState.value as SearchViewState
+                if (searchParamsState.compareAndSet(old, SearchViewState.copy(old, results, null, false, false, 0x38))) break
+            }
+            BrowseBlock(3, null, this@BrowseViewModel).invoke(this)
+        })
     }
 
     /** Clears the browse filters (favourites, history, text, position); [all] also the category. */

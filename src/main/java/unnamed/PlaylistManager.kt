@@ -315,8 +315,14 @@ class PlaylistManager(
         return credentials != null
     }
 
-    /** The edit form of stored playlist [playlistId] (a removed one throws), as [PlaylistLookup] reads it. */
-    suspend fun loadForm(playlistId: String): PlaylistConnection = PlaylistLookup(this, playlistId).resolve()
+    /**
+     * The edit form of stored playlist [playlistId] (a removed one throws), as [PlaylistLookup]
+     * reads it: name, server or link, username (never the password), plain HTTP and file.
+     */
+    suspend fun loadForm(playlistId: String): PlaylistInput {
+        val form = PlaylistLookup(this, playlistId).resolve()
+        return PlaylistInput(form.name, form.baseUrl, "", form.type, form.username, "", form.usesHttp, form.fileSource)
+    }
 
     /**
      * Saves the edit form [draft] (name, link, plain HTTP, username and a new password) to stored

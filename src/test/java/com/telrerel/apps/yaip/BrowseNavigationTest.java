@@ -17,7 +17,9 @@ import java.util.Collections;
 import unnamed.BrowseViewModel;
 import unnamed.ContentType;
 import unnamed.HomeRemoval;
+import unnamed.LibraryType;
 import unnamed.MediaItem;
+import unnamed.NavigationAction;
 import unnamed.Row;
 import unnamed.DeepLinkAction;
 import unnamed.PendingLaunch;
@@ -58,6 +60,22 @@ public class BrowseNavigationTest {
         viewModel.showSettings();
         viewModel.back();
         assertEquals("home", viewModel.route.getValue());
+    }
+
+    @Test
+    public void browseActivePlaylistActionOpensItsLiveChannelsAndBackReturns() {
+        BrowseViewModel viewModel = new BrowseViewModel(new SavedState());
+        viewModel.showSettings();
+        new NavigationAction(viewModel, (byte) 7).invoke();
+        assertEquals("settings", viewModel.route.getValue());
+        viewModel.savedState.set("pl", "playlist");
+        viewModel.savedState.set("movies", "category");
+        new NavigationAction(viewModel, (byte) 7).invoke();
+        assertEquals("browse", viewModel.route.getValue());
+        assertEquals(LibraryType.LIVE.name(), viewModel.library.getValue());
+        assertEquals(null, viewModel.category.getValue());
+        viewModel.back();
+        assertEquals("settings", viewModel.route.getValue());
     }
 
     @Test

@@ -255,7 +255,7 @@ public final class NavigationAction extends FunctionReference implements Clock {
             // Does nothing unless a playlist is selected.
             case 7: {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
-                MutableState state = browse.selectedPlaylistFlow.state;
+                kotlinx.coroutines.flow.StateFlow state = browse.selectedPlaylistFlow.state;
                 String id = (String) state.getValue();
                 if (id != null) {
                     browse.openLivePlaylist(id);
@@ -265,11 +265,11 @@ public final class NavigationAction extends FunctionReference implements Clock {
             case 8: {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
                 MutableState searchState = browse.searchParamsState;
-                MutableState selected = browse.selectedPlaylistFlow.state;
+                kotlinx.coroutines.flow.StateFlow selected = browse.selectedPlaylistFlow.state;
                 String playlistId = (String) selected.getValue();
                 // Without a selected playlist, no state or route changes.
                 if (playlistId != null) {
-                    browse.navigationStack.clear();
+                    browse.personBackStack.clear();
                     SearchViewState current = (SearchViewState) searchState.getValue();
                     // The search state is replaced only for a different playlist, so an existing
                     // query for the same playlist is kept.
@@ -329,7 +329,7 @@ public final class NavigationAction extends FunctionReference implements Clock {
                         expected = state.getValue();
                         SyncStatus unpaired = SyncStatus.SignedOut;
                         SyncState current = (SyncState) expected;
-                        updated = SyncState.copy(current, unpaired, null, null, false, false, null, null, 60);
+                        updated = SyncState.copy(current, unpaired, null, null, false, false, false, null, 60);
                     } while (!state.compareAndSet(expected, updated));
                     return unit;
                 }
@@ -341,7 +341,7 @@ public final class NavigationAction extends FunctionReference implements Clock {
                 if (manager != null) {
                     // Kinds 12, 13 and 14 launch SyncCommand with codes 5, 4 and 6 in the view
                     // model scope. Nothing happens without a serverConfig.
-                    ComposeHelpers.launch(ViewModels.getScope(browse), null, null, new SyncCommand(manager, null, (byte) 5), 3);
+                    ComposeHelpers.launch(ViewModelScopes.getViewModelScope(browse), null, null, new SyncCommand(manager, null, (byte) 5), 3);
                 }
                 return unit;
             }
@@ -349,7 +349,7 @@ public final class NavigationAction extends FunctionReference implements Clock {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
                 SyncManager manager = browse.serverConfig;
                 if (manager != null) {
-                    ComposeHelpers.launch(ViewModels.getScope(browse), null, null, new SyncCommand(manager, null, (byte) 4), 3);
+                    ComposeHelpers.launch(ViewModelScopes.getViewModelScope(browse), null, null, new SyncCommand(manager, null, (byte) 4), 3);
                 }
                 return unit;
             }
@@ -357,7 +357,7 @@ public final class NavigationAction extends FunctionReference implements Clock {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
                 SyncManager manager = browse.serverConfig;
                 if (manager != null) {
-                    ComposeHelpers.launch(ViewModels.getScope(browse), null, null, new SyncCommand(manager, null, (byte) 6), 3);
+                    ComposeHelpers.launch(ViewModelScopes.getViewModelScope(browse), null, null, new SyncCommand(manager, null, (byte) 6), 3);
                 }
                 return unit;
             }
@@ -398,20 +398,20 @@ public final class NavigationAction extends FunctionReference implements Clock {
                 browse.back();
                 return unit;
             }
-            // The delete request runs through runExclusive as PlaylistRequestAction kind 2.
+            // The delete request runs through runExclusive as BrowseBlock kind 2.
             case 22: {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
-                PlaylistRequestAction op = new PlaylistRequestAction((byte) 2, null, browse);
+                BrowseBlock op = new BrowseBlock((byte) 2, null, browse);
                 browse.runExclusive(op);
                 return unit;
             }
             case 25: {
                 BrowseViewModel browse = (BrowseViewModel) receiver;
                 MutableState pendingEdit = browse.pendingEditState;
-                PendingEdit edit = (PendingEdit) pendingEdit.getValue();
+                StatusMessage edit = (StatusMessage) pendingEdit.getValue();
                 // Jobs are cancelled only when a pending edit with a non-null name exists.
                 if (edit != null) {
-                    String playlistName = edit.name;
+                    String playlistName = edit.importId;
                     if (playlistName != null) {
                         PlaylistManager manager = (PlaylistManager) browse.repository;
                         manager.cancelJobs(playlistName);
