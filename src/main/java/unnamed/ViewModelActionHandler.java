@@ -329,7 +329,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                 p.getClass();
                 BrowseViewModel viewModel = (BrowseViewModel) receiver;
                 viewModel.getClass();
-                viewModel.runExclusive(new ActionWorker(viewModel, p, null));
+                viewModel.runExclusive(new ActionWorker(viewModel, p));
                 return unit;
             }
             case 18: {
@@ -420,7 +420,7 @@ public final class ViewModelActionHandler extends ia1 implements j91 {
                     b34 flow = viewModel.playlistDraftState;
                     flow.getClass();
                     flow.k(null, p);
-                    viewModel.runExclusive(new ActionWorker(viewModel, id, p, null, (byte) 3));
+                    viewModel.runExclusive(new ActionWorker(viewModel, id, p, (byte) 3));
                 }
                 return unit;
             }
