@@ -18,8 +18,12 @@ object PlaylistsRoute {
         val playlists = RouteLayout.follow(composer, manager, emptyList<Playlist>()) {
             manager.playlists as kotlinx.coroutines.flow.Flow<Any?>
         } as List<Playlist>
+        val error = RouteLayout.follow(composer, model.clearState, null) { model.clearState } as String?
         val string = { id: Int -> StringResources.string(id, composer) }
         RouteLayout.column(composer, 12f) {
+            RouteLayout.group(composer, if (error != null) 1 else 0) {
+                if (error != null) ComposeWidgets.StatusCard(error, null, null, null, null, composer, 0, 30)
+            }
             RouteLayout.chip(composer, string(R.string.playlist_add), "add-playlist", variant = ButtonVariant.Primary) {
                 model.playlistForm.value = BrowseViewModel.emptyForm().copy(type = PlaylistType.M3U_URL)
                 model.addPlaylistScreen()
@@ -48,7 +52,9 @@ object PlaylistsRoute {
                         RouteLayout.chip(composer, string(R.string.playlist_clear_refresh), tag("clear")) {
                             model.launch { runCatching { manager.cancelAndResync(playlist.id) } }
                         }
-                        RouteLayout.chip(composer, string(R.string.playlist_edit), tag("edit")) { edit(model, manager, playlist) }
+                        RouteLayout.chip(composer, string(R.string.playlist_edit), tag("edit")) {
+                            job(model) { ActionWorker(model, playlist).doStart() }
+                        }
                         RouteLayout.chip(composer, string(R.string.ui_delete), tag("delete"), variant = ButtonVariant.Destructive) {
                             model.launch {
                                 manager.deletePlaylist(playlist.id)
@@ -61,18 +67,22 @@ object PlaylistsRoute {
         }
     }
 
-    /** Opens the edit form on [playlist]: its name, link or server, user name and plain-HTTP option (never its password). */
-    private fun edit(model: BrowseViewModel, manager: PlaylistManager, playlist: Playlist) {
-        val credentials = runCatching { manager.unlockCredentials(playlist) }.getOrNull()
-        val url = if (playlist.type.isM3u) credentials?.url ?: playlist.url else playlist.url
+    /**
+     * Runs [block] as the view model's playlist job (one at a time, busy meanwhile); a failure is
+     * shown on the status card (the view model's clearState).
+     */
+    private fun job(model: BrowseViewModel, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) {
         model.clearState.value = null
-        model.playlistForm.value = PlaylistInput(
-            playlist.name, url, "", playlist.type,
-            username = if (playlist.type.isM3u) "" else credentials?.username ?: "",
-            options = url.trim().startsWith("http://"),
-        )
-        model.savedState.set(playlist.id, "editedPlaylist")
-        model.navigate("editPlaylist")
+        val guarded: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scope ->
+            try {
+                block(scope)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                model.clearState.value = e.message ?: Strings.get(R.string.err_local_catalog)
+            }
+        }
+        model.runExclusive(guarded)
     }
 
     /** The add/edit form over the view model's draft; saving adds the playlist and starts its first import, or saves the edit. */
@@ -104,28 +114,12 @@ object PlaylistsRoute {
         )
     }
 
-    /** Saves [draft] as a playlist job: a new playlist is added and imported, [editedId]'s edit is stored (and refreshed when its link changed). */
+    /** Saves [draft]: a new playlist is added and imported; [editedId]'s edit is stored by the playlist actions (ActionWorker). */
     private fun save(model: BrowseViewModel, manager: PlaylistManager, draft: PlaylistInput, editedId: String?) {
         if (model.busyState.value == true) return
-        model.clearState.value = null
-        val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scope ->
-            try {
-                if (editedId == null) {
-                    add(model, manager, draft)
-                } else {
-                    val request = Request(draft.source, draft.url, draft.options, draft.username, draft.password)
-                    val changed = PlaylistSaveJob(manager, request, editedId).invoke(scope)
-                    model.playlistForm.value = null
-                    model.navigate("playlists")
-                    if (changed) model.refreshPlaylist(editedId)
-                }
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                model.clearState.value = e.message ?: Strings.get(R.string.err_local_catalog)
-            }
+        job(model) {
+            if (editedId == null) add(model, manager, draft) else ActionWorker(model, editedId, draft, 3.toByte()).doStart()
         }
-        model.runExclusive(job)
     }
 
     /** Adds the playlist [draft] describes, then runs its first import on the initialSync route (the view model opens it once imported). */
