@@ -121,6 +121,8 @@ class DetailRoute(
                 val row = library.syncer.findByKeys(listOf(media.id)).firstOrNull()
                 if (playlist != null && row != null) {
                     val result = library.sourceFor(playlist).loadEpisodes(playlist.url, library.unlockCredentials(playlist), row)
+                    // Stored, so the player, downloads and progress find each episode by its id.
+                    library.syncer.upsertItems(result.episodes.orEmpty())
                     episodes.value = result.episodes.orEmpty().map { it.toMetadata() }
                 }
             }

@@ -104,7 +104,9 @@ class DetailRouteTest {
         assertNotNull(find(activity, "Season 1 (2)"))
         assertNotNull(find(activity, "Departure"))
         assertTrue(find(activity, "Arrival")!!.performClick())
-        assertEquals(listOf("player", "301"), listOf(model.route.value, model.selected.value.toString().substringAfterLast(':')))
+        assertEquals("player", model.route.value)
+        val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
+        assertEquals("Arrival", runBlocking { library.syncer.findByKeys(listOf(model.selected.value as String)) }.single().title)
     }
 
     @Test
