@@ -65,13 +65,7 @@ class DetailRoute(
             }
         }
         scope.launch {
-            val rows = ProgressRows("SELECT * FROM progress WHERE profileId = ?", listOf(model.profile.value as String? ?: ""))
-            QueryFlows.create(data.database, arrayOf("progress"), rows).collect { list ->
-                @Suppress("UNCHECKED_CAST")
-                progress.value = (list as List<ProgressEntity>).map {
-                    WatchItem(it.profileId, it.playlistId, it.contentId, ContentType.valueOf(it.kind), it.positionMs, it.durationMs, it.updatedAt)
-                }
-            }
+            model.libraryFlow.state.collect { snapshot -> progress.value = (snapshot as ItemsSnapshot).items.map { it as WatchItem } }
         }
         scope.launch {
             downloads.dao.observeAll().collect { rows ->

@@ -20,17 +20,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
+import unnamed.ComposeHelpers
 import unnamed.ComposeHostView
 import unnamed.ContentType
 import unnamed.Credentials
 import unnamed.Database
 import unnamed.DbJob
 import unnamed.LayoutNode
+import unnamed.LazyServiceContainer
 import unnamed.MediaItem
 import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
+import unnamed.ProgressSource
 import unnamed.StandInServer
+import unnamed.Strings
+import unnamed.WatchItem
 import unnamed.runBlockingInDatabase
 import unnamed.runInDatabase
 
@@ -59,7 +64,7 @@ class DetailRouteTest {
 
     /**
      * Starts the app with the stand-in panel's account imported and refreshed (and "Quiet Hills",
-     * a related title, in its library), then opens the detail page of its title of [kind].
+     * a related title, in its library) and profile p1 chosen, then opens the detail page of its title of [kind].
      */
     private fun onDetail(kind: ContentType, check: (MainActivity, BrowseViewModel, MediaItem, StandInServer) -> Unit) {
         AndroidKeyStoreStandIn.install()
@@ -72,6 +77,7 @@ class DetailRouteTest {
                 val id = library.importPlaylist("Panel", PlaylistInput("Panel", server.url("/"),
                     library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
                 library.doRefresh(id, true, false, null)
+                ((context.generatedComponent() as LazyServiceContainer).progressSourceProvider.get() as ProgressSource).fetchMissing("p1", "Me", 0)
                 runBlockingInDatabase({ c ->
                     (c as Database).execSQL("INSERT INTO items (id, playlistId, categoryId, library, remoteId, kind, title, subtitle, description, extension, sortOrder, year) " +
                         "VALUES ('m2', '$id', '10', 'MOVIES', '102', 'MOVIE', 'Quiet Hills (2018)', '', '', 'mp4', 2, 2018)")
@@ -97,6 +103,16 @@ class DetailRouteTest {
         assertNotNull(find(activity, "Harbour Lights"))
         assertTrue(find(activity, "Play")!!.performClick())
         assertEquals(listOf("player", movie.id), listOf(model.route.value, model.selected.value))
+    }
+
+    @Test
+    fun watchedMovieResumesOrStartsOver() = onDetail(ContentType.MOVIE) { activity, model, movie, _ ->
+        model.saveProgress(WatchItem("p1", movie.playlistId, movie.id, ContentType.MOVIE, 60_000L, 5_400_000L, 1L))
+        assertTrue(find(activity, Strings.get(R.string.resume_at, ComposeHelpers.formatDuration(60_000L)))!!.performClick())
+        assertEquals(listOf("player", 60_000L), listOf(model.route.value, model.savedState.get("start")))
+        model.back()
+        assertTrue(find(activity, "Start over")!!.performClick())
+        assertEquals(listOf("player", 0L), listOf(model.route.value, model.savedState.get("start")))
     }
 
     @Test
