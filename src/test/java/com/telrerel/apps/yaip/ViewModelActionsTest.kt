@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,8 @@ import unnamed.credentialsOf
 /**
  * The view model's action table (ViewModelActionHandler) in the started app: a favourite toggled
  * on a title reaches the profile's favourites in the database and goes again; a playlist added
- * from the form shows its import status, is imported and opens.
+ * from the form shows its import status, is imported and opens; a failed import keeps its status
+ * until it is retried.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelActionsTest {
@@ -39,12 +41,20 @@ class ViewModelActionsTest {
         }
     }
 
-    /** Starts the app on the stand-in server; runs [check] with its view model, library and an M3U input. */
-    private fun withApp(check: (BrowseViewModel, PlaylistManager, PlaylistInput) -> Unit) {
+    /**
+     * Starts the app on the stand-in server; runs [check] with its view model, library and an M3U
+     * input of [path], whose requests fail while [failing] says so.
+     */
+    private fun withApp(path: String = "/playlist.m3u", failing: () -> Boolean = { false }, check: (BrowseViewModel, PlaylistManager, PlaylistInput) -> Unit) {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            server.route("/flaky.m3u") { exchange ->
+                val body = File("stubs/serverdata/playlist.m3u").readBytes()
+                exchange.sendResponseHeaders(if (failing()) 500 else 200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
             val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
-            val link = M3uUrls.compose(server.url("/playlist.m3u"), true)
+            val link = M3uUrls.compose(server.url(path), true)
             val input = PlaylistInput("Demo", link, library.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             check(activity.viewModel.value as BrowseViewModel, library, input)
@@ -81,5 +91,24 @@ class ViewModelActionsTest {
         assertEquals(model.playlist.value != null, true)
         assertNull(model.pendingEditState.value)
         assertEquals(false, model.busyState.value)
+    }
+
+    @Test
+    fun failedImportKeepsItsStatusUntilRetried() {
+        var failing = true
+        withApp("/flaky.m3u", { failing }) { model, _, input ->
+            ViewModelActionHandler(model, 23.toByte()).b(input)
+            idleUntil { model.clearState.value != null }
+            assertNotNull(model.clearState.value)
+            val status = model.pendingEditState.value as StatusMessage
+            assertEquals("initialSync", model.route.value)
+            assertEquals(510, status.code)
+            failing = false
+            ViewModelActionHandler(model, 26.toByte()).b(true)
+            assertEquals(StatusMessage(508, status.source, status.importId), model.pendingEditState.value)
+            idleUntil { model.route.value == "home" }
+            assertEquals(status.importId, model.playlist.value)
+            assertNull(model.pendingEditState.value)
+        }
     }
 }
