@@ -592,7 +592,9 @@ open class BrowseViewModel @JvmOverloads constructor(
         resetFilters(true)
         savedState.set(playlistId, "playlist")
         savedState.set(LibraryType.LIVE.name, "library")
-        savedState.set(routeName(), "browseReturn")
+        if (routeName() != "browse") {
+            savedState.set(routeName(), "browseReturn")
+        }
         navigate("browse")
     }
 
