@@ -134,8 +134,8 @@ class DetailRoute(
         null
     }
 
-    /** The page: title, overview, the action row, a series' seasons and episodes, the cast, their other titles and the related titles. */
-    fun content(composer: Composer) {
+    /** The page ([compact]: a phone's, whose action row shows icons): title, overview, the action row, a series' seasons and episodes, the cast, their other titles and the related titles. */
+    fun content(composer: Composer, compact: Boolean) {
         val media = item.value as MediaItem? ?: return
         val info = details.value as TrailerInfo?
         @Suppress("UNCHECKED_CAST")
@@ -151,7 +151,7 @@ class DetailRoute(
 
         DetailActionsContent(
             media, nextEpisode(shown, watched), watched.firstOrNull { it.matches(media) && it.isActive() }, downloadStore, request(media, shown),
-            shown, media.id in (favourites.value as Set<*>), ComposeUtils.screenWidthClass(composer), true, watched,
+            shown, media.id in (favourites.value as Set<*>), ComposeUtils.screenWidthClass(composer), !compact, watched,
             play, playFrom(media), h91 { model.toggleFavorite(media); nl4.a }, info, loading.value as Boolean, failed.value as Boolean,
             h91 { scope.launch { load(true) }; nl4.a }, launcher, focus, openDownload, deleteDownload, chosenSeason, false,
         ).invoke(false, composer, 0)
@@ -297,7 +297,7 @@ class DetailRoute(
 
         /** The detail page of the view model's "detail" title, remembered at this point of [composer]. */
         @JvmStatic
-        fun show(model: BrowseViewModel, context: Context, composer: t30) {
+        fun show(model: BrowseViewModel, context: Context, compact: Boolean, composer: t30) {
             val id = model.detail.value as String? ?: return
             // The page reads the app's repositories; an app without them has no detail page.
             if (context.applicationContext !is YaipApplication) return
@@ -307,7 +307,7 @@ class DetailRoute(
             } else {
                 DetailRoute(model, context, id).also { composer.j0(it) }
             }
-            route.content(composer as Composer)
+            route.content(composer as Composer, compact)
         }
     }
 }

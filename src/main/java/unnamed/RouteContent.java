@@ -136,7 +136,7 @@ public final class RouteContent implements x91 {
             } else if ("detail".equals(current)) {
                 // The detail route shows the title's page.
                 composer.Z(-1388998908);
-                DetailRoute.show(model, context, composer);
+                DetailRoute.show(model, context, compact, composer);
                 composer.o(false);
             } else {
                 composer.Z(-1388998914);
