@@ -106,6 +106,15 @@ class DetailRouteTest {
     }
 
     @Test
+    fun trailerAndTmdbLinksOpenFromTheMoreMenu() = onDetail(ContentType.MOVIE) { activity, _, _, _ ->
+        for ((action, url) in listOf("Trailer" to "https://www.youtube.com/watch?v=longroad01", "Information from TMDB" to "https://www.themoviedb.org/movie/5101")) {
+            assertTrue(find(activity, "More")!!.performClick())
+            assertTrue(find(activity, action)!!.performClick())
+            assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
     fun watchedMovieResumesOrStartsOver() = onDetail(ContentType.MOVIE) { activity, model, movie, _ ->
         model.saveProgress(WatchItem("p1", movie.playlistId, movie.id, ContentType.MOVIE, 60_000L, 5_400_000L, 1L))
         assertTrue(find(activity, Strings.get(R.string.resume_at, ComposeHelpers.formatDuration(60_000L)))!!.performClick())
