@@ -48,6 +48,10 @@ class PersonRoute(
         if (status != null) {
             TextComposables.text(status, null, AppColors.metaText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, AppTypography.bodyMedium, composer, 0, 0, 65530)
         }
+        if (request.error != null) {
+            ComposeWidgets.SelectableChip(StringResources.string(com.telrerel.apps.yaip.R.string.ui_retry, composer), h91 { model.loadPerson(); nl4.a },
+                null, true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8180)
+        }
         val rows = SelectablePersonList(titles, listState, j91 { openTitle(request, (it as TitleMatch).item); nl4.a }, "person-title-" + model.selected.value,
             focus, titles, lastFocus, posterSize)
         mx1.lazyList(hf2.a, { scope: Any? ->
@@ -75,18 +79,13 @@ class PersonRoute(
     companion object {
         /**
          * Opens [person]'s page over the titles of [playlistId], from the search: shown at once
-         * (loading), then with their info and titles from the metadata service.
+         * (loading), then with their info and titles from the metadata service (BrowseViewModel.loadPerson).
          */
         @JvmStatic
-        fun open(model: BrowseViewModel, person: PersonResult, playlistId: String, repository: MovieRepository) {
-            val request = PersonRequest(MediaCredit(person.id, person.name, person.image, person.details), playlistId, null, null, true, null)
-            model.personState.value = request
+        fun open(model: BrowseViewModel, person: PersonResult, playlistId: String) {
+            model.personState.value = PersonRequest(MediaCredit(person.id, person.name, person.image, person.details), playlistId, null, null, true, null)
             model.navigate("person")
-            model.launch {
-                val loaded = PersonPages.loadPerson(repository, request, LanguageCode.EN)
-                // The page is updated only while it is still the one shown.
-                model.personState.compareAndSet(request, loaded)
-            }
+            model.loadPerson()
         }
 
         /** The person page, remembered at this point of [composer]. */

@@ -69,7 +69,7 @@ class SearchRoute(
             results.categories.isEmpty() && results.movies.isEmpty() && results.series.isEmpty() && results.channels.isEmpty()
         val list = PersonPageContent(
             16.0F, 120.0F, 8.0F, g61(), g61(), h91 { onQuery(state.query); nl4.a }, j91 { onQuery(it as String); nl4.a },
-            j91 { PersonRoute.open(model, it as PersonResult, playlistId, people); nl4.a },
+            j91 { PersonRoute.open(model, it as PersonResult, playlistId); nl4.a },
             j91 { openCategory(it as Category); nl4.a }, j91 { open(it as MediaItem); nl4.a }, x91 { _, _ -> nl4.a }, posterSize, results, state,
             StringResources.string(R.string.search_nothing, composer), StringResources.string(R.string.search_hint, composer),
             StringResources.string(R.string.library_all, composer), nothing, searched, compact,
