@@ -272,8 +272,7 @@ class DetailRoute(
     /** Opens the person page of cast [member] over the titles of the page's playlist. */
     private fun openPerson(member: CastMember) {
         val media = item.value as MediaItem
-        PersonRoute.open(model, PersonResult(member.id, member.title, member.imagePath, member.subtitle), media.playlistId,
-            app.lazyPrimary.get() as MovieRepository)
+        PersonRoute.open(model, PersonResult(member.id, member.title, member.imagePath, member.subtitle), media.playlistId)
     }
 
     private fun launchOnMain(block: () -> Unit) {
