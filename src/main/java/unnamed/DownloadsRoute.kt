@@ -89,7 +89,7 @@ class DownloadsRoute(
     private fun finishedCard(row: DownloadRow, offlineId: String?, composer: t30) = card(composer) { c ->
         text(title(row), AppTypography.cardTitle, c)
         text(Formatter.formatShortFileSize(app, row.size), AppTypography.caption, c)
-        ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_play, c), h91 { model.playDownload(Download(row, offlineId), 0L); nl4.a },
+        ComposeWidgets.SelectableChip(StringResources.string(R.string.ui_play, c), h91 { play(row, offlineId); nl4.a },
             androidx.compose.ui.platform.a.a(hf2.a, "download-play-${row.id}"), true, ButtonVariant.Primary, null, false, false, false, null, null,
             0, c, 0, 0, 8160)
         chip(R.string.ui_delete, "download-delete-${row.id}", c) { repository.delete(row.id) }
@@ -101,8 +101,16 @@ class DownloadsRoute(
         val count = StringResources.plural(R.plurals.downloads_episodes, episodes.size, arrayOf(episodes.size), c)
         text(StringResources.get(R.string.downloads_series_meta, count, Formatter.formatShortFileSize(app, episodes.sumOf { it.size })),
             AppTypography.caption, c)
-        ComposeWidgets.SelectableChip(StringResources.string(R.string.downloads_open_series, c), h91 { model.openOffline(series); nl4.a },
+        ComposeWidgets.SelectableChip(StringResources.string(R.string.downloads_open_series, c), h91 { openDownloaded.b(Download(episodes.first(), series)); nl4.a },
             androidx.compose.ui.platform.a.a(hf2.a, "download-series-$series"), true, null, null, false, false, false, null, null, 0, c, 0, 0, 8176)
+    }
+
+    /** The view model's action on a downloaded title: a series' episode opens the series offline, a movie plays from its file. */
+    private val openDownloaded = ViewModelActionHandler(model, 10.toByte())
+
+    /** Plays [row] from its file: a movie where the profile stopped watching it, an episode of the offline series [offlineId] from the start. */
+    private fun play(row: DownloadRow, offlineId: String?) {
+        if (offlineId == null) openDownloaded.b(Download(row, null)) else model.playDownload(Download(row, offlineId), 0L)
     }
 
     /** The title a download is listed under: an episode's with its series. */
