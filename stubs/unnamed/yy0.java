@@ -19,9 +19,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for Media3's ExoPlayerImpl (R8 names h = setPlayWhenReady, e0 = removeListener,
  * h1 = release). Nothing is decoded: prepare reads the start of the stream to check it can be
- * had and to list an HLS playlist's renditions as track groups, then the position advances in real
- * time at the playback speed while playing, and the player ends at the item's duration. Every
- * change is reported to the listeners on the main thread.
+ * had, to list an HLS playlist's renditions as track groups and, for an MPEG-TS stream, to take
+ * its duration from its first and last programme clock references (as Media3's TS duration
+ * reader does); then the position advances in real time at the playback speed while playing, and
+ * the player ends at the item's duration (else the stream's). Every change is reported to the
+ * listeners on the main thread.
  */
 public final class yy0 implements ExoPlayer, DialogPresenter {
     private final Context context;
@@ -36,6 +38,8 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
     private long baseRealtimeMs;
     private float speed = 1f;
     private mg4 tracks = mg4.EMPTY;
+    /** The duration read from the stream, or TIME_UNSET. */
+    private long streamDurationMs = TIME_UNSET;
     private ig4 trackSelection = ig4.DEFAULT;
     private int preparation;
     private boolean released;
@@ -53,6 +57,7 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
         state = STATE_IDLE;
         error = null;
         tracks = mg4.EMPTY;
+        streamDurationMs = TIME_UNSET;
         handler.removeCallbacks(endTask);
         notifyEvents(EVENT_MEDIA_ITEM_TRANSITION, EVENT_PLAYBACK_STATE_CHANGED);
     }
@@ -98,15 +103,20 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
             notifyEvents(EVENT_PLAYER_ERROR, EVENT_PLAYBACK_STATE_CHANGED);
             return;
         }
-        tracks = (mg4) outcome;
+        Object[] probed = (Object[]) outcome;
+        tracks = (mg4) probed[0];
+        streamDurationMs = (Long) probed[1];
         rebase();
         state = STATE_READY;
         notifyEvents(EVENT_TRACKS_CHANGED, EVENT_PLAYBACK_STATE_CHANGED, EVENT_IS_PLAYING_CHANGED);
         scheduleEnd();
     }
 
-    /** Reads the start of the stream: its renditions when it is an HLS playlist, else no tracks. */
-    private static mg4 probe(String uri) throws jy0 {
+    /**
+     * Reads the start of the stream: its renditions when it is an HLS playlist, else no tracks; and
+     * its duration (or TIME_UNSET), as {tracks, duration}.
+     */
+    private static Object[] probe(String uri) throws jy0 {
         byte[] head;
         try {
             if (uri.startsWith("http://") || uri.startsWith("https://")) {
@@ -136,7 +146,7 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
         }
         String text = new String(head, StandardCharsets.UTF_8);
         if (!text.startsWith("#EXTM3U")) {
-            return mg4.EMPTY;
+            return new Object[] {mg4.EMPTY, tsDurationMs(head)};
         }
         List<lg4> renditions = new ArrayList<>();
         for (String line : text.split("\r?\n")) {
@@ -148,7 +158,32 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
                 renditions.add(new lg4(new ItemRef(type, attributes)));
             }
         }
-        return new mg4(il1.l(renditions));
+        return new Object[] {new mg4(il1.l(renditions)), TIME_UNSET};
+    }
+
+    /**
+     * The span between the first and last programme clock reference of MPEG-TS data (188-byte
+     * packets from a 0x47 sync byte; the PCR base counts 90 kHz), in ms, or TIME_UNSET without two.
+     */
+    private static long tsDurationMs(byte[] data) {
+        long first = -1;
+        long last = -1;
+        for (int at = 0; at + 188 <= data.length && data[at] == 0x47; at += 188) {
+            boolean adaptation = (data[at + 3] & 0x20) != 0;
+            if (!adaptation || (data[at + 4] & 0xFF) < 7 || (data[at + 5] & 0x10) == 0) {
+                continue;
+            }
+            long base = 0;
+            for (int i = 0; i < 5; i++) {
+                base = base << 8 | (data[at + 6 + i] & 0xFF);
+            }
+            base >>>= 7;
+            if (first < 0) {
+                first = base;
+            }
+            last = base;
+        }
+        return first >= 0 && last > first ? (last - first) / 90 : TIME_UNSET;
     }
 
     @Override
@@ -213,7 +248,10 @@ public final class yy0 implements ExoPlayer, DialogPresenter {
 
     @Override
     public long getDuration() {
-        return item == null || item.live || item.durationMs <= 0 ? TIME_UNSET : item.durationMs;
+        if (item == null || item.live) {
+            return TIME_UNSET;
+        }
+        return item.durationMs > 0 ? item.durationMs : streamDurationMs;
     }
 
     @Override

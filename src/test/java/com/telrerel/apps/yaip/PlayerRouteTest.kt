@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
+import unnamed.ContentType
 import unnamed.Credentials
 import unnamed.Database
 import unnamed.LayoutNode
@@ -27,13 +29,14 @@ import unnamed.MediaItem
 import unnamed.PlaylistInput
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
+import unnamed.PlayerRoute
 import unnamed.ProgressSource
 import unnamed.SettingsRepository2
 import unnamed.StandInServer
 import unnamed.runBlockingInDatabase
 import unnamed.progress
 
-/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, saves its position on close, steps live channels and episodes. */
+/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, seeks, saves its position on close, steps live channels and episodes and autoplays the next one. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private fun host(activity: MainActivity): ComposeHostView {
@@ -100,6 +103,9 @@ class PlayerRouteTest {
         val movie = rows.first { it.title == "The Long Road" }
         model.startPlayback(movie, 60_000L)
         assertNotNull(find(activity, "Pause"))
+        // Fast-forward seeks ten seconds on.
+        host(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+        assertNotNull(find(activity, "1:30:00 / 01:10"))
         assertTrue(host(activity).root.findByTag("speed-menu").performClick())
         assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
         assertNull(host(activity).root.findByTag("speed-menu-4"))
@@ -112,7 +118,7 @@ class PlayerRouteTest {
         assertTrue(host(activity).root.findByTag("close-player").performClick())
         assertEquals("home", model.route.value)
         val saved = waitFor(activity) { runBlocking { library.database.progressDao().progress("p1", id, movie.id, "MOVIE") } }
-        assertTrue(saved!!.positionMs >= 60_000L)
+        assertTrue(saved!!.positionMs >= 70_000L)
 
         // Channel up on a live channel plays the next one.
         val channels = rows.filter { it.title == "News One" || it.title == "Sport Two" }
@@ -125,14 +131,21 @@ class PlayerRouteTest {
     }
 
     @Test
-    fun nextAndPreviousStepThroughTheSeriesEpisodes() = onPlayer { activity, model, _, _, rows ->
-        model.startPlayback(rows.first { it.title == "Arrival" }, 0L)
-        assertNotNull(find(activity, "Arrival"))
+    fun theEndOfAnEpisodePlaysTheNextAndPreviousAndNextStepBetweenThem() = onPlayer { activity, model, _, _, rows ->
+        val (arrival, departure) = rows.filter { it.type == ContentType.EPISODE }
+        model.startPlayback(arrival, 2_698_000L)
+        assertNotNull(find(activity, "Pause"))
         assertNull(host(activity).root.findByTag("previous-episode"))
-        assertTrue(find(activity, "Next episode")!!.performClick())
+        // Two seconds on the episode ends, and with autoplay on the next one plays a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotNull(find(activity, "Play next episode"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlayerRoute.AUTOPLAY_DELAY_MS + 1_000L))
         assertNotNull(find(activity, "Departure"))
-        assertNull(host(activity).root.findByTag("next-episode"))
+        assertEquals(departure.id, model.selected.value)
+        assertNull(host(activity).root.findByText("Play next episode"))
         assertTrue(find(activity, "Previous episode")!!.performClick())
-        assertNotNull(find(activity, "Arrival"))
+        assertEquals(arrival.id, model.selected.value)
+        assertTrue(find(activity, "Next episode")!!.performClick())
+        assertEquals(departure.id, waitFor(activity) { model.selected.value?.takeIf { it == departure.id } })
     }
 }
