@@ -57,7 +57,7 @@ public final class RouteContent implements x91 {
             String current = (String) route.getValue();
             int heading = heading(current, (String) model.library.getValue());
             String playlistId = (String) model.playlist.getValue();
-            PosterSize cards = posterSize instanceof PosterSize ? (PosterSize) posterSize : PosterSize.DEFAULT;
+            PosterSize cards = posterSize instanceof PosterSize ? (PosterSize) posterSize : SettingsRoute.posterSize(model);
             if ("guide".equals(current) && model.guide != null && playlistId != null) {
                 ((Composer) composer).startReplaceGroup(-1170468102);
                 GuideRoute.show(model, model.guide, playlistId, composer);

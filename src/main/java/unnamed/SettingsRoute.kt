@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.flowOf
  * The settings route: the settings screen (SortSettingsUi.SettingsScreen) of the chosen profile,
  * with its sort choices and playback settings (autoplay, control bar) read from and saved through
  * the view model's sortSettings and playbackSettings; the poster size and language are kept in the view model's saved
- * state ("posterSize", "language"). The about route shows the app's name and version.
+ * state ("posterSize", "language"), and the pages that show posters take that size. The about route
+ * shows the app's name and version.
  */
 object SettingsRoute {
 
@@ -33,7 +34,6 @@ object SettingsRoute {
             flow { emit(id?.let { playback?.readSettings(it)?.let(SettingsRepository2::fromMap) } ?: EmptyResult()) }
         }
         val playState = remember(composer, id) { SnapshotMutableState(null) }
-        val posterSize = model.savedState.get("posterSize") as String?
         val language = model.savedState.get("language") as String?
         RouteLayout.group(composer, if (profile != null && sort != null && played != null) 1 else 0) {
             if (profile != null && sort != null && played != null) {
@@ -53,7 +53,7 @@ object SettingsRoute {
                         model.savePlaybackPreferences(value as EmptyResult)
                         nl4.a
                     },
-                    posterSize?.let { PosterSize.valueOf(it) } ?: PosterSize.DEFAULT,
+                    posterSize(model),
                     j91 { value -> model.savedState.set((value as PosterSize).name, "posterSize"); nl4.a },
                     language?.let { LanguageCode.valueOf(it) } ?: LanguageCode.EN,
                     j91 { value -> model.savedState.set((value as LanguageCode).name, "language"); nl4.a },
@@ -64,6 +64,11 @@ object SettingsRoute {
             }
         }
     }
+
+    /** The poster size chosen in the settings (the cards of the pages that show posters), or the default. */
+    @JvmStatic
+    fun posterSize(model: BrowseViewModel): PosterSize =
+        (model.savedState.get("posterSize") as String?)?.let { PosterSize.valueOf(it) } ?: PosterSize.DEFAULT
 
     /** The value [create] makes, remembered at this point of [composer] while [key] stays the same. */
     private fun remember(composer: t30, key: Any?, create: () -> SnapshotMutableState): SnapshotMutableState {

@@ -8,11 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CatalogFlags
 import unnamed.LazyServiceContainer
+import unnamed.PosterSize
 import unnamed.SettingsRepository
 import unnamed.SettingsRepository2
+import unnamed.SettingsRoute
 import unnamed.toProfileSettings
 
-/** The settings route of the chosen profile: autoplay turned off and a library's title sort chosen are stored for that profile; about opens. */
+/** The settings route of the chosen profile: autoplay turned off and a library's title sort chosen are stored for that profile, a poster size is chosen; about opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
     @Test
@@ -32,6 +34,10 @@ class SettingsRouteTest {
         click("settings-sort-MOVIES-titles")
         click("choice-name")
         await("sort stored") { root -> root.takeIf { runBlocking { sorting.loadConfig("p1") }?.toProfileSettings()?.movies?.title == CatalogFlags.NAME } }
+
+        click("settings-poster-size")
+        click("choice-poster-LARGER")
+        assertEquals(PosterSize.LARGER, SettingsRoute.posterSize(model))
 
         click("settings-about")
         assertEquals("about", model.route.value)
