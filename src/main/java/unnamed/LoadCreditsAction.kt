@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The language change of the settings screen (ViewModelActionHandler kind 5, kind 1 here) while
- * the playlist [playlistId] is open: the titles' metadata is asked for in [language] from then on
- * (kept as "language"), and the cast rows loaded in the old language are dropped so they load again.
+ * the playlist [playlistId] is open: [language] is kept as the chosen one (saved state "language",
+ * by its name, as the settings read it), and the cast rows loaded in the old language are dropped
+ * so they load again.
  */
 class LoadCreditsAction(
     @JvmField val viewModel: BrowseViewModel,
@@ -21,7 +22,7 @@ class LoadCreditsAction(
     }
 
     suspend fun run() {
-        viewModel.savedState.set(language.code, "language")
+        viewModel.savedState.set(language.name, "language")
         viewModel.relatedCache.clear()
         viewModel.relatedUpdates.value = null
     }
