@@ -46,8 +46,8 @@ class SearchRouteTest {
         host(activity).root.descendants().flatMap { node -> ArrayList<Modifier>().also { node.modifier.collectElements(it) } }
             .filterIsInstance<TextFieldElement>().single().onValueChange.invoke(uc4(text, 0L, 2))
 
-    @Test
-    fun searchFindsATitleAndAPersonWhosePageListsTheirTitles() {
+    /** Starts the app on the search route of a refreshed Xtream account; runs [check] with the activity, the view model and the server. */
+    private fun onSearch(check: (MainActivity, BrowseViewModel, StandInServer) -> Unit) {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val app = RuntimeEnvironment.getApplication() as YaipApplication
@@ -62,23 +62,36 @@ class SearchRouteTest {
             val model = activity.viewModel.value as BrowseViewModel
             model.savedState.set(id, "playlist")
             model.navigate("search")
-
-            type(activity, "long")
-            assertTrue(find(activity, "The Long Road").performClick())
-            assertEquals("detail", model.route.value)
-            model.back()
-
-            type(activity, "ada")
-            assertTrue(find(activity, "Ada Moor").performClick())
-            assertEquals("person", model.route.value)
-            // The page lists the titles of theirs the playlist holds, once loaded from the service.
-            find(activity, "Acting  \u00b7  2 titles in Panel")
-            find(activity, "Harbour Lights")
-            assertTrue(find(activity, "The Long Road").performClick())
-            assertEquals("detail", model.route.value)
-            model.back()
-            assertEquals("person", model.route.value)
-            assertEquals("Ada Moor", (model.personState.value as PersonRequest).person.name)
+            check(activity, model, server)
         }
+    }
+
+    @Test
+    fun searchFindsATitleAndAPersonWhosePageListsTheirTitles() = onSearch { activity, model, _ ->
+        type(activity, "long")
+        assertTrue(find(activity, "The Long Road").performClick())
+        assertEquals("detail", model.route.value)
+        model.back()
+
+        type(activity, "ada")
+        assertTrue(find(activity, "Ada Moor").performClick())
+        assertEquals("person", model.route.value)
+        // The page lists the titles of theirs the playlist holds, once loaded from the service.
+        find(activity, "Acting  \u00b7  2 titles in Panel")
+        find(activity, "Harbour Lights")
+        assertTrue(find(activity, "The Long Road").performClick())
+        assertEquals("detail", model.route.value)
+        model.back()
+        assertEquals("person", model.route.value)
+        assertEquals("Ada Moor", (model.personState.value as PersonRequest).person.name)
+    }
+
+    @Test
+    fun failedPeopleSearchStillShowsTheLibrarysResults() = onSearch { activity, _, server ->
+        server.route("/v1/people") { it.sendResponseHeaders(500, -1); it.close() }
+        type(activity, "long")
+        find(activity, "People could not be searched.")
+        find(activity, "The Long Road")
+        find(activity, "Retry")
     }
 }
