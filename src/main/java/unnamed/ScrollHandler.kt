@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.a
 import kotlin.coroutines.Continuation
+import kotlin.Function2
 
 class ScrollHandler(
     var logic: ScrollLogic,

@@ -41,23 +41,23 @@ public final class TaggedFunction extends LambdaBase implements j91 {
             case 1: {
                 PendingList pending = (PendingList) arg;
                 StateValue state = ((StateHolder) this.payload).state;
-                SnapshotHandle snapshot = SnapshotUtils.current();
-                j91 observer = snapshot != null ? snapshot.readObserver() : null;
-                SnapshotUtils.restore(snapshot, SnapshotUtils.makeCurrent(snapshot), observer);
+                Snapshot snapshot = ImageUrls.currentSnapshot();
+                Function1 observer = snapshot != null ? snapshot.readObserver : null;
+                ImageUrls.releaseSnapshot(snapshot, ImageUrls.enterSnapshot(snapshot), observer);
                 state.getClass();
                 int i = this.index;
                 long offset = PositionDefaults.ORIGIN;
-                Source b = pending.source;
+                BindingRoot b = pending.bindingRoot;
                 NodeRef node = b.node;
-                // Entries at index and index + 1 are each added only when the source has a node.
+                // Entries at index and index + 1 are each added only when the binding root has a node.
                 // Both use offset ORIGIN.
                 if (node != null) {
-                    pending.entries.add(new PendingEntry(node, i, offset, b.target));
+                    pending.resolved.add(new PendingEntry(node, i, offset, b.target));
                 }
-                Source b2 = pending.source;
+                BindingRoot b2 = pending.bindingRoot;
                 NodeRef node2 = b2.node;
                 if (node2 != null) {
-                    pending.entries.add(new PendingEntry(node2, i + 1, offset, b2.target));
+                    pending.resolved.add(new PendingEntry(node2, i + 1, offset, b2.target));
                 }
                 return nl4.a;
             }
