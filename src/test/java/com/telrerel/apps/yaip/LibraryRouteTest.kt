@@ -24,12 +24,14 @@ import unnamed.LayoutNode
 import unnamed.LazyServiceContainer
 import unnamed.Modifier
 import unnamed.PlaylistInput
+import unnamed.ProgressEntity
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.SettingsRepository
 import unnamed.StandInServer
 import unnamed.TextFieldElement
 import unnamed.runBlockingInDatabase
+import unnamed.upsert
 import unnamed.toProfileSettings
 import unnamed.uc4
 
@@ -96,11 +98,16 @@ class LibraryRouteTest {
             assertTrue(find(activity, "All").performClick())
             find(activity, "The Long Road")
 
-            // Favourites: only the profile's marked movie.
-            model.toggleFavorite(runBlocking { db.playlistDataStore().observeItems(id).first() }.single { it.title == "The Long Road" }.toMetadata())
+            // Favourites: only the profile's marked movie; History: only the one they started watching.
+            val rows = runBlocking { db.playlistDataStore().observeItems(id).first() }
+            model.toggleFavorite(rows.single { it.title == "The Long Road" }.toMetadata())
             assertTrue(find(activity, "Favourites").performClick())
             showsOnly(activity, "The Long Road", "Quiet Hills")
             assertTrue(find(activity, "Favourites").performClick())
+            runBlocking { db.playlistDataStore().upsert(listOf(ProgressEntity("p1", id, "m-old", "MOVIE", 60_000L, 90_000L, 1L))) }
+            assertTrue(find(activity, "History").performClick())
+            showsOnly(activity, "Quiet Hills", "The Long Road")
+            assertTrue(find(activity, "History").performClick())
 
             // The sort sheet orders the titles and keeps the choice in the profile's settings.
             assertTrue(find(activity, "Sort").performClick())
