@@ -130,7 +130,8 @@ object PlaylistsRoute {
             }
             val url = ImageUrls.normalizeUrl(draft.url, draft.options) ?: throw IllegalArgumentException(Strings.get(R.string.err_complete_url))
             val credentials = Credentials(draft.username.trim(), draft.password)
-            manager.localSource.prepare(url, credentials, null)
+            // The account must answer as an active, signed-in Xtream account before it is added.
+            ActionWorker(manager.localSource, url, credentials, 0.toByte()).doStart()
             PlaylistInput(draft.source, url, manager.credentialsCodec.encode(credentials), PlaylistType.XTREAM)
         } else {
             val link = M3uUrls.compose(draft.url, draft.options)

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.Playlist
 import unnamed.PlaylistManager
 import unnamed.PlaylistType
+import unnamed.Strings
 
 /**
  * The playlists route: an M3U playlist of the stand-in server is added through the form (plain
@@ -61,5 +62,25 @@ class PlaylistsRouteTest {
         model.showPlaylists()
         click("playlist-delete-${playlist.id}")
         await("deleted") { root -> root.takeIf { stored().isEmpty() } }
+    }
+
+    @Test
+    fun xtreamAccountIsCheckedBeforeItIsAdded() = RouteScreens.start {
+        model.showPlaylists()
+        click("add-playlist")
+        click("playlist-type-xtream")
+        type("playlist-name", "Panel")
+        type("playlist-url", server.url("/"))
+        type("playlist-username", "demo")
+        type("playlist-password", "wrong")
+        click("playlist-allow-http")
+        click("playlist-save")
+        assertNotNull(awaitText(Strings.get(R.string.err_inactive_account)))
+        assertTrue(stored().isEmpty())
+
+        type("playlist-password", "secret")
+        click("playlist-save")
+        await("imported") { root -> root.takeIf { model.route.value == "home" } }
+        assertEquals(listOf("Panel", PlaylistType.XTREAM), stored().single().let { listOf(it.name, it.type) })
     }
 }
