@@ -52,6 +52,17 @@ class DownloadsRouteTest {
         throw AssertionError("$tag not shown: " + root(activity).descendants().flatMap { it.texts() })
     }
 
+    /** The node [find] finds once the screen has read its rows, or null. */
+    private fun awaitNode(activity: MainActivity, find: (LayoutNode) -> LayoutNode?): LayoutNode? {
+        repeat(80) { find(root(activity))?.let { return it }; Thread.sleep(100) }
+        return null
+    }
+
+    /** Waits (running the main looper) until the view model shows [route]; the download actions open it from a coroutine. */
+    private fun awaitRoute(activity: MainActivity, model: BrowseViewModel, route: String) {
+        repeat(80) { if (model.route.value == route) return; root(activity); Thread.sleep(100) }
+    }
+
     /** Waits until the download [id] is in [state] (null: gone) and returns its row. */
     private fun await(id: String, state: String?): DownloadRow? {
         repeat(150) {
@@ -100,14 +111,17 @@ class DownloadsRouteTest {
         model.showDownloads()
 
         click(activity, "download-play-${movie.id}")
+        awaitRoute(activity, model, "player")
         assertEquals(listOf("player", file), listOf(model.route.value, model.savedState.get("offlineFile")))
         model.back()
         click(activity, "download-series-${series.id}")
+        awaitRoute(activity, model, "offlineSeries")
         assertEquals("offlineSeries", model.route.value)
         // The series header, then its episode.
-        assertNotNull(root(activity).findByText(series.title))
-        assertNotNull(root(activity).findByTag("offline-episodes")!!.findByText("Episode 301"))
+        assertNotNull(awaitNode(activity) { it.findByText(series.title) })
+        assertNotNull(awaitNode(activity) { it.findByTag("offline-episodes")?.findByText("Episode 301") })
         click(activity, "download-play-e301")
+        awaitRoute(activity, model, "player")
         assertEquals(listOf("player", episodeFile), listOf(model.route.value, model.savedState.get("offlineFile")))
     }
 
