@@ -24,7 +24,7 @@ class LibraryRoute(
 ) : RememberListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val availability = Availability.valueOf(library)
-    private val profile = model.profile.value as String?
+    @JvmField val profile = model.profile.value as String?
     private val categories = SnapshotMutableState(emptyList<CategoryRow>())
     private val rows = SnapshotMutableState(emptyList<ItemRow>())
     private val sortState = MutableStateFlow(LibrarySort())
@@ -160,13 +160,13 @@ class LibraryRoute(
     override fun onAbandoned() = scope.cancel()
 
     companion object {
-        /** The browse page of the view model's playlist and library, remembered at this point of [composer]. */
+        /** The browse page of the view model's playlist, library and profile, remembered at this point of [composer]. */
         @JvmStatic
         fun show(model: BrowseViewModel, context: android.content.Context, playlistId: String, compact: Boolean, composer: t30) {
             val services = (context.applicationContext as com.telrerel.apps.yaip.YaipApplication).generatedComponent() as LazyServiceContainer
             val library = model.library.value as String? ?: LibraryType.LIVE.name
             val old = composer.N()
-            val route = if (old is LibraryRoute && old.playlistId == playlistId && old.library == library) {
+            val route = if (old is LibraryRoute && old.playlistId == playlistId && old.library == library && old.profile == model.profile.value) {
                 old
             } else {
                 LibraryRoute(

@@ -54,7 +54,7 @@ class SearchRoute(
         }
     }
 
-    /** Applies [change] to the search state while it is still the search of this query. */
+    /** Applies [change] to the view model's search state (a newer query has cancelled this search's job). */
     private inline fun update(change: (SearchViewState) -> SearchViewState) {
         val state = model.searchParamsState.value as SearchViewState
         model.searchParamsState.value = change(state)
