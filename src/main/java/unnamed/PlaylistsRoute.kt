@@ -50,7 +50,13 @@ object PlaylistsRoute {
                             }
                         }
                         RouteLayout.chip(composer, string(R.string.playlist_clear_refresh), tag("clear")) {
-                            model.launch { runCatching { manager.cancelAndResync(playlist.id) } }
+                            // A running load is stopped and the playlist loaded again from its source; a failure stays on the playlist.
+                            model.launch {
+                                try {
+                                    manager.cancelAndResync(playlist.id)
+                                } catch (_: ContentException) {
+                                }
+                            }
                         }
                         RouteLayout.chip(composer, string(R.string.playlist_edit), tag("edit")) {
                             job(model) { ActionWorker(model, playlist).doStart() }
