@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The home route of [profile] on the active playlist (followed while remembered): the chips to Profiles, Downloads
- * (the downloads badge), Sync and Settings, then the rows the library keeps for them: continue
+ * (the downloads badge), Sync and Settings, and to the playlist's Live, Movies, Series, guide and search and
+ * the playlists, then the rows the library keeps for them: continue
  * watching (the titles started and not finished, latest first), favourites and the titles recently
  * added to the playlist. A long press takes a title off continue watching or favourites, with the
  * undo card RouteScaffold shows (BrowseViewModel.removeFromHome); the removals not yet written are
@@ -57,6 +58,20 @@ class HomeRoute(
             h91 { model.showSettings(); nl4.a }).h(ColumnContentScope.INSTANCE, composer, 0)
 
         val playlistId = playlist.value as String?
+        // The active playlist's pages through the view model's action tables: its live channels, movies, series,
+        // guide and search, and the playlists.
+        chip(R.string.library_live, "home-live", composer) { NavigationAction(model, 7.toByte()).invoke() }
+        for (library in listOf(LibraryType.MOVIES, LibraryType.SERIES)) {
+            chip(if (library == LibraryType.MOVIES) R.string.library_movies else R.string.library_series, "home-${library.name}", composer) {
+                if (playlistId != null) {
+                    model.savedState.set(library.name, "library")
+                    model.selectPlaylist(playlistId)
+                }
+            }
+        }
+        chip(R.string.guide_heading, "home-guide", composer) { ScreenActionRef(model as Any, 2.toByte()).invoke() }
+        chip(R.string.route_search, "home-search", composer) { NavigationAction(model, 8.toByte()).invoke() }
+        chip(R.string.route_playlists, "home-playlists", composer) { ScreenActionRef(model as Any, 0.toByte()).invoke() }
         @Suppress("UNCHECKED_CAST")
         val pending = (removals.value as List<HomeRemoval>)
         fun shown(row: Row, item: MediaItem) = pending.none { it.row == row && it.item.id == item.id }
@@ -87,6 +102,12 @@ class HomeRoute(
         section(3, R.string.home_recently_added, "home-recent", recent, { it.id }, composer) { item, c ->
             ComposeUtils.PosterCard(item, h91 { open(item); nl4.a }, hf2.a, false, null, null, null, false, 1.0f, c, 0, 0x1F8)
         }
+    }
+
+    /** A chip labelled [label] (test tag [tag]) that runs [action]. */
+    private fun chip(label: Int, tag: String, composer: t30, action: () -> Unit) {
+        ComposeWidgets.SelectableChip(StringResources.string(label, composer), h91 { action(); nl4.a },
+            androidx.compose.ui.platform.a.a(hf2.a, tag), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8176)
     }
 
     /** A row titled [title] (test tag [tag]) of the [entries]' cards, when there are any. */

@@ -79,6 +79,14 @@ class HomeRouteTest {
             assertEquals(emptyList<Any>(), runBlocking { favourites.favoritesFlow("").first() })
             assertNull(find(activity, "home-favorites", movie.title, gone = true))
 
+            // The playlist's pages open from their chips; back returns home.
+            for ((tag, route) in listOf("home-MOVIES" to "browse", "home-guide" to "guide", "home-search" to "search", "home-playlists" to "playlists")) {
+                assertTrue(root(activity).findByTag(tag)!!.performClick())
+                assertEquals(listOf(route, id), listOf(model.route.value, model.playlist.value))
+                if (route == "browse") assertEquals("MOVIES", model.library.value)
+                model.back()
+                assertNotNull(root(activity).findByTag("home-live"))
+            }
             assertTrue(root(activity).findByText("Sync")!!.performClick())
             assertEquals("sync", model.route.value)
         }
