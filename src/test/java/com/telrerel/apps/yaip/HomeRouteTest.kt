@@ -28,6 +28,7 @@ import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.ProgrammeRepository
 import unnamed.StandInServer
+import unnamed.WatchItem
 
 /** The home route of the started app on a refreshed Xtream playlist: its rows, chips, and a removal with undo. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +60,13 @@ class HomeRouteTest {
                     library.credentialsCodec.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
                 library.doRefresh(id, true, false) {}
                 val movie = library.observeItems(id).first().single { it.type == ContentType.MOVIE } as MediaItem
-                favourites.addFavorite("", movie, true)
+                favourites.addFavorite("p1", movie, true)
                 id to movie
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val model = activity.viewModel.value as BrowseViewModel
+            runBlocking { model.profiles!!.createProfile("p1", "Ann", 0) }
+            model.savedState.set("p1", "profile")
             model.savedState.set(id, "playlist")
 
             assertNotNull(find(activity, "home-recent", "Harbour Lights"))
@@ -75,9 +78,15 @@ class HomeRouteTest {
             // Without undo, the favourite is removed for good once the undo time has passed.
             assertTrue(find(activity, "home-favorites", movie.title)!!.performLongClick())
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(BrowseViewModel.HOME_UNDO_MILLIS))
-            repeat(80) { if ((runBlocking { favourites.favoritesFlow("").first() } as List<*>).isNotEmpty()) { root(activity); Thread.sleep(100) } }
-            assertEquals(emptyList<Any>(), runBlocking { favourites.favoritesFlow("").first() })
+            repeat(80) { if ((runBlocking { favourites.favoritesFlow("p1").first() } as List<*>).isNotEmpty()) { root(activity); Thread.sleep(100) } }
+            assertEquals(emptyList<Any>(), runBlocking { favourites.favoritesFlow("p1").first() })
             assertNull(find(activity, "home-favorites", movie.title, gone = true))
+
+            // A title left part way is in continue watching and resumes where it was left.
+            model.saveProgress(WatchItem("p1", id, movie.id, ContentType.MOVIE, 60_000L, 5_400_000L, 1L))
+            assertTrue(find(activity, "home-resume", movie.title)!!.performClick())
+            assertEquals(listOf("player", movie.id, 60_000L), listOf(model.route.value, model.selected.value, model.savedState.get("start")))
+            model.back()
 
             // The playlist's pages open from their chips; back returns home.
             for ((tag, route) in listOf("home-MOVIES" to "browse", "home-guide" to "guide", "home-search" to "search", "home-playlists" to "playlists")) {
