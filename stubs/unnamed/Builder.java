@@ -17,7 +17,18 @@ public final class Builder {
 
     /** Sets the override of its group, replacing the group's earlier one. */
     public Builder addOverride(TrackOverride override) {
-        overrides.put(override.group, override);
+        overrides.put(override.a, override);
+        return this;
+    }
+
+    /** addOverride (R8 name). */
+    public Builder a(TrackOverride override) {
+        return addOverride(override);
+    }
+
+    /** Takes out every override (clearOverrides). */
+    public Builder c() {
+        overrides.clear();
         return this;
     }
 
@@ -32,5 +43,10 @@ public final class Builder {
 
     public ig4 build() {
         return new ig4(overrides, disabledTrackTypes);
+    }
+
+    /** build (R8 name). */
+    public ig4 b() {
+        return build();
     }
 }

@@ -28,4 +28,9 @@ public class ImmutableList extends AbstractList<Object> {
     public final int size() {
         return items.size();
     }
+
+    /** The iterator over its items (R8 name). */
+    public final java.util.Iterator<Object> i_3() {
+        return iterator();
+    }
 }

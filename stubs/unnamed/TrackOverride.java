@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Media3's TrackSelectionOverride: the tracks (indices) chosen in one group. */
+/** Stand-in for Media3's TrackSelectionOverride: the tracks (indices, b) chosen in one group (a). */
 public final class TrackOverride {
-    public final ItemRef group;
-    public final SortGroup indices;
+    public final zf4 a;
+    public final SortGroup b;
 
-    public TrackOverride(ItemRef group, SortGroup indices) {
-        this.group = group;
-        this.indices = indices;
+    public TrackOverride(zf4 group, SortGroup indices) {
+        this.a = group;
+        this.b = indices;
     }
 }

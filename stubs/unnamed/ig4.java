@@ -14,13 +14,21 @@ public class ig4 {
 
     public final Map<zf4, TrackOverride> overrides;
     public final Set<Integer> disabledTrackTypes;
+    /** The overrides as R8 reads them (an ImmutableMap, group to override). */
+    public final kl1 D;
 
     public ig4(Map<zf4, TrackOverride> overrides, Set<Integer> disabledTrackTypes) {
         this.overrides = Collections.unmodifiableMap(overrides);
         this.disabledTrackTypes = Collections.unmodifiableSet(disabledTrackTypes);
+        this.D = new kl1(overrides);
     }
 
     public Builder buildUpon() {
         return new Builder(this);
+    }
+
+    /** buildUpon (R8 name). */
+    public Builder a() {
+        return buildUpon();
     }
 }

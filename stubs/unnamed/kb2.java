@@ -4,7 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Stand-in for Media3's MediaSessionImpl: the session's id ({@link #i}) and player; {@link #q}
- * releases it.
+ * releases it, i() tells whether it is released; f plays for a controller, m answers a custom
+ * command.
  */
 public class kb2 {
     public final String i;
@@ -22,5 +23,31 @@ public class kb2 {
     /** Releases the session; the player stays with its owner. */
     public void q() {
         released = true;
+    }
+
+    /** Whether the session is released (isReleased). */
+    public boolean i() {
+        return released;
+    }
+
+    /**
+     * A controller's play request (handleMediaControllerPlayRequest): an idle player is prepared,
+     * an ended one starts over, then it plays.
+     */
+    public void f(SessionController controller, boolean callOnPlayerInteractionFinished) {
+        if (player.getPlaybackState() == e13.STATE_IDLE) {
+            player.prepare();
+        } else if (player.getPlaybackState() == e13.STATE_ENDED) {
+            player.seekTo(0L);
+        }
+        player.play();
+    }
+
+    /**
+     * A controller's custom command (onCustomCommandOnHandler): the session has no callback of its
+     * own, so, as Media3's default callback, it is not supported (-6).
+     */
+    public Object m(SessionController controller, bv3 command, android.os.Bundle args) {
+        return new yk1(new gv3(-6));
     }
 }

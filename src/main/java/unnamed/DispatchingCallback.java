@@ -41,16 +41,16 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
                 kl1 overrides = parameters.D;
                 // With no overrides, the parameters reach the player unchanged.
                 if (!overrides.isEmpty()) {
-                    hg4 builder = parameters.a().c();
+                    Builder builder = parameters.a().c();
                     Iterator it = overrides.e_3().i_3();
                     while (it.hasNext()) {
-                        eg4 override = (eg4) it.next();
+                        TrackOverride override = (TrackOverride) it.next();
                         zf4 group = override.a;
                         zf4 mappedGroup = (zf4) session.h.s.get(group.b);
                         if (mappedGroup == null || override.a.a != mappedGroup.a) {
                             builder.a(override);
                         } else {
-                            builder.a(new eg4(mappedGroup, override.b));
+                            builder.a(new TrackOverride(mappedGroup, override.b));
                         }
                     }
                     parameters = builder.b();
@@ -60,7 +60,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
             }
             case 7: {
                 wc2 session = (wc2) first;
-                na2 controller = (na2) second;
+                SessionController controller = (SessionController) second;
                 q23 player = (q23) value;
                 // The reference may hold null, and an instance whose i() is true is left alone.
                 kb2 instance = (kb2) session.d.get();
@@ -118,7 +118,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
     @Override
     public Object c(cs completer) {
         byte kind = this.kind;
-        im0 directExecutor = im0.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         Object second = this.second;
         Executor executor = (Executor) this.first;
         switch (kind) {
@@ -161,7 +161,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
     }
 
     @Override
-    public Object j(kb2 session, na2 controller, int sequence) {
+    public Object j(kb2 session, SessionController controller, int sequence) {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -182,7 +182,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
                     result = new yk1(error);
                 } else {
                     // Otherwise next runs first, and qm4.c0 chains its result into aj0.
-                    result = qm4.c0((x02) next.j(session, controller, sequence),
+                    result = qm4.c0((ListenableFuture) next.j(session, controller, sequence),
                             new aj0(session, controller, handler, (byte) 3));
                 }
                 return result;
@@ -196,7 +196,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
                     gv3 error = new gv3(-100);
                     result = new yk1(error);
                 } else {
-                    result = qm4.c0((x02) next.j(session, controller, sequence),
+                    result = qm4.c0((ListenableFuture) next.j(session, controller, sequence),
                             new aj0(session, controller, handler, (byte) 4));
                 }
                 return result;
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
     }
 
     @Override
-    public void a(na2 controller) {
+    public void a(SessionController controller) {
         xb2 stub = (xb2) this.first;
         String mediaId = ((h92) this.second).l;
         // TextUtils.isEmpty treats null and empty media IDs alike.
@@ -224,7 +224,7 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
         // Only the first window whose media ID matches is passed to w0. With no match nothing
         // happens.
         for (int i = 0; i < timeline.o(); i++) {
-            if (TextUtils.equals(timeline.m(i, window, 0L).b.a, mediaId)) {
+            if (TextUtils.equals(timeline.m(i, window, 0L).b.mediaId, mediaId)) {
                 player.w0(i);
                 return;
             }
