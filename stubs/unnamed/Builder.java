@@ -17,7 +17,7 @@ public final class Builder {
 
     /** Sets the override of its group, replacing the group's earlier one. */
     public Builder addOverride(TrackOverride override) {
-        overrides.put(override.a, override);
+        overrides.put(override.group, override);
         return this;
     }
 

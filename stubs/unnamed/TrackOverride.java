@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Media3's TrackSelectionOverride: the tracks (indices, b) chosen in one group (a). */
+/** Stand-in for Media3's TrackSelectionOverride: the tracks (indices) chosen in one group. */
 public final class TrackOverride {
-    public final zf4 a;
-    public final SortGroup b;
+    public final zf4 group;
+    public final SortGroup indices;
 
     public TrackOverride(zf4 group, SortGroup indices) {
-        this.a = group;
-        this.b = indices;
+        this.group = group;
+        this.indices = indices;
     }
 }

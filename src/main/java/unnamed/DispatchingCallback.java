@@ -45,12 +45,12 @@ public final class DispatchingCallback implements g12, f12, rz0, ds, wb2, c70,
                     Iterator it = overrides.e_3().i_3();
                     while (it.hasNext()) {
                         TrackOverride override = (TrackOverride) it.next();
-                        zf4 group = override.a;
+                        zf4 group = override.group;
                         zf4 mappedGroup = (zf4) session.h.s.get(group.b);
-                        if (mappedGroup == null || override.a.a != mappedGroup.a) {
+                        if (mappedGroup == null || override.group.a != mappedGroup.a) {
                             builder.a(override);
                         } else {
-                            builder.a(new TrackOverride(mappedGroup, override.b));
+                            builder.a(new TrackOverride(mappedGroup, override.indices));
                         }
                     }
                     parameters = builder.b();
