@@ -162,7 +162,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
     }
 
     @Override
-    public void onResult() {
+    public void onAccept() {
         ((TypedHolder2) primary).publish(UnitValue.INSTANCE);
     }
 
@@ -233,14 +233,14 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
         ResponseCallback callback = (ResponseCallback) this.primary;
         // The callback runs on the call's callback executor, not on the thread that delivered the
         // response. The same holds for failures below.
-        executor.execute(new TaskRunnable(this, callback, response, (byte) 1));
+        executor.execute(new ResponseDelivery((ExecutorBackedCall) secondary, callback, response, (byte) 1));
     }
 
     @Override
     public void onFailure(RemoteCall call, Throwable e) {
         Executor executor = ((ExecutorBackedCall) secondary).callbackExecutor;
         ResponseCallback callback = (ResponseCallback) this.primary;
-        executor.execute(new TaskRunnable(this, callback, e, (byte) 2));
+        executor.execute(new ResponseDelivery((ExecutorBackedCall) secondary, callback, e, (byte) 2));
     }
 
     @Override
@@ -273,7 +273,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
     }
 
     @Override
-    public void onFinished() {
+    public void onReject() {
         ((ChannelFlowWrapper) secondary).signal.publish(Boolean.TRUE);
     }
 
@@ -686,7 +686,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
     public TypedHolder2(int maxSize, WeakBitmapCache weakCache) {
         this.type = 15;
         this.primary = weakCache;
-        this.secondary = new StrongBitmapCache(maxSize, this);
+        this.secondary = new StrongBitmapCache(maxSize, weakCache);
     }
 
     public TypedHolder2(ExecutorBackedCall call, ResponseCallback callback) {
