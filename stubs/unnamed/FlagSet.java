@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray;
 
 /** Stand-in for Media3's FlagSet: a set of int flags, those set true in the given array. */
 public final class FlagSet {
-    private final SparseBooleanArray flags;
+    public final SparseBooleanArray flags;
 
     public FlagSet(SparseBooleanArray flags) {
         this.flags = flags;
@@ -16,5 +16,10 @@ public final class FlagSet {
 
     public int size() {
         return flags.size();
+    }
+
+    /** The flag at index, in increasing order of flags. */
+    public int flagAt(int index) {
+        return flags.keyAt(index);
     }
 }

@@ -375,7 +375,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
     }
 
     public boolean contains(int flag) {
-        return ((FlagCollection) primary).flags.get(flag);
+        return ((FlagSet) primary).flags.get(flag);
     }
 
     public PlaybackRenderer[] createRenderers(Handler eventHandler, PlayerComponentListener videoListener,
@@ -695,7 +695,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
         this.primary = callback;
     }
 
-    public TypedHolder2(FlagCollection flags, SparseArray eventTimes) {
+    public TypedHolder2(FlagSet flags, SparseArray eventTimes) {
         this.type = 1;
         this.primary = flags;
         SparseBooleanArray flagArray;
@@ -704,7 +704,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
         SparseArray localEventTimes = new SparseArray<>((flagArray = flags.flags).size());
         for (int i = 0; i < flagArray.size(); i++) {
             int flag = flags.flagAt(i);
-            PlaybackEventTime eventTime = (PlaybackEventTime) eventTimes.get(flag);
+            j5 eventTime = (j5) eventTimes.get(flag);
             Objects.requireNonNull(eventTime);
             localEventTimes.append(flag, eventTime);
         }
