@@ -100,6 +100,46 @@ public final class WorkManager {
         }
     }
 
+    /**
+     * As WorkManager's Processor: runs the work of {@code token} now. False when no work has that
+     * id or it is running already.
+     */
+    public final boolean startWork(WorkToken token, WorkRuntimeExtras extras) {
+        WorkSpec spec = findWorkSpec(token.id.workSpecId);
+        if (spec == null || WorkSpec.RUNNING.equals(spec.state) || WorkSpec.CANCELLED.equals(spec.state)) {
+            return false;
+        }
+        // A run still waiting for its time is replaced by this one.
+        ScheduledFuture<?> pending = scheduled.get(spec.uniqueName);
+        if (pending != null) {
+            pending.cancel(false);
+        }
+        schedule(spec, 0L);
+        return true;
+    }
+
+    /**
+     * As WorkManager's Processor: interrupts the running work of {@code token} for {@code reason};
+     * the work is then enqueued again as after any run. False when it is not running.
+     */
+    public final boolean stopWork(WorkToken token, int reason) {
+        WorkSpec spec = findWorkSpec(token.id.workSpecId);
+        if (spec == null || !WorkSpec.RUNNING.equals(spec.state)) {
+            return false;
+        }
+        ScheduledFuture<?> running = scheduled.get(spec.uniqueName);
+        return running != null && running.cancel(true);
+    }
+
+    private WorkSpec findWorkSpec(String id) {
+        for (WorkSpec spec : uniqueWork.values()) {
+            if (spec.id.toString().equals(id)) {
+                return spec;
+            }
+        }
+        return null;
+    }
+
     /** The work with id {@code id} while it runs, else null. */
     public final WorkSpec getRunningWorkSpec(String id) {
         for (WorkSpec spec : uniqueWork.values()) {

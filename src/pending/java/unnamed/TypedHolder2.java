@@ -100,7 +100,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
 
     public void performRestore(Bundle savedState) {
         StateRegistryCore registry = (StateRegistryCore) this.primary;
-        LifecycleSource owner = (StateRegistryOwner) registry.owner;
+        mz1 owner = (so3) registry.owner;
         if (!registry.attached) {
             registry.performAttach();
         }
@@ -154,11 +154,11 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
     }
 
     public void startWork(WorkToken token, WorkRuntimeExtras extras) {
-        ((StoreConfig) secondary).execute(new TaskRunnable(this, token, extras, (byte) 15));
+        ((StoreConfig) secondary).execute(() -> ((WorkManager) primary).startWork(token, extras));
     }
 
     public void stopWork(WorkToken token, int reason) {
-        ((StoreConfig) secondary).execute(new StopWorkTask((WorkProcessor) primary, token, false, reason));
+        ((StoreConfig) secondary).execute(new StopWorkTask((WorkManager) primary, token, false, reason));
     }
 
     @Override
@@ -677,7 +677,7 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
         this.secondary = new SampleOutput[captionFormats.size()];
     }
 
-    public TypedHolder2(WorkProcessor processor, StoreConfig taskExecutor) {
+    public TypedHolder2(WorkManager processor, StoreConfig taskExecutor) {
         this.type = 21;
         this.primary = processor;
         this.secondary = taskExecutor;
