@@ -4,14 +4,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Media3's Format.Builder: {@link #l} the container MIME type, {@link #m} the sample
- * MIME type, the audio sample rate and channel count, the largest sample, the codec's
+ * Stand-in for Media3's Format.Builder: the track's id, {@link #l} the container MIME type,
+ * {@link #m} the sample MIME type, selection flags, language, caption accessibility channel, the
+ * audio sample rate and channel count, the largest sample, the codec's
  * initialization data, the audio samples to drop at the start and end and the video size (-1
  * where unknown).
  */
 public final class h81 {
+    public String id;
     public String l;
     public String m;
+    public int selectionFlags;
+    public String language;
+    public int accessibilityChannel = -1;
     public int sampleRate = -1;
     public int channelCount = -1;
     public int maxInputSize = -1;

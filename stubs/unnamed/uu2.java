@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Media3's ParsableByteArray: big-endian reads over {@link #a} from position
  * {@link #b} up to limit {@link #c}.
  */
-public final class uu2 {
+public final class uu2 implements ByteParser {
     public byte[] a;
     public int b;
     public int c;
@@ -50,7 +50,38 @@ public final class uu2 {
         b += length;
     }
 
+    @Override
+    public int bytesLeft() {
+        return a();
+    }
+
+    @Override
+    public int getPosition() {
+        return b;
+    }
+
+    @Override
+    public void setPosition(int position) {
+        G(position);
+    }
+
+    @Override
+    public int readUnsignedByte() {
+        return u();
+    }
+
+    @Override
+    public int readInt() {
+        return g();
+    }
+
+    @Override
+    public void readBytes(byte[] buffer, int offset, int length) {
+        e(buffer, offset, length);
+    }
+
     /** Skips count bytes. */
+    @Override
     public void skipBytes(int count) {
         G(b + count);
     }

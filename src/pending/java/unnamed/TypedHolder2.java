@@ -419,17 +419,17 @@ public class TypedHolder2 implements ResponseCallback, PlaylistParserFactory, Re
             idAllocator.generateNewId();
             idAllocator.checkInitialized();
             SampleOutput trackOutput = output.track(idAllocator.trackId, 3);
-            TrackFormat channelFormat = (TrackFormat) ((List) primary).get(i);
+            i81 channelFormat = (i81) ((List) primary).get(i);
             String mimeType = channelFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 MIME types are accepted. Any other type fails the check
             // before a format is written.
             boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             Checks.checkArgument("Invalid closed caption MIME type provided: " + mimeType, valid);
-            TrackFormatBuilder builder = new TrackFormatBuilder();
+            h81 builder = new h81();
             idAllocator.checkInitialized();
             builder.id = idAllocator.formatId;
-            builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t");
-            builder.sampleMimeType = MimeTypeUtils.normalize(mimeType);
+            builder.l = xe2.m("video/mp2t");
+            builder.m = xe2.m(mimeType);
             builder.selectionFlags = channelFormat.selectionFlags;
             builder.language = channelFormat.language;
             builder.accessibilityChannel = channelFormat.accessibilityChannel;
