@@ -6,11 +6,11 @@ package unnamed;
  * reports a disabled renderer's counters.
  */
 public final class DispatchRunnable implements Runnable {
-    public final Object dispatcher;
+    public final TypedHolder2 dispatcher;
     public final DecoderStats counters;
     public final byte kind;
 
-    public DispatchRunnable(Object dispatcher, DecoderStats counters, byte kind) {
+    public DispatchRunnable(TypedHolder2 dispatcher, DecoderStats counters, byte kind) {
         this.dispatcher = dispatcher;
         this.counters = counters;
         this.kind = kind;
@@ -20,15 +20,6 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         // read the counts as last written, then hand them to the listener
         synchronized (counters) {}
-        listenerOf(dispatcher).onDisabled(counters);
-    }
-
-    /** The dispatcher's listener, its secondary field, read by name as the stand-ins build before TypedHolder2. */
-    private static PlayerComponentListener listenerOf(Object dispatcher) {
-        try {
-            return (PlayerComponentListener) dispatcher.getClass().getField("secondary").get(dispatcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No listener on " + dispatcher, e);
-        }
+        ((PlayerComponentListener) dispatcher.secondary).onDisabled(counters);
     }
 }

@@ -1,19 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.security.KeyPairGeneratorSpec
-import android.util.AtomicFile
 import android.util.Base64
-import java.io.File
-import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.security.KeyStore
-import java.security.SecureRandom
-import java.util.Date
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import javax.security.auth.x500.X500Principal
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * Encrypts playlist credentials and other secrets at rest with AES-GCM. The 32-byte key is kept in
  * the no-backup file "yaip-playlists-key-v1", wrapped by the RSA key "yaip-playlists-wrap-v1" of
- * the Android keystore (the scheme of the credential key holder, TypedHolder2 kind 11).
+ * the Android keystore, as the credential key holder TypedHolder2 kind 11 keeps it.
  */
 class CredentialCipher(private val context: Context) {
     private val key: SecretKeySpec by lazy { getOrCreateKey() }
@@ -58,51 +49,6 @@ class CredentialCipher(private val context: Context) {
         return Credentials(json.getValue("username").jsonPrimitive.content, json.getValue("password").jsonPrimitive.content)
     }
 
-    private fun getOrCreateKey(): SecretKeySpec {
-        val keyFile = AtomicFile(File(context.noBackupFilesDir, "yaip-playlists-key-v1"))
-        val keyStore = KeyStore.getInstance("AndroidKeyStore")
-        keyStore.load(null)
-        if (keyFile.baseFile.exists() || File(keyFile.baseFile.path + ".bak").exists()) {
-            // A key file whose wrapping key is gone cannot be unwrapped: fail rather than replace it.
-            val wrappingKey = keyStore.getKey(ALIAS, null) ?: throw IllegalStateException("Missing credential wrapping key")
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.DECRYPT_MODE, wrappingKey)
-            val bytes = cipher.doFinal(keyFile.readFully())
-            try {
-                require(bytes.size == 32) { "Invalid credential key" }
-                return SecretKeySpec(bytes, "AES")
-            } finally {
-                bytes.fill(0)
-            }
-        }
-        if (!keyStore.containsAlias(ALIAS)) {
-            val spec = KeyPairGeneratorSpec.Builder(context).setAlias(ALIAS).setKeySize(2048)
-                .setSubject(X500Principal("CN=YAIP credentials")).setSerialNumber(BigInteger.ONE)
-                .setStartDate(Date(0L)).setEndDate(Date(4102444800000L)).build()
-            val generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore")
-            generator.initialize(spec)
-            generator.generateKeyPair()
-        }
-        val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        try {
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(ALIAS).publicKey)
-            val wrapped = cipher.doFinal(bytes)
-            val stream = keyFile.startWrite()
-            try {
-                stream.write(wrapped)
-                keyFile.finishWrite(stream)
-            } catch (e: Exception) {
-                keyFile.failWrite(stream)
-                throw e
-            }
-            return SecretKeySpec(bytes.copyOf(), "AES")
-        } finally {
-            bytes.fill(0)
-        }
-    }
-
-    companion object {
-        private const val ALIAS = "yaip-playlists-wrap-v1"
-    }
+    /** The credential key of TypedHolder2 kind 11: unwrapped from its file, or made and stored on first use. */
+    private fun getOrCreateKey(): SecretKeySpec = TypedHolder2(context, 11.toByte()).getOrCreateKey()
 }
