@@ -668,7 +668,8 @@ open class BrowseViewModel @JvmOverloads constructor(
             "home", null -> return
             "player" -> {
                 state.set(null, "start")
-                navigate(if (detail.value != null) "detail" else (state.get("origin") as String?) ?: "home")
+                // Back on the page it was started from, that page's origin is used up, as a detail page's is.
+                navigate(if (detail.value != null) "detail" else (state.get("origin") as String?).also { state.set(null, "origin") } ?: "home")
             }
             "detail" -> {
                 val parent = state.get("parentDetail") as String?
