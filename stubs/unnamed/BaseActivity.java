@@ -1,9 +1,12 @@
 // Stand-in for androidx.activity's ComponentActivity as Hilt activities extend it: a platform
-// activity with a lifecycle, context-available listeners and default view-model extras.
+// activity with a lifecycle, context-available listeners, default view-model extras and the back
+// dispatch of its OnBackPressedDispatcher.
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+
+import java.util.ArrayList;
 
 /** The base of the program's activities. */
 public class BaseActivity extends Activity implements mz1, StoreOwner {
@@ -16,6 +19,30 @@ public class BaseActivity extends Activity implements mz1, StoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     /** The state of the default view-model factory, made on first use. */
     public final LazyValue componentState = new LazyValue((kotlin.jvm.functions.Function0<Object>) ComponentState::new);
+    /** The added Back callbacks, as the OnBackPressedDispatcher keeps them: the last enabled one takes Back. */
+    public final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    /** A Back callback, as androidx's OnBackPressedCallback: while enabled, Back runs onBack instead of the default. */
+    public static final class BackCallback {
+        public final Clock onBack;
+        public volatile boolean enabled;
+
+        public BackCallback(Clock onBack) {
+            this.onBack = onBack;
+        }
+    }
+
+    /** Back goes to the last enabled callback added; with none, the platform's default finishes the activity. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     @Override
     public gz1 getLifecycle() {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the display-cutout mode of a window (apply); built with an activity, it is also that
- * activity's root composable: it takes the activity's launch requests into the view model and shows
- * the current route in RouteScaffold.
+ * activity's root composable: it takes the activity's launch requests into the view model, hands the
+ * activity's Back to the view model's back away from home and shows the current route in RouteScaffold.
  */
 public final class WindowStyler extends WindowCustomizer implements x91 {
     public final boolean isTelevision;
@@ -54,6 +54,14 @@ public final class WindowStyler extends WindowCustomizer implements x91 {
             history = new ArrayList();
             composer.j0(history);
         }
+        // Back goes to the view model's back action while the route is not home; on home it leaves the app.
+        Object back = composer.N();
+        if (!(back instanceof BaseActivity.BackCallback)) {
+            back = new BaseActivity.BackCallback(new NavigationAction(viewModel, (byte) 26));
+            activity.backCallbacks.add((BaseActivity.BackCallback) back);
+            composer.j0(back);
+        }
+        ((BaseActivity.BackCallback) back).enabled = !"home".equals(session.route.getValue());
         j91 onNavigate = route -> {
             viewModel.navigate((String) route);
             return nl4.a;

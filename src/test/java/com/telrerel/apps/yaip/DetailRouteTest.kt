@@ -3,6 +3,7 @@ package com.telrerel.apps.yaip
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -119,7 +120,11 @@ class DetailRouteTest {
         model.saveProgress(WatchItem("p1", movie.playlistId, movie.id, ContentType.MOVIE, 60_000L, 5_400_000L, 1L))
         assertTrue(find(activity, Strings.get(R.string.resume_at, ComposeHelpers.formatDuration(60_000L)))!!.performClick())
         assertEquals(listOf("player", 60_000L), listOf(model.route.value, model.savedState.get("start")))
-        model.back()
+        // The remote's Back leaves the player for the title's page.
+        host(activity)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals("detail", model.route.value)
         assertTrue(find(activity, "Start over")!!.performClick())
         assertEquals(listOf("player", 0L), listOf(model.route.value, model.savedState.get("start")))
     }

@@ -1,11 +1,13 @@
 package com.telrerel.apps.yaip
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,6 +50,13 @@ class HomeRouteTest {
         return if (gone) root(activity).findByTag(tag)?.findByText(text) else null
     }
 
+    /** Presses the remote's Back key on [activity], on the screen composed for the route shown. */
+    private fun pressBack(activity: MainActivity) {
+        root(activity)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
     @Test
     fun homeRowsShowThePlaylistAndAFavouriteComesBackOnUndo() {
         AndroidKeyStoreStandIn.install()
@@ -88,16 +97,29 @@ class HomeRouteTest {
             assertEquals(listOf("player", movie.id, 60_000L), listOf(model.route.value, model.selected.value, model.savedState.get("start")))
             model.back()
 
-            // The playlist's pages open from their chips; back returns home.
+            // The playlist's pages open from their chips; back (the remote's Back key) returns home.
             for ((tag, route) in listOf("home-MOVIES" to "browse", "home-guide" to "guide", "home-search" to "search", "home-playlists" to "playlists")) {
                 assertTrue(root(activity).findByTag(tag)!!.performClick())
                 assertEquals(listOf(route, id), listOf(model.route.value, model.playlist.value))
-                if (route == "browse") assertEquals("MOVIES", model.library.value)
-                model.back()
+                if (route == "browse") {
+                    assertEquals("MOVIES", model.library.value)
+                    // A title opened from Movies: Back returns to Movies, then home.
+                    assertTrue(find(activity, "title-${movie.id}", movie.title)!!.performClick())
+                    repeat(80) { if (model.route.value != "detail") { root(activity); Thread.sleep(100) } }
+                    pressBack(activity)
+                    assertEquals("browse", model.route.value)
+                }
+                pressBack(activity)
                 assertNotNull(root(activity).findByTag("home-live"))
             }
             assertTrue(root(activity).findByText("Sync")!!.performClick())
             assertEquals("sync", model.route.value)
+            pressBack(activity)
+            assertEquals("home", model.route.value)
+            assertFalse(activity.isFinishing)
+            // Back on home leaves the app.
+            pressBack(activity)
+            assertTrue(activity.isFinishing)
         }
     }
 }
