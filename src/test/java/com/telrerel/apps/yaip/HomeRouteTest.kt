@@ -22,6 +22,7 @@ import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
 import unnamed.ContentType
 import unnamed.Credentials
+import unnamed.ItemsSnapshot
 import unnamed.LayoutNode
 import unnamed.LazyServiceContainer
 import unnamed.MediaItem
@@ -93,6 +94,7 @@ class HomeRouteTest {
 
             // A title left part way is in continue watching and resumes where it was left.
             model.saveProgress(WatchItem("p1", id, movie.id, ContentType.MOVIE, 60_000L, 5_400_000L, 1L))
+            repeat(80) { if ((model.libraryFlow.value as ItemsSnapshot).items.isEmpty()) { root(activity); Thread.sleep(100) } }
             assertTrue(find(activity, "home-resume", movie.title)!!.performClick())
             assertEquals(listOf("player", movie.id, 60_000L), listOf(model.route.value, model.selected.value, model.savedState.get("start")))
             model.back()
