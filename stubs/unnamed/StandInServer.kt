@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the program's outside servers: one local HTTP server (the JDK's
- * com.sun.net.httpserver on 127.0.0.1, a free port) serving the files of a data folder.
+ * com.sun.net.httpserver on 127.0.0.1, a free port or [port]) serving the files of a data folder.
  *
  * - `.../player_api.php`, `.../xmltv.php` and `/live|movie|series/USER/PASS/FILE`: an Xtream panel
  *   whose account is `xtream/account.json` and whose action replies are `xtream/ACTION.json`
@@ -40,8 +40,8 @@ import kotlinx.serialization.json.put
  *
  * [route] adds further endpoints; [rateLimit] makes the server answer 429 like a busy provider.
  */
-class StandInServer(val dataDir: File) : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+class StandInServer(val dataDir: File, port: Int = 0) : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val routes = ConcurrentHashMap<String, (HttpExchange) -> Unit>()
     private val random = SecureRandom()
 
@@ -73,6 +73,8 @@ class StandInServer(val dataDir: File) : AutoCloseable {
     fun start(): StandInServer {
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange ->
+            // Each connection closes after its answer, so no client keeps one that the server drops when idle.
+            exchange.responseHeaders.set("Connection", "close")
             try {
                 dispatch(exchange)
             } catch (e: Exception) {

@@ -47,4 +47,31 @@ class RateLimitedFetcherTest {
             assertEquals(sent, server.requests.size)
         }
     }
+
+    @Test
+    fun aRequestThatGoesThroughClearsTheStrikesSoTheNextFailureBacksOffFromTheStart() = runBlocking {
+        StandInServer(File("stubs/serverdata")).start().use { server ->
+            server.route("/busy") { exchange -> exchange.sendResponseHeaders(503, -1) }
+            val fetcher = RateLimitedFetcher(ProviderThrottleStore(RuntimeEnvironment.getApplication(), 0.toByte()))
+            val client = HttpClient(HttpClientBuilder())
+            val url = RequestUrlBuilder().parse(null, server.url("/playlist.m3u")).build()
+            // Three earlier failures, whose cooldown has passed.
+            fetcher.fetcher.withThrottle(url.host) { ProviderThrottleState(0L, fetcher.clock() - 1_000L, 0L, 3) }
+
+            fetcher.request(url.host) { client.execute(url) }
+            val cleared = fetcher.fetcher.readThrottle(url.host)
+            assertEquals("0 strikes, cooldown 0", "${cleared.limitStrikes} strikes, cooldown ${cleared.cooldownUntil}")
+
+            val busy = RequestUrlBuilder().parse(null, server.url("/busy")).build()
+            val failed = try {
+                fetcher.request(url.host) { client.execute(busy) }
+                null
+            } catch (e: ContentException) {
+                e
+            }
+            // The first strike's 30 s, not the fourth's 4 minutes; the cleanup keeps it.
+            assertTrue(failed!!.retryAfterMillis!! <= System.currentTimeMillis() + 30_000L)
+            assertEquals(1, fetcher.fetcher.readThrottle(url.host).limitStrikes)
+        }
+    }
 }
