@@ -32,7 +32,7 @@ class DetailRoute(
     private val item = SnapshotMutableState((model.searchState.selected.value as MediaItem?)?.takeIf { it.id == id })
     private val details = SnapshotMutableState(null)
     private val loading = SnapshotMutableState(false)
-    private val failed = SnapshotMutableState(false)
+    private val failed = SnapshotMutableState(null)
     private val episodes = SnapshotMutableState(emptyList<CatalogItem>())
     private val season = SnapshotMutableState(null)
     private val related = SnapshotMutableState(emptyList<TitleSection>())
@@ -76,13 +76,25 @@ class DetailRoute(
     }
 
     /**
-     * Loads the title's details ([force]: from the service, however fresh the cached copy), then
-     * its related titles (none when the service has none), its cast's other titles and a series' episodes.
+     * Loads a series' episodes from its playlist, then the title's details ([force]: from the service, however
+     * fresh the cached copy), its related titles (none when the service has none) and its cast's other titles.
      */
     private suspend fun load(force: Boolean) {
         val media = item.value as MediaItem? ?: return
         loading.value = true
-        failed.value = false
+        failed.value = null
+        if (media.type == ContentType.SERIES) {
+            attempt {
+                val playlist = library.syncer.getPlaylist(media.playlistId)
+                val row = library.syncer.findByKeys(listOf(media.id)).firstOrNull()
+                if (playlist != null && row != null) {
+                    val result = library.sourceFor(playlist).loadEpisodes(playlist.url, library.unlockCredentials(playlist), row)
+                    // Stored, so the player, downloads and progress find each episode by its id.
+                    library.syncer.upsertItems(result.episodes.orEmpty())
+                    episodes.value = result.episodes.orEmpty().map { it.toMetadata() }
+                }
+            }
+        }
         val movies = app.lazyPrimary.get() as MovieRepository
         val found = attempt {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -109,28 +121,16 @@ class DetailRoute(
             @Suppress("UNCHECKED_CAST")
             castRows.value = (model.relatedCache[media.id] ?: emptyList()).map { it as ListEntry }
         }
-        if (media.type == ContentType.SERIES) {
-            attempt {
-                val playlist = library.syncer.getPlaylist(media.playlistId)
-                val row = library.syncer.findByKeys(listOf(media.id)).firstOrNull()
-                if (playlist != null && row != null) {
-                    val result = library.sourceFor(playlist).loadEpisodes(playlist.url, library.unlockCredentials(playlist), row)
-                    // Stored, so the player, downloads and progress find each episode by its id.
-                    library.syncer.upsertItems(result.episodes.orEmpty())
-                    episodes.value = result.episodes.orEmpty().map { it.toMetadata() }
-                }
-            }
-        }
         loading.value = false
     }
 
-    /** Runs [block]; a failure marks the page failed (its refresh waits) and gives null. */
+    /** Runs [block]; a failure's message shows on the page (its refresh asks again) and gives null. */
     private suspend fun <T> attempt(block: suspend () -> T): T? = try {
         block()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        failed.value = true
+        failed.value = e.message ?: e.toString()
         null
     }
 
@@ -148,11 +148,20 @@ class DetailRoute(
         text(media.title, AppTypography.headline, AppColors.textPrimary, composer)
         val overview = info?.overview?.takeIf { it.isNotEmpty() } ?: media.description
         if (overview.isNotEmpty()) text(overview, AppTypography.bodyMedium, AppColors.textSecondary, composer)
+        if (info != null) {
+            // The service's year, rating, genres and runtime on one line, then the tagline and the crew.
+            val facts = listOfNotNull(info.date?.take(4), info.rating?.let { String.format("%.1f", it) }, info.genres.joinToString(", ").ifEmpty { null },
+                info.runtime?.let { StringResources.formatString(R.string.detail_runtime, arrayOf(it), composer) })
+            if (facts.isNotEmpty()) text(facts.joinToString(" · "), AppTypography.bodyMedium, AppColors.textSecondary, composer)
+            info.tagline?.takeIf { it.isNotEmpty() }?.let { text(it, AppTypography.bodyMedium, AppColors.textSecondary, composer) }
+            if (info.crew.isNotEmpty()) text(info.crew.joinToString(" · ") { it.role + ": " + it.name }, AppTypography.bodyMedium, AppColors.textSecondary, composer)
+        }
+        (failed.value as String?)?.let { text(it, AppTypography.bodyMedium, AppColors.error, composer) }
 
         DetailActionsContent(
             media, nextEpisode(shown, watched), watched.firstOrNull { it.matches(media) && it.isActive() }, downloadStore, request(media, shown),
             shown, media.id in (favourites.value as Set<*>), ComposeUtils.screenWidthClass(composer), !compact, watched,
-            play, playFrom(media), h91 { model.toggleFavorite(media); nl4.a }, info, loading.value as Boolean, failed.value as Boolean,
+            play, playFrom(media), h91 { model.toggleFavorite(media); nl4.a }, info, loading.value as Boolean, false,
             h91 { scope.launch { load(true) }; nl4.a }, launcher, focus, openDownload, deleteDownload, chosenSeason, false,
         ).invoke(false, composer, 0)
 

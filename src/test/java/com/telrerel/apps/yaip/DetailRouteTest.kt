@@ -64,9 +64,10 @@ class DetailRouteTest {
 
     /**
      * Starts the app with the stand-in panel's account imported and refreshed (and "Quiet Hills",
-     * a related title, in its library) and profile p1 chosen, then opens the detail page of its title of [kind].
+     * a related title, in its library) and profile p1 chosen, then opens the detail page of its title of [kind]
+     * on the server that [prepare] gives.
      */
-    private fun onDetail(kind: ContentType, check: (MainActivity, BrowseViewModel, MediaItem, StandInServer) -> Unit) {
+    private fun onDetail(kind: ContentType, prepare: (StandInServer) -> StandInServer = { it }, check: (MainActivity, BrowseViewModel, MediaItem, StandInServer) -> Unit) {
         AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
@@ -85,11 +86,13 @@ class DetailRouteTest {
                 }, library.syncer.database, false, true)
                 library.observeItems(id).first().first { it.type == kind }
             }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val model = activity.viewModel.value as BrowseViewModel
-            model.savedState.set("p1", "profile")
-            BrowseViewModel.showDetail(model, title, 0)
-            check(activity, model, title, server)
+            prepare(server).use { serving ->
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val model = activity.viewModel.value as BrowseViewModel
+                model.savedState.set("p1", "profile")
+                BrowseViewModel.showDetail(model, title, 0)
+                check(activity, model, title, serving)
+            }
         }
     }
 
@@ -99,6 +102,10 @@ class DetailRouteTest {
         assertNotNull(find(activity, "A walk that takes longer than planned."))
         assertNotNull(find(activity, "Ada Moor"))
         assertNotNull(find(activity, "Quiet Hills (2018)"))
+        // The service's date, rating, genres, runtime, tagline and crew, in the header.
+        assertNotNull(find(activity, "2021 · 7.1 · Drama · 90 min"))
+        assertNotNull(find(activity, "One more mile."))
+        assertNotNull(find(activity, "Director: Ben Hale"))
         // Ada Moor's other title in the library, from her cast row.
         assertNotNull(find(activity, "Harbour Lights"))
         assertTrue(find(activity, "Play")!!.performClick())
@@ -124,14 +131,25 @@ class DetailRouteTest {
         assertEquals(listOf("player", 0L), listOf(model.route.value, model.savedState.get("start")))
     }
 
+    /** The series page opens after the server dropped the connections it kept (as the JDK server does after 30 s idle). */
     @Test
-    fun seriesPageShowsItsSeasonsAndEpisodes() = onDetail(ContentType.SERIES) { activity, model, _, _ ->
+    fun seriesPageShowsItsSeasonsAndEpisodes() = onDetail(ContentType.SERIES, { idle -> idle.close(); StandInServer(File("stubs/serverdata"), idle.port).start() }) { activity, model, _, _ ->
         assertNotNull(find(activity, "Season 1 (2)"))
         assertNotNull(find(activity, "Departure"))
         assertTrue(find(activity, "Arrival")!!.performClick())
         assertEquals("player", model.route.value)
         val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
         assertEquals("Arrival", runBlocking { library.syncer.findByKeys(listOf(model.selected.value as String)) }.single().title)
+    }
+
+    @Test
+    fun unknownTitleShowsItsEpisodesAndTheFailureAndRefreshAsksAgain() = onDetail(ContentType.SERIES, { it.route("/v1/lookup") { exchange -> exchange.sendResponseHeaders(404, -1) }; it }) { activity, _, _, server ->
+        assertNotNull(find(activity, "Departure"))
+        assertNotNull(find(activity, "Play"))
+        assertNotNull(find(activity, Strings.get(R.string.err_tmdb_unavailable)))
+        val asked = server.requests.count { it.contains("/v1/lookup") }
+        assertTrue(find(activity, "Refresh details")!!.performClick())
+        await(activity) { server.requests.count { it.contains("/v1/lookup") } > asked }
     }
 
     @Test
