@@ -6,12 +6,14 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -204,8 +206,12 @@ class SyncManager(
                 "slowDown" -> interval += 5
                 "approved" -> {
                     pairing.value = PairingState(PairingStatus.SigningIn, shown.url, shown.code, shown.qrContents, null)
-                    apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", poll.tokenHash ?: return false)
-                    checkAuthState()
+                    val hash = poll.tokenHash ?: return false
+                    // The sign-in reached here ends even when the pairing is stopped meanwhile.
+                    withContext(NonCancellable) {
+                        apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", hash)
+                        checkAuthState()
+                    }
                     pairing.value = null
                     return true
                 }
@@ -258,8 +264,8 @@ class SyncManager(
     }
 
     /**
-     * Pushes the changed playlists, progress, profiles and profile settings (everything on a full
-     * push), each encrypted with the keys.
+     * Pushes the changed playlists, profiles (before the progress that needs them), progress and
+     * profile settings (everything on a full push), each encrypted with the keys.
      */
     suspend fun uploadSecrets() {
         val keys = keys ?: return
@@ -294,23 +300,6 @@ class SyncManager(
             }
         }
         if (full || pending.any { !it.startsWith("playlist:") }) {
-            val records = (firstElement(progress.coroutineContext) as? List<*>).orEmpty().filterIsInstance<WatchItem>()
-            val toSync = { local: String -> syncIds.entries.firstOrNull { it.value == local }?.key ?: local }
-            val progressJson = buildJsonArray {
-                for (r in records) add(buildJsonObject {
-                    put("profile", r.profile)
-                    put("playlist", toSync(r.id))
-                    put("title", r.title)
-                    put("kind", r.kind.name)
-                    put("position", r.position)
-                    put("duration", r.duration)
-                    put("updatedAt", r.updatedAt)
-                })
-            }
-            items += buildJsonObject {
-                put("kind", "progress")
-                put("payload", seal(keys, "progress", progressJson.toString()))
-            }
             val profiles = (firstElement(progress.profiles) as? List<*>).orEmpty().filterIsInstance<AccountRecord>()
             val profilesJson = buildJsonArray {
                 for (p in profiles) add(buildJsonObject {
@@ -323,18 +312,38 @@ class SyncManager(
                 put("kind", "profiles")
                 put("payload", seal(keys, "profiles", profilesJson.toString()))
             }
-        }
-        val settingsOf = if (full) {
-            (firstElement(progress.profiles) as? List<*>).orEmpty().filterIsInstance<AccountRecord>().map { it.profileId }
-        } else {
-            pending.filter { it.startsWith("preferences:") }.map { it.removePrefix("preferences:") }
-        }
-        for (profile in settingsOf) {
-            val settings = filters.readSettings(profile) ?: continue
+            val records = (firstElement(progress.coroutineContext) as? List<*>).orEmpty().filterIsInstance<WatchItem>()
+            val toSync = { local: String -> syncIds.entries.firstOrNull { it.value == local }?.key ?: local }
+            val progressJson = buildJsonArray {
+                for (r in records) add(buildJsonObject {
+                    put("profile", r.profile)
+                    put("playlist", toSync(r.id))
+                    put("title", r.title.replaceFirst("${r.id}:", "${toSync(r.id)}:"))
+                    put("kind", r.kind.name)
+                    put("position", r.position)
+                    put("duration", r.duration)
+                    put("updatedAt", r.updatedAt)
+                })
+            }
             items += buildJsonObject {
-                put("kind", "preferences")
-                put("profile", profile)
-                put("payload", seal(keys, "preferences:$profile", settings.toString()))
+                put("kind", "progress")
+                put("payload", seal(keys, "progress", progressJson.toString()))
+            }
+        }
+        // Each profile's playback settings ("preferences") and its sort settings ("sorting", in [custom]).
+        for (kind in listOf("preferences", "sorting")) {
+            val settingsOf = if (full) {
+                (firstElement(progress.profiles) as? List<*>).orEmpty().filterIsInstance<AccountRecord>().map { it.profileId }
+            } else {
+                pending.filter { it.startsWith("$kind:") }.map { it.removePrefix("$kind:") }
+            }
+            for (profile in settingsOf) {
+                val settings = (if (kind == "sorting") custom.loadConfig(profile) else filters.readSettings(profile)) ?: continue
+                items += buildJsonObject {
+                    put("kind", kind)
+                    put("profile", profile)
+                    put("payload", seal(keys, "$kind:$profile", settings.toString()))
+                }
             }
         }
         if (items.isEmpty()) return
@@ -397,11 +406,12 @@ class SyncManager(
                     val r = element.jsonObject
                     fun field(name: String) = r.getValue(name).jsonPrimitive
                     val playlist = field("playlist").content
+                    val local = status.playlists[playlist] ?: playlist
                     progress.mergeRecord(
                         WatchItem(
                             field("profile").content,
-                            status.playlists[playlist] ?: playlist,
-                            field("title").content,
+                            local,
+                            field("title").content.replaceFirst("$playlist:", "$local:"),
                             ContentType.valueOf(field("kind").content),
                             field("position").longOrNull ?: 0L,
                             field("duration").longOrNull ?: 0L,
@@ -410,10 +420,11 @@ class SyncManager(
                     )
                 }
             }
-            "preferences" -> {
+            "preferences", "sorting" -> {
+                val kind = text("kind")
                 val profile = text("profile") ?: return
-                val settings = Json.parseToJsonElement(open(keys, "preferences:$profile", text("payload") ?: return)).jsonObject
-                filters.updateSettings(profile, settings)
+                val settings = Json.parseToJsonElement(open(keys, "$kind:$profile", text("payload") ?: return)).jsonObject
+                if (kind == "sorting") custom.saveConfig(profile, settings) else filters.updateSettings(profile, settings)
             }
             "profiles" -> {
                 val list = Json.parseToJsonElement(open(keys, "profiles", text("payload") ?: return)).jsonArray

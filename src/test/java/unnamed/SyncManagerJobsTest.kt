@@ -120,9 +120,13 @@ class SyncManagerJobsTest {
             ProfileRepository(context).createProfile("kid", "Kid", 2)
             first.progress.saveRecord(WatchItem("kid", "pl", "movie-7", ContentType.MOVIE, 60_000L, 120_000L, 1_000L))
             first.filters.persistSettings("kid", EmptyResult(autoplay = false))
+            val sorts = EmptyPerson().withSection(Availability.SERIES, LibrarySort(CategorySortOrder.NAME, CatalogFlags.YEAR))
+            first.manager.custom.recordSortTime("kid", sorts)
             first.manager.syncNow()
-            // The settings file is shared by both installs in this process: clear it so only the pull brings it back.
+            // The settings and profile files are shared by both installs in this process: clear them so only the pull brings them back.
             first.filters.clearSettings("kid")
+            first.manager.custom.removeConfig("kid")
+            ProfileRepository(context).deleteProfileInternal("kid")
             assertTrue(server.requests.any { it.contains("/rest/v1/rpc/sync_push") })
 
             val second = Install("second")
@@ -137,6 +141,7 @@ class SyncManagerJobsTest {
             assertEquals(listOf(60_000L), pulled.filter { it.title == "movie-7" }.map { it.position })
             assertNotNull(second.state.lastSync)
             assertEquals(false, second.filters.readSettings("kid")!!["autoplay"].toString().toBoolean())
+            assertEquals(sorts, second.manager.custom.loadConfig("kid")!!.toProfileSettings())
         }
     }
 

@@ -5,6 +5,7 @@ import com.zalririo.data.YaipDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * The sync passphrase (SyncManager.unlock through SyncPassphraseSetup and PlaylistCrypto) against the
  * stand-in backend: the first install creates it and pushes its playlist and progress; a fresh install
- * signs in, is refused a wrong passphrase, unlocks with the right one and pulls them.
+ * signs in, is refused a wrong passphrase, unlocks with the right one and pulls them with the profile and its sort settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,13 +67,20 @@ class SyncPassphraseTest {
             val first = Install("owner")
             first.signIn(server, "liz@example.com")
             assertEquals(false, first.state.hasAccount)
-            val url = server.url("/player_api.php")
+            val url = server.url("/")
             val playlistId = first.playlists.importPlaylist("Panel", PlaylistInput(url, url, first.cipher.encode(Credentials("demo", "secret")), PlaylistType.XTREAM))
             ProfileRepository(context).createProfile("liz", "Liz", 3)
-            first.progress.saveRecord(WatchItem("liz", playlistId, "movie-3", ContentType.MOVIE, 42_000L, 90_000L, 1_000L))
+            first.playlists.refreshIfStale(playlistId, true)
+            val movie = first.playlists.observeItems(playlistId).first().single { it.type == ContentType.MOVIE }.id
+            first.progress.saveRecord(WatchItem("liz", playlistId, movie, ContentType.MOVIE, 42_000L, 90_000L, 1_000L))
+            val sorts = EmptyPerson().withSection(Availability.MOVIES, LibrarySort(CategorySortOrder.NAME, CatalogFlags.YEAR))
+            SettingsRepository(context, first.settings).recordSortTime("liz", sorts)
             first.manager.unlock("correct horse battery")
             assertEquals(SyncStatus.Ready, first.state.status)
             first.manager.syncNow()
+            // Profiles and sort settings are files both installs share in this process: drop them so only the pull brings them back.
+            ProfileRepository(context).deleteProfileInternal("liz")
+            SettingsRepository(context, SettingsStore()).removeConfig("liz")
 
             val second = Install("fresh")
             second.signIn(server, "liz@example.com")
@@ -89,8 +97,12 @@ class SyncPassphraseTest {
             val pulled = second.playlists.syncer.getPlaylists().single()
             assertEquals("Panel", pulled.name)
             assertEquals(Credentials("demo", "secret"), second.playlists.unlockCredentials(pulled))
-            val records = (firstElement(second.progress.coroutineContext) as List<*>).filterIsInstance<WatchItem>()
-            assertEquals(listOf(pulled.id to 42_000L), records.filter { it.title == "movie-3" }.map { it.id to it.position })
+            // The title's id names this install's playlist; it continues watching once that playlist is loaded.
+            second.playlists.refreshIfStale(pulled.id, true)
+            val watching = second.manager.programmes.progressFlow("liz", false).first() as List<*>
+            val pulledMovie = second.playlists.observeItems(pulled.id).first().single { it.type == ContentType.MOVIE }
+            assertEquals(listOf(pulledMovie.id), watching.map { (it as MediaItem).id })
+            assertEquals(sorts, SettingsRepository(context, SettingsStore()).loadConfig("liz")!!.toProfileSettings())
         }
     }
 
