@@ -106,6 +106,8 @@ class SyncManagerJobsTest {
             assertTrue(install.manager.pollPairing(started.copy(interval = 0)))
             assertEquals(SyncStatus.Locked, install.state.status)
             assertEquals("pat@example.com", install.state.email)
+            // A new account: the passphrase is to be created.
+            assertEquals(false, install.state.hasAccount)
         }
     }
 

@@ -27,6 +27,7 @@ import unnamed.yt3
  * The sync route through the program: MainActivity's view model opens it, the TV starts a phone
  * pairing on the stand-in backend (its link in the QR code), falls back to e-mail, signs in with the mailed code and creates
  * the sync passphrase, after which the signed-in card shows; it syncs now, and signs out once confirmed.
+ * A pairing the phone approves signs the TV in and asks for the new passphrase.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncRouteTest {
@@ -96,6 +97,20 @@ class SyncRouteTest {
             assertTrue(confirm.performClick())
             await(view, "signed out") { it.findByTag("sync-pairing") ?: it.findByTag("sync-email") }
             assertEquals(SyncStatus.SignedOut, manager.uiState.value.status)
+        }
+    }
+
+    @Test
+    fun aPairingThePhoneApprovesSignsTheTvInAndAsksForTheNewPassphrase() {
+        AndroidKeyStoreStandIn.install()
+        StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = host(activity)
+            (activity.viewModel.value as BrowseViewModel).showSync()
+            val code = await(view, "pairing code") { it.findByTag("sync-pairing-code")?.takeIf { node -> node.texts().any { t -> t.length == 9 } } }
+            assertTrue(server.approvePairing(code.texts().single().replace("-", ""), "pam@example.com"))
+            // Leaving the pairing screen stops the pairing, not the sign-in it has reached.
+            await(view, "new passphrase") { it.findByTag("sync-passphrase-repeat") }
         }
     }
 }
