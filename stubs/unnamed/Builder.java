@@ -21,6 +21,12 @@ public final class Builder {
         return this;
     }
 
+    /** Sets the override of its group in place of every override of the same track type (setOverrideForType). */
+    public Builder setOverrideForType(TrackOverride override) {
+        overrides.values().removeIf(old -> old.group.c == override.group.c);
+        return addOverride(override);
+    }
+
     /** addOverride (R8 name). */
     public Builder a(TrackOverride override) {
         return addOverride(override);

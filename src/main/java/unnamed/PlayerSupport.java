@@ -135,7 +135,7 @@ public final class PlayerSupport {
      * Applies the playback settings to the player: the speed (live plays at normal speed), and
      * the audio and subtitle groups of the current tracks in the preferred languages (subtitles
      * only when they are on, else text tracks are turned off), pinned in the player's track
-     * selection parameters. The chosen groups are held in trackState.
+     * selection parameters in place of the earlier choice of that type. The chosen groups are held in trackState.
      */
     public static void applyTrackSelection(ExoPlayer player, MutableState trackState, MediaItem item, EmptyResult settings) {
         boolean live = item.type == ContentType.LIVE || player.isCurrentMediaItemLive();
@@ -152,7 +152,7 @@ public final class PlayerSupport {
         Builder parameters = ((DialogPresenter) player).getTrackSelectionParameters().buildUpon()
                 .setTrackTypeDisabled(3, text == null);
         for (zf4 group : selected) {
-            parameters.addOverride(new TrackOverride((ItemRef) group, new SortGroup(new int[] {0})));
+            parameters.setOverrideForType(new TrackOverride((ItemRef) group, new SortGroup(new int[] {0})));
         }
         ((DialogPresenter) player).setTrackSelectionParameters(parameters.build());
         trackState.setValue(selected);

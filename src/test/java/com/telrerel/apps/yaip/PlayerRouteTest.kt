@@ -21,6 +21,8 @@ import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
 import unnamed.ContentType
+import unnamed.DialogPresenter
+import unnamed.EmptyResult
 import unnamed.Credentials
 import unnamed.Database
 import unnamed.LayoutNode
@@ -33,6 +35,7 @@ import unnamed.PlayerRoute
 import unnamed.ProgressSource
 import unnamed.SettingsRepository2
 import unnamed.StandInServer
+import unnamed.pa2
 import unnamed.runBlockingInDatabase
 import unnamed.progress
 
@@ -65,11 +68,12 @@ class PlayerRouteTest {
 
     /**
      * Starts the app with the stand-in panel's account imported and refreshed (with the two episodes
-     * of its series) and profile "p1" chosen; runs [check] with the library's titles.
+     * of its series) and profile "p1" chosen, the panel's streams as [serve] routes them; runs [check] with the library's titles.
      */
-    private fun onPlayer(check: (MainActivity, BrowseViewModel, PlaylistManager, String, List<MediaItem>) -> Unit) {
+    private fun onPlayer(serve: (StandInServer) -> Unit = {}, check: (MainActivity, BrowseViewModel, PlaylistManager, String, List<MediaItem>) -> Unit) {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
+            serve(server)
             val app = RuntimeEnvironment.getApplication() as YaipApplication
             val library = app.episodeStore as PlaylistManager
             val progress = (app.generatedComponent() as LazyServiceContainer).progressSourceProvider.get() as ProgressSource
@@ -105,7 +109,7 @@ class PlayerRouteTest {
         assertNotNull(find(activity, "Pause"))
         // Fast-forward seeks ten seconds on.
         host(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
-        assertNotNull(find(activity, "1:30:00 / 01:10"))
+        assertNotNull(find(activity, "01:10 / 1:30:00"))
         assertTrue(host(activity).root.findByTag("speed-menu").performClick())
         assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
         assertNull(host(activity).root.findByTag("speed-menu-4"))
@@ -147,5 +151,36 @@ class PlayerRouteTest {
         assertEquals(arrival.id, model.selected.value)
         assertTrue(find(activity, "Next episode")!!.performClick())
         assertEquals(departure.id, waitFor(activity) { model.selected.value?.takeIf { it == departure.id } })
+    }
+
+    @Test
+    fun swappedControlsLeadWithTheTracksAndASecondAudioChoiceReplacesTheFirst() = onPlayer({ server ->
+        // The movie's stream is an HLS playlist with an English and a German audio rendition.
+        server.route("/movie/demo/secret/101.mp4") { exchange ->
+            val playlist = ("#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"en\",NAME=\"English\"\n" +
+                "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"de\",NAME=\"Deutsch\"\n#EXT-X-STREAM-INF:BANDWIDTH=800000,AUDIO=\"a\"\nv.m3u8\n").toByteArray()
+            exchange.sendResponseHeaders(200, playlist.size.toLong())
+            exchange.responseBody.use { it.write(playlist) }
+        }
+    }) { activity, model, _, _, rows ->
+        val app = RuntimeEnvironment.getApplication() as YaipApplication
+        val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepository2Provider.get() as SettingsRepository2
+        runBlocking { settings.persistSettings("p1", EmptyResult(swapControls = true)) }
+        val movie = rows.first { it.title == "The Long Road" }
+        model.startPlayback(movie, 0L)
+        assertNotNull(find(activity, "Pause"))
+        // Swapped, the track buttons come before the playback controls.
+        val root = host(activity).root
+        assertTrue(root.descendants().indexOf(root.findByTag("audio-menu")!!) < root.descendants().indexOf(root.findByTag("play-pause")!!))
+
+        for (index in 0..1) {
+            assertTrue(host(activity).root.findByTag("audio-menu")!!.performClick())
+            assertTrue(waitFor(activity) { host(activity).root.findByTag("audio-menu-$index") }!!.performClick())
+        }
+        val player = pa2.c.entries.first { it.key.startsWith("player:${movie.id}:") }.value.a.player as DialogPresenter
+        val audio = waitFor(activity) {
+            player.trackSelectionParameters.overrides.values.filter { it.group.c == 1 }.takeIf { it.any { "\"de\"" in it.group.label } }
+        }
+        assertEquals(1, audio!!.size)
     }
 }
