@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The Downloads route, and with a [seriesId] the offline series route, over the downloads table
- * (DownloadRepository.items) while remembered. Downloads lists the queue (each download with its
+ * (DownloadRepository.items) while remembered. Downloads has the Wi-Fi only toggle and lists the queue (each download with its
  * state and progress, and Cancel) and the finished downloads: a movie with Play (offline, from its
  * file) and Delete, a series once with its episode count and size, opening the offline series
  * route. The offline series route shows the series' header (ComposeLambda2 variant 4) and its
@@ -25,9 +25,11 @@ class DownloadsRoute(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val repository = app.downloadRepository
     private val rows = SnapshotMutableState(emptyList<DownloadRow>())
+    private val wifiOnly = SnapshotMutableState(true)
 
     init {
         scope.launch { repository.items.collect { rows.value = it } }
+        scope.launch { repository.wifiOnly.collect { wifiOnly.value = it } }
     }
 
     /** The downloads screen, or the offline series screen. */
@@ -59,6 +61,10 @@ class DownloadsRoute(
             composer.Z(2)
             composer.o(false)
         }
+        // While on, the queue waits for a network that is not metered (DownloadRepository.wifiOnly).
+        ComposeWidgets.ToggleRow(wifiOnly.value == true, j91 { on -> model.launch { repository.setWifiOnly(on as Boolean) }; nl4.a },
+            StringResources.string(R.string.downloads_wifi_only, composer), androidx.compose.ui.platform.a.a(hf2.a, "downloads-wifi-only"),
+            true, composer, 0, 0)
         text(StringResources.string(R.string.downloads_queue, composer), AppTypography.cardTitle, composer)
         list("downloads-queue", queue, { it.id }, composer) { row, c -> queueCard(row, c) }
         text(StringResources.string(R.string.downloads_finished, composer), AppTypography.cardTitle, composer)

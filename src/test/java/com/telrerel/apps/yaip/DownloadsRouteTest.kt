@@ -78,11 +78,11 @@ class DownloadsRouteTest {
     private fun download(items: List<MediaItem>, series: MediaItem?) =
         runBlocking { SearchDownloadCoroutine(app.downloadRepository, items, series).downloadAll() }
 
-    /** Starts the app on Wi-Fi with a refreshed Xtream account; runs [check] with its movie, its series and one of its episodes. */
-    private fun onPanel(check: (StandInServer, MediaItem, MediaItem, (String) -> MediaItem) -> Unit) {
+    /** Starts the app on Wi-Fi (or the [network] type given) with a refreshed Xtream account; runs [check] with its movie, its series and one of its episodes. */
+    private fun onPanel(network: Int = ConnectivityManager.TYPE_WIFI, check: (StandInServer, MediaItem, MediaItem, (String) -> MediaItem) -> Unit) {
         AndroidKeyStoreStandIn.install()
         shadowOf(app.getSystemService(ConnectivityManager::class.java) as ConnectivityManager).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, network, 0, true, NetworkInfo.State.CONNECTED))
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
             val library = app.episodeStore as PlaylistManager
             val items = runBlocking {
@@ -153,5 +153,18 @@ class DownloadsRouteTest {
         click(activity, "download-delete-${movie.id}")
         assertNull(await(movie.id, null))
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun turningWifiOnlyOffLetsTheQueueRunOnAMeteredNetwork() = onPanel(ConnectivityManager.TYPE_MOBILE) { _, movie, _, _ ->
+        download(listOf(movie), null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (activity.viewModel.value as BrowseViewModel).showDownloads()
+        assertNotNull(awaitNode(activity) { it.findByTag("download-cancel-${movie.id}") })
+        repeat(10) { root(activity); Thread.sleep(100) }
+        assertEquals("QUEUED", runBlocking { app.downloadRepository.dao.loadItem(movie.id) }!!.state)
+
+        click(activity, "downloads-wifi-only")
+        assertNotNull(await(movie.id, "COMPLETED"))
     }
 }
