@@ -134,8 +134,8 @@ class DetailRoute(
         null
     }
 
-    /** The page ([compact]: a phone's, whose action row shows icons): title, overview, the action row, a series' seasons and episodes, the cast, their other titles and the related titles. */
-    fun content(composer: Composer, compact: Boolean) {
+    /** The page ([compact]: a phone's, whose action row shows icons): title, overview, the action row, a series' seasons and episodes, the cast, their other titles and the related titles, the posters at [posterSize]. */
+    fun content(composer: Composer, compact: Boolean, posterSize: PosterSize) {
         val media = item.value as MediaItem? ?: return
         val info = details.value as TrailerInfo?
         @Suppress("UNCHECKED_CAST")
@@ -177,7 +177,7 @@ class DetailRoute(
             for (match in row.titles) {
                 val title = (match as TitleMatch).item
                 ComposeUtils.PosterCard(title, h91 { model.openTitle(title); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "cast-title-" + title.id),
-                    false, null, null, null, false, 1f, composer, 0, 0x1f8)
+                    false, null, null, null, false, SettingsRoute.scale(posterSize), composer, 0, 0xf8)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -188,7 +188,7 @@ class DetailRoute(
             for (match in section.titles) {
                 val title = (match as TitleMatch).item
                 ComposeUtils.PosterCard(title, h91 { model.openTitle(title); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "related-" + title.id),
-                    false, null, null, null, false, 1f, composer, 0, 0x1f8)
+                    false, null, null, null, false, SettingsRoute.scale(posterSize), composer, 0, 0xf8)
             }
         }
     }
@@ -296,7 +296,7 @@ class DetailRoute(
 
         /** The detail page of the view model's "detail" title, remembered at this point of [composer]. */
         @JvmStatic
-        fun show(model: BrowseViewModel, context: Context, compact: Boolean, composer: t30) {
+        fun show(model: BrowseViewModel, context: Context, posterSize: PosterSize, compact: Boolean, composer: t30) {
             val id = model.detail.value as String? ?: return
             // The page reads the app's repositories; an app without them has no detail page.
             if (context.applicationContext !is YaipApplication) return
@@ -306,7 +306,7 @@ class DetailRoute(
             } else {
                 DetailRoute(model, context, id).also { composer.j0(it) }
             }
-            route.content(composer as Composer, compact)
+            route.content(composer as Composer, compact, posterSize)
         }
     }
 }

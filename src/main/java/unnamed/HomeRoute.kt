@@ -50,8 +50,8 @@ class HomeRoute(
         scope.launch { (model.detailSourceState as kotlinx.coroutines.flow.StateFlow<*>).collect { removals.value = it } }
     }
 
-    /** The chips and the rows. */
-    fun content(composer: t30) {
+    /** The chips and the rows, their posters at [posterSize]. */
+    fun content(composer: t30, posterSize: PosterSize) {
         ComposeWidgets.SelectableChip(StringResources.string(R.string.route_profiles, composer), h91 { model.showProfiles(); nl4.a },
             androidx.compose.ui.platform.a.a(hf2.a, "home-profiles"), true, null, null, false, false, false, null, null, 0, composer, 0, 0, 8176)
         HomeButtonsLambda(downloadStore(), h91 { model.showDownloads(); nl4.a }, h91 { model.showSync(); nl4.a }, false,
@@ -97,10 +97,10 @@ class HomeRoute(
         }
         section(2, R.string.home_favorites, "home-favorites", favourites, { it.id }, composer) { item, c ->
             ComposeUtils.PosterCard(item, h91 { open(item); nl4.a }, hf2.a, false, null, null, h91 { remove(Row.FAVORITES, item); nl4.a },
-                false, 1.0f, c, 0, 0x1B8)
+                false, SettingsRoute.scale(posterSize), c, 0, 0xB8)
         }
         section(3, R.string.home_recently_added, "home-recent", recent, { it.id }, composer) { item, c ->
-            ComposeUtils.PosterCard(item, h91 { open(item); nl4.a }, hf2.a, false, null, null, null, false, 1.0f, c, 0, 0x1F8)
+            ComposeUtils.PosterCard(item, h91 { open(item); nl4.a }, hf2.a, false, null, null, null, false, SettingsRoute.scale(posterSize), c, 0, 0xF8)
         }
     }
 
@@ -161,7 +161,7 @@ class HomeRoute(
 
         /** The home of the view model's profile (none chosen: the shared "" one), remembered at this point of [composer]. */
         @JvmStatic
-        fun show(model: BrowseViewModel, app: YaipApplication, composer: t30) {
+        fun show(model: BrowseViewModel, app: YaipApplication, posterSize: PosterSize, composer: t30) {
             val profile = model.profile.value as String? ?: ""
             val old = composer.N()
             val route = if (old is HomeRoute && old.profile == profile) {
@@ -169,7 +169,7 @@ class HomeRoute(
             } else {
                 HomeRoute(model, app, profile).also { composer.j0(it) }
             }
-            route.content(composer)
+            route.content(composer, posterSize)
         }
     }
 }

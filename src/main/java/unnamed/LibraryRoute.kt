@@ -101,7 +101,7 @@ class LibraryRoute(
     }
 
     /** The page over the current categories and titles. */
-    fun content(composer: Composer, compact: Boolean) {
+    fun content(composer: Composer, compact: Boolean, posterSize: PosterSize) {
         val state = model.savedState
         @Suppress("UNCHECKED_CAST")
         val shown = rows.value as List<ItemRow>
@@ -119,11 +119,12 @@ class LibraryRoute(
             state.set(0, "gridIndex")
             nl4.a
         }, Lambda0 { sorting.value = true; nl4.a }, composer, 0)
+        val scale = SettingsRoute.scale(posterSize)
         val cells = x91 { c, _ ->
             items.forEachIndexed { index, item ->
                 (c as t30).a0(item.id.hashCode())
                 ComposeUtils.PosterCard(item, h91 { choose(item, index); nl4.a }, androidx.compose.ui.platform.a.a(hf2.a, "title-" + item.id),
-                    false, hf2.a, null, null, item.id == chosen?.itemId, 1.0F, c, 0, 0x178)
+                    false, hf2.a, null, null, item.id == chosen?.itemId, scale, c, 0, 0x78)
                 c.r()
             }
             nl4.a
@@ -162,7 +163,7 @@ class LibraryRoute(
     companion object {
         /** The browse page of the view model's playlist, library and profile, remembered at this point of [composer]. */
         @JvmStatic
-        fun show(model: BrowseViewModel, context: android.content.Context, playlistId: String, compact: Boolean, composer: t30) {
+        fun show(model: BrowseViewModel, context: android.content.Context, playlistId: String, posterSize: PosterSize, compact: Boolean, composer: t30) {
             val services = (context.applicationContext as com.telrerel.apps.yaip.YaipApplication).generatedComponent() as LazyServiceContainer
             val library = model.library.value as String? ?: LibraryType.LIVE.name
             val old = composer.N()
@@ -174,7 +175,7 @@ class LibraryRoute(
                     services.settingsRepositoryProvider.get() as SettingsRepository, playlistId, library,
                 ).also { composer.j0(it) }
             }
-            route.content(composer as Composer, compact)
+            route.content(composer as Composer, compact, posterSize)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The language change of the settings screen (ViewModelActionHandler kind 5, kind 1 here) while
  * the playlist [playlistId] is open: [language] is kept as the chosen one (saved state "language",
- * by its name, as the settings read it), and the cast rows loaded in the old language are dropped
+ * by its name), and the cast rows loaded in the old language are dropped
  * so they load again.
  */
 class LoadCreditsAction(

@@ -57,7 +57,7 @@ public final class RouteContent implements x91 {
             String current = (String) route.getValue();
             int heading = heading(current, (String) model.library.getValue());
             String playlistId = (String) model.playlist.getValue();
-            PosterSize cards = posterSize instanceof PosterSize ? (PosterSize) posterSize : SettingsRoute.posterSize(model);
+            PosterSize cards = posterSize instanceof PosterSize ? (PosterSize) posterSize : SettingsRoute.posterSize(model, composer);
             if ("guide".equals(current) && model.guide != null && playlistId != null) {
                 ((Composer) composer).startReplaceGroup(-1170468102);
                 GuideRoute.show(model, model.guide, playlistId, composer);
@@ -65,7 +65,7 @@ public final class RouteContent implements x91 {
             } else if ("browse".equals(current) && playlistId != null) {
                 // The browse route shows its library's page, whose tab heads it.
                 composer.Z(-1170468103);
-                LibraryRoute.show(model, context, playlistId, compact, composer);
+                LibraryRoute.show(model, context, playlistId, cards, compact, composer);
                 composer.r();
             } else if ("player".equals(current)) {
                 // The player route plays the selected title.
@@ -127,7 +127,7 @@ public final class RouteContent implements x91 {
             YaipApplication app = (YaipApplication) context.getApplicationContext();
             if ("home".equals(current)) {
                 composer.Z(-1388998912);
-                HomeRoute.show(model, app, composer);
+                HomeRoute.show(model, app, cards, composer);
                 composer.o(false);
             } else if ("downloads".equals(current) || "offlineSeries".equals(current)) {
                 composer.Z(-1388998913);
@@ -136,7 +136,7 @@ public final class RouteContent implements x91 {
             } else if ("detail".equals(current)) {
                 // The detail route shows the title's page.
                 composer.Z(-1388998908);
-                DetailRoute.show(model, context, compact, composer);
+                DetailRoute.show(model, context, cards, compact, composer);
                 composer.o(false);
             } else {
                 composer.Z(-1388998914);

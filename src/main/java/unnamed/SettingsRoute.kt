@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * The settings route: the settings screen (SortSettingsUi.SettingsScreen) of the chosen profile,
  * with its sort choices and playback settings (autoplay, control bar) read from and saved through
- * the view model's sortSettings and playbackSettings; the poster size and language are kept in the view model's saved
- * state ("posterSize", "language"), and the pages that show posters take that size. The about route
- * shows the app's name and version.
+ * the view model's sortSettings and playbackSettings; the poster size and language are kept in the app's settings
+ * JSON (SettingsRepository.appSettings, "posterSize" and "language", through CallbackDispatcher kinds 3 and 4), and
+ * the pages that show posters take that size. The about route shows the app's name and version.
  */
 object SettingsRoute {
 
@@ -34,9 +34,9 @@ object SettingsRoute {
             flow { emit(id?.let { playback?.readSettings(it)?.let(SettingsRepository2::fromMap) } ?: EmptyResult()) }
         }
         val playState = remember(composer, id) { SnapshotMutableState(null) }
-        val language = model.savedState.get("language") as String?
-        RouteLayout.group(composer, if (profile != null && sort != null && played != null) 1 else 0) {
-            if (profile != null && sort != null && played != null) {
+        val stored = appSettings(model, composer)
+        RouteLayout.group(composer, if (profile != null && sort != null && played != null && stored != null) 1 else 0) {
+            if (profile != null && sort != null && played != null && stored != null) {
                 SortSettingsUi.SettingsScreen(
                     profile,
                     (sortState.value ?: sort) as EmptyPerson,
@@ -53,10 +53,11 @@ object SettingsRoute {
                         model.savePlaybackPreferences(value as EmptyResult)
                         nl4.a
                     },
-                    posterSize(model),
-                    j91 { value -> model.savedState.set((value as PosterSize).name, "posterSize"); nl4.a },
-                    language?.let { LanguageCode.valueOf(it) } ?: LanguageCode.EN,
-                    j91 { value -> model.savedState.set((value as LanguageCode).name, "language"); nl4.a },
+                    posterSize(stored),
+                    j91 { value -> model.launch { sorting?.updateAppSettings(CallbackDispatcher(value, 3.toByte())) }; nl4.a },
+                    // No stored language is the device's language.
+                    (stored["language"] as? rr1)?.a()?.let { tag -> LanguageCode.values().firstOrNull { it.code == tag } },
+                    j91 { value -> model.launch { sorting?.updateAppSettings(CallbackDispatcher(value, 4.toByte())) }; nl4.a },
                     LanguageCode.EN,
                     composer,
                     0,
@@ -65,10 +66,21 @@ object SettingsRoute {
         }
     }
 
-    /** The poster size chosen in the settings (the cards of the pages that show posters), or the default. */
+    /** The poster size chosen in the settings (the cards of the pages that show posters), or the default, followed at this point of [composer]. */
     @JvmStatic
-    fun posterSize(model: BrowseViewModel): PosterSize =
-        (model.savedState.get("posterSize") as String?)?.let { PosterSize.valueOf(it) } ?: PosterSize.DEFAULT
+    fun posterSize(model: BrowseViewModel, composer: t30): PosterSize = posterSize(appSettings(model, composer))
+
+    /** How much the poster cards of [size] are scaled: 0.9, 1, 1.2 or 1.4 times, from SMALLER to LARGEST. */
+    @JvmStatic
+    fun scale(size: PosterSize): Float = floatArrayOf(0.9F, 1.0F, 1.2F, 1.4F)[size.ordinal]
+
+    private fun posterSize(stored: mr1?): PosterSize =
+        (stored?.get("posterSize") as? rr1)?.a()?.let { name -> PosterSize.values().firstOrNull { it.name == name } } ?: PosterSize.DEFAULT
+
+    /** The app's stored settings as they change, followed at this point of [composer]; null until read. */
+    private fun appSettings(model: BrowseViewModel, composer: t30): mr1? = RouteLayout.follow(composer, model.sortSettings, null) {
+        model.sortSettings?.appSettings ?: flowOf(SettingsRepository.appSettingsOf(null))
+    } as mr1?
 
     /** The value [create] makes, remembered at this point of [composer] while [key] stays the same. */
     private fun remember(composer: t30, key: Any?, create: () -> SnapshotMutableState): SnapshotMutableState {

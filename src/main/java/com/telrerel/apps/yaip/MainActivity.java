@@ -394,7 +394,8 @@ public final void setupSavedState( Bundle bundle ) {
 public final void attachBaseContext( Context newBase)
 {
     newBase.getClass();
-    // Wraps the base context in the current locale so resources resolve in it.
-    super.attachBaseContext( SuspendHelpers.wrapContext( newBase, SuspendHelpers.currentLocale() ) );
+    // Wraps the base context in the language chosen in the settings, else the current locale, so resources resolve in it.
+    java.util.Locale chosen = unnamed.SettingsRepository.storedLocale( newBase );
+    super.attachBaseContext( SuspendHelpers.wrapContext( newBase, chosen != null ? chosen : SuspendHelpers.currentLocale() ) );
 }
 }

@@ -29,6 +29,7 @@ import unnamed.LazyServiceContainer;
 import unnamed.PeriodicWork;
 import unnamed.PeriodicWorkBuilder;
 import unnamed.Provider;
+import unnamed.SettingsRepository;
 import unnamed.SuspendHelpers;
 import unnamed.SyncManager;
 import unnamed.TlsConfig;
@@ -107,8 +108,13 @@ public final class YaipApplication extends Application implements ComponentManag
 
     @Override
     public final void onCreate() {
-        // The locale and the default SSL factory are set before any dependency is created.
+        // The locale and the default SSL factory are set before any dependency is created; a language chosen in the
+        // settings stands in for the device's.
         SuspendHelpers.applyLocale(this);
+        java.util.Locale chosen = SettingsRepository.storedLocale(this);
+        if (chosen != null) {
+            java.util.Locale.setDefault(chosen);
+        }
         TlsConfig tlsConfig = (TlsConfig) TlsDefaults.config.getValue();
         // With no TLS config, the platform default factory stays in place.
         if (tlsConfig != null) {
