@@ -47,9 +47,9 @@ class PlaylistSaveJob(
 
         val trimmedUser = request.user.trim()
         val credentials = Credentials(trimmedUser, password)
-        // When there are no stored credentials, the comparison is false, so changed is always
-        // true.
-        val changed = !(hashedName == playlist.name &&
+        // The link is compared with the stored one (the row's url). When there are no stored
+        // credentials, the comparison is false, so changed is always true.
+        val changed = !(hashedName == playlist.url &&
             trimmedUser == stored?.username &&
             password == stored?.password)
 

@@ -100,15 +100,16 @@ object PlaylistsRoute {
             ?: BrowseViewModel.emptyForm().copy(type = PlaylistType.M3U_URL)
         val busy = RouteLayout.follow(composer, model.busyState, false) { model.busyState } as Boolean
         val error = RouteLayout.follow(composer, model.clearState, null) { model.clearState } as String?
+        // The scaffold's status card shows the error on every route but addPlaylist, so the form shows it only there.
         CursorUtil.ConnectPlaylistContent(
             PlaylistTarget(draft, editedId),
             object : ChangeListener, Lambda1 {
                 override fun invoke(p1: Any?): Any? { model.playlistForm.value = p1; return nl4.a }
             },
             busy,
-            error,
+            error.takeIf { model.route.value == "addPlaylist" },
             object : ChangeListener, Lambda1 {
-                override fun invoke(p1: Any?): Any? { save(model, manager, p1 as PlaylistInput, editedId); return nl4.a }
+                override fun invoke(p1: Any?): Any? { save(model, p1 as PlaylistInput, editedId); return nl4.a }
             },
             object : Producer {
                 override fun invoke(): Any? { model.back(); return nl4.a }
@@ -120,33 +121,10 @@ object PlaylistsRoute {
         )
     }
 
-    /** Saves [draft]: a new playlist is added and imported; [editedId]'s edit is stored by the playlist actions (ActionWorker). */
-    private fun save(model: BrowseViewModel, manager: PlaylistManager, draft: PlaylistInput, editedId: String?) {
+    /** Saves [draft]: a new playlist goes to the view model's add action (addPlaylist); [editedId]'s edit is stored by the playlist actions (ActionWorker). */
+    private fun save(model: BrowseViewModel, draft: PlaylistInput, editedId: String?) {
         if (model.busyState.value == true) return
-        job(model) {
-            if (editedId == null) add(model, manager, draft) else ActionWorker(model, editedId, draft, 3.toByte()).doStart()
-        }
-    }
-
-    /** Adds the playlist [draft] describes, then runs its first import on the initialSync route (the view model opens it once imported). */
-    private suspend fun add(model: BrowseViewModel, manager: PlaylistManager, draft: PlaylistInput) {
-        val input = if (draft.type == PlaylistType.XTREAM) {
-            if (draft.username.isBlank() || draft.password.isEmpty()) {
-                throw IllegalArgumentException(Strings.get(R.string.err_username_password))
-            }
-            val url = ImageUrls.normalizeUrl(draft.url, draft.options) ?: throw IllegalArgumentException(Strings.get(R.string.err_complete_url))
-            val credentials = Credentials(draft.username.trim(), draft.password)
-            // The account must answer as an active, signed-in Xtream account before it is added.
-            ActionWorker(manager.localSource, url, credentials, 0.toByte()).doStart()
-            PlaylistInput(draft.source, url, manager.credentialsCodec.encode(credentials), PlaylistType.XTREAM)
-        } else {
-            val link = M3uUrls.compose(draft.url, draft.options)
-            PlaylistInput(draft.source, M3uUrls.normalize(link), manager.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL)
-        }
-        val id = manager.importPlaylist(draft.source, input)
-        model.status.value = StatusMessage(510, PlaylistManager.sanitizePlaylistName(draft.source), id)
-        model.navigate("initialSync")
-        model.finishImport(id, true)
+        if (editedId == null) ViewModelActionHandler(model, 23.toByte()).b(draft) else job(model) { ActionWorker(model, editedId, draft, 3.toByte()).doStart() }
     }
 
     /** The first import of an added playlist: which playlist is being read, or why its import failed. */
@@ -156,9 +134,9 @@ object PlaylistsRoute {
         val error = RouteLayout.follow(composer, model.clearState, null) { model.clearState } as String?
         RouteLayout.column(composer, 12f) {
             RouteLayout.text(composer, StringResources.string(R.string.playlist_importing, composer).format(started?.source ?: ""), AppTypography.cardTitle)
+            // The error itself is on the scaffold's status card.
             RouteLayout.group(composer, if (error != null) 1 else 0) {
                 if (error != null) {
-                    ComposeWidgets.StatusCard(error, null, null, null, null, composer, 0, 30)
                     RouteLayout.chip(composer, StringResources.string(R.string.route_playlists, composer), "import-back") { model.showPlaylists() }
                 }
             }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The periodic playlist sync: the playlist's library, then its guide, with the retry rule. */
+/** The periodic playlist sync: the playlist's library (again once it is stale), then its guide, with the retry rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistSyncWorkerTest {
@@ -59,6 +59,14 @@ class PlaylistSyncWorkerTest {
             assertEquals(3, manager.observeItems(id).first().size)
             val status: GuideStatus? = runInDatabase(DbJob(id, 7), database, true, false)
             assertTrue(status?.lastSync != null && status.error == null)
+
+            // A day later the next run picks up the playlist's changed list.
+            val changed = File("stubs/serverdata/playlist.m3u").readText().replace("\${BASE_URL}", server.baseUrl) +
+                "#EXTINF:-1 tvg-id=\"docs.example\" group-title=\"Docs\",Docs Four\n${server.baseUrl}/live/demo/secret/4.ts\n"
+            server.route("/playlist.m3u") { it.sendResponseHeaders(200, changed.length.toLong()); it.responseBody.write(changed.toByteArray()); it.close() }
+            manager.syncer.setLastRefreshed(id, System.currentTimeMillis() - 86_400_001L)
+            assertEquals(SuccessResult(), PlaylistSyncWorker(context, params(id, 0), manager, guide).doWork())
+            assertEquals(4, manager.observeItems(id).first().size)
         }
     }
 

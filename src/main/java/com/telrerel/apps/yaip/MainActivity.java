@@ -58,6 +58,7 @@ import unnamed.LineUtils;
 import unnamed.MainDispatchers;
 import unnamed.MutableState;
 import unnamed.PendingLaunch;
+import unnamed.PlaylistForm;
 import unnamed.Reflection;
 import unnamed.RetainedEntryPoint;
 import unnamed.ScopeContext;
@@ -339,6 +340,15 @@ public final void onNewIntent( Intent intent)
     intent.getClass();
     super.onNewIntent(intent);
     handleIntent( intent);
+}
+
+@Override
+protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
+    super.onActivityResult( requestCode, resultCode, data );
+    // The M3U file chosen in the playlist form's document picker.
+    if ( requestCode == PlaylistForm.REQUEST_M3U_FILE && resultCode == RESULT_OK && data != null && data.getData() != null ) {
+        PlaylistForm.chooseFile( (BrowseViewModel) viewModel.getValue(), this, data.getData() );
+    }
 }
 
 @Override

@@ -11,11 +11,15 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppComponentManager;
 import unnamed.AppComponentSupplier;
 import unnamed.AppEntryPoint;
 import unnamed.AppWorkerFactory;
 import unnamed.ApplicationLambda;
+import unnamed.ApplicationScope;
 import unnamed.ComponentConfig;
 import unnamed.ComponentManager;
 import unnamed.ComposeHelpers;
@@ -28,6 +32,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyServiceContainer;
 import unnamed.PeriodicWork;
 import unnamed.PeriodicWorkBuilder;
+import unnamed.PlaylistManager;
 import unnamed.Provider;
 import unnamed.SuspendHelpers;
 import unnamed.SyncManager;
@@ -128,6 +133,12 @@ public final class YaipApplication extends Application implements ComponentManag
             WorkManager workManager = WorkManager.c(this);
             workManager.getClass();
             workManager.a("tv-home-screen-refresh", 2, (PeriodicWork) new PeriodicWorkBuilder(TvHomeScreenWorker.class, 6L, TimeUnit.HOURS).build());
+        }
+        // Stale playlists are refreshed, and each playlist's periodic sync work is enqueued.
+        if (episodeStore instanceof PlaylistManager) {
+            PlaylistManager playlists = (PlaylistManager) episodeStore;
+            ComposeHelpers.launch(ApplicationScope.INSTANCE, null, null,
+                    (Function2<Object, Object, Object>) (scope, continuation) -> playlists.refreshAll((Continuation<? super Unit>) continuation), 3);
         }
     }
 }
