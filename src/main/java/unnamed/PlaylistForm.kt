@@ -24,9 +24,9 @@ object PlaylistForm {
     /**
      * The add/edit playlist form: the playlists header (with the note that the login stays on the
      * device when [showNote]), the type of a new playlist (M3U link, M3U file or Xtream account),
-     * its name, link, file or server, login and plain-HTTP option, the last [error], then save and cancel. Each
-     * edit goes to [onDraftChange] and save hands the draft to [onSave] (both take a PlaylistInput);
-     * nothing can be changed while [busy]. Every argument is given, so [defaults] is only handed on
+     * its name, link, file or server, login and plain-HTTP option, the last [error], then save and
+     * cancel. Each edit goes to [onDraftChange] and save hands the draft to [onSave] (both take a
+     * PlaylistInput); nothing can be changed while [busy]. Every argument is given, so [defaults] is only handed on
      * to the restart block.
      */
     @JvmStatic
@@ -71,12 +71,13 @@ object PlaylistForm {
             RouteLayout.field(composer, draft.source, StringResources.string(R.string.playlist_name, composer), "playlist-name", !busy) {
                 change(draft.copy(source = it))
             }
-            // A file is chosen with the system's document picker; MainActivity hands the result to [chooseFile].
+            // A new playlist's file is chosen with the system's document picker; MainActivity hands
+            // the result to [chooseFile].
             RouteLayout.group(composer, if (file) 1 else 0) {
                 if (file) {
                     val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Activity
                     RouteLayout.chip(composer, draft.file?.let { it.displayName.ifEmpty { it.path } } ?: StringResources.string(R.string.playlist_choose_file, composer),
-                        "playlist-file", !busy) {
+                        "playlist-file", !busy && !editing) {
                         context.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), REQUEST_M3U_FILE)
                     }
                 } else {

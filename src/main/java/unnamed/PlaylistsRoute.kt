@@ -94,7 +94,7 @@ object PlaylistsRoute {
     /** The add/edit form over the view model's draft; saving adds the playlist and starts its first import, or saves the edit. */
     @JvmStatic
     fun showForm(model: BrowseViewModel, composer: t30) {
-        val manager = model.repository as PlaylistManager? ?: return
+        model.repository as PlaylistManager? ?: return
         val editedId = if (model.route.value == "editPlaylist") model.savedState.get("editedPlaylist") as String? else null
         val draft = RouteLayout.follow(composer, model.playlistForm, null) { model.playlistForm } as PlaylistInput?
             ?: BrowseViewModel.emptyForm().copy(type = PlaylistType.M3U_URL)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A playlist job the view model runs exclusively: kind 6 adds the playlist of the form input
- * [argument] (a PlaylistInput) through PlaylistImporter and loads it, showing its import status meanwhile; kind 8 makes the
- * playlist [argument] (a Playlist) the active one and opens its home.
+ * [argument] (a PlaylistInput) through PlaylistImporter and loads it, showing its import status
+ * meanwhile; kind 8 makes the playlist [argument] (a Playlist) the active one and opens its home.
  */
 class RequestBlock(@JvmField val viewModel: BrowseViewModel, @JvmField val argument: Any, completion: Any?, @JvmField val kind: Byte) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
@@ -25,11 +25,15 @@ class RequestBlock(@JvmField val viewModel: BrowseViewModel, @JvmField val argum
             val input = argument as PlaylistInput
             val manager = viewModel.repository as PlaylistManager
             val playlistId = try {
-                // An Xtream account must answer as active and signed in before it is added (ActionWorker kind 0).
-                val account = if (input.username.isBlank() && input.password.isEmpty()) input.fillCredentials(input.url) else input
-                if (input.type == PlaylistType.XTREAM && account.username.isNotBlank() && account.password.isNotEmpty()) {
-                    val url = ImageUrls.normalizeUrl(account.url, account.options) ?: throw IllegalArgumentException(Strings.get(R.string.err_complete_url))
-                    ActionWorker(manager.localSource, url, Credentials(account.username.trim(), account.password), 0.toByte()).doStart()
+                if (input.type == PlaylistType.XTREAM) {
+                    // The account (its login typed or, as the importer takes it, from the link) must
+                    // answer as active and signed in before it is added (ActionWorker kind 0); a
+                    // missing login is left to the importer to refuse.
+                    val account = if (input.username.isBlank() && input.password.isEmpty()) input.fillCredentials(input.url) else input
+                    if (account.username.isNotBlank() && account.password.isNotEmpty()) {
+                        val url = ImageUrls.normalizeUrl(account.url, account.options)!!
+                        ActionWorker(manager.localSource, url, Credentials(account.username.trim(), account.password), 0.toByte()).doStart()
+                    }
                 }
                 // The importer checks and stores the playlist and runs its first load; its statuses carry the new id.
                 coroutineScope {

@@ -6,6 +6,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,8 @@ class PlaylistManagerTest {
             )
             val changed = PlaylistSaveJob(manager, Request("Panel TV", server.url("/player_api.php"), true, " demo ", ""), id)
                 .invoke(kotlinx.coroutines.GlobalScope)
-            assertTrue(changed)
+            // The same server and login (the stored password kept): a rename, with no new check.
+            assertFalse(changed)
             val saved = manager.syncer.getPlaylist(id)!!
             assertEquals("Panel TV", saved.name)
             assertEquals(server.url("/"), saved.url)

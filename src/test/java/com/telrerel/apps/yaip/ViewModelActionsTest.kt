@@ -2,6 +2,7 @@ package com.telrerel.apps.yaip
 
 import android.os.Looper
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,19 +44,21 @@ class ViewModelActionsTest {
 
     /**
      * Starts the app on the stand-in server; runs [check] with its view model, library and an M3U
-     * input of [path], whose requests fail while [failing] says so.
+     * input of [path] (the /flaky/ Xtream panel's lists fail while [failing] says so).
      */
     private fun withApp(path: String = "/playlist.m3u", failing: () -> Boolean = { false }, check: (BrowseViewModel, PlaylistManager, PlaylistInput) -> Unit) {
         AndroidKeyStoreStandIn.install()
         StandInServer(File("stubs/serverdata")).start().pointHostsHere().use { server ->
-            server.route("/flaky.m3u") { exchange ->
-                val body = File("stubs/serverdata/playlist.m3u").readBytes()
-                exchange.sendResponseHeaders(if (failing()) 500 else 200, body.size.toLong())
+            // An Xtream panel that signs in but fails its lists while [failing] says so.
+            server.route("/flaky/") { exchange ->
+                val failed = failing() && exchange.requestURI.rawQuery.orEmpty().contains("action=")
+                val body = if (failed) ByteArray(0) else URL(server.url(exchange.requestURI.toString().removePrefix("/flaky"))).readBytes()
+                exchange.sendResponseHeaders(if (failed) 404 else 200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
             val library = (RuntimeEnvironment.getApplication() as YaipApplication).episodeStore as PlaylistManager
             val link = M3uUrls.compose(server.url(path), true)
-            val input = PlaylistInput("Demo", link, library.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL)
+            val input = PlaylistInput("Demo", link, library.credentialsCodec.encode(credentialsOf(link)), PlaylistType.M3U_URL, options = true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             check(activity.viewModel.value as BrowseViewModel, library, input)
         }
@@ -96,8 +99,8 @@ class ViewModelActionsTest {
     @Test
     fun failedImportKeepsItsStatusUntilRetried() {
         var failing = true
-        withApp("/flaky.m3u", { failing }) { model, _, input ->
-            ViewModelActionHandler(model, 23.toByte()).b(input)
+        withApp("/flaky/", { failing }) { model, _, input ->
+            ViewModelActionHandler(model, 23.toByte()).b(input.copy(type = PlaylistType.XTREAM, username = "demo", password = "secret"))
             idleUntil { model.clearState.value != null }
             assertNotNull(model.clearState.value)
             val status = model.pendingEditState.value as StatusMessage
