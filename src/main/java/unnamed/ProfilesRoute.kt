@@ -26,8 +26,7 @@ object ProfilesRoute {
                 RouteLayout.group(composer, profile.profileId.hashCode()) {
                     RouteLayout.row(composer, 8f) {
                         RouteLayout.chip(composer, profile.name, "profile-" + profile.profileId) {
-                            model.savedState.set(profile.profileId, "profile")
-                            model.openPlaylistHome()
+                            ViewModelActionHandler(model, 14.toByte()).b(Profile(profile.profileId))
                         }
                         RouteLayout.chip(composer, StringResources.string(R.string.ui_edit_profile, composer), "edit-profile-" + profile.profileId) {
                             edit(model, profile.profileId)
@@ -104,21 +103,11 @@ object ProfilesRoute {
                     StringResources.string(R.string.profile_delete_message, composer).format(profile.name),
                     StringResources.string(R.string.ui_delete, composer),
                     StringResources.string(R.string.ui_cancel, composer),
-                    h91 { delete(model, profile.profileId); nl4.a },
+                    h91 { NavigationAction(model, 22.toByte()).invoke(); nl4.a },
                     h91 { editor.confirmDelete.value = false; nl4.a },
                     null, true, composer, 0, 64,
                 )
             }
-        }
-    }
-
-    /** Deletes profile [id] (no profile is chosen any more if it was) and shows the profiles list. */
-    private fun delete(model: BrowseViewModel, id: String) {
-        model.launch {
-            model.profiles?.deleteProfileInternal(id)
-            if (model.profile.value == id) model.savedState.set(null, "profile")
-            model.savedState.set(null, "edited")
-            model.navigate("profiles")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.telrerel.apps.yaip
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -8,8 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AccountRecord
 import unnamed.Avatars
+import unnamed.ContentType
+import unnamed.LazyServiceContainer
+import unnamed.ProgrammeRepository
+import unnamed.WatchItem
 
-/** The profiles route and the profile editor: a profile is created, then renamed with another face and background, then deleted. */
+/** The profiles route and the profile editor: a profile is created, then renamed with another face and background, then deleted with its favourites and progress. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesRouteTest {
     private fun RouteScreens.stored(): List<AccountRecord> = runBlocking { model.profiles!!.profilesFlow.current() }
@@ -36,10 +41,20 @@ class ProfilesRouteTest {
         await("Bea listed") { root -> root.findByTag("add-profile")?.takeIf { stored().single().name == "Bea" } }
         assertEquals(listOf(AccountRecord(id, "Bea", Avatars.of(1, 1))), stored())
 
+        // Deleting the profile takes its favourites and watch progress with it.
+        val movie = importPanel().first { it.type == ContentType.MOVIE }
+        val favourites = (app.generatedComponent() as LazyServiceContainer).programmeRepositoryProvider.get() as ProgrammeRepository
+        fun kept() = runBlocking { favourites.favoritesFlow(id).first() as List<*> to model.progress!!.coroutineContext.first() as List<*> }
+        runBlocking {
+            favourites.addFavorite(id, movie, true)
+            model.progress!!.saveRecord(WatchItem(id, movie.playlistId, movie.id, movie.type, 60_000, 600_000, 1_000))
+        }
+        assertEquals(1 to 1, kept().let { it.first.size to it.second.size })
         click("edit-profile-$id")
         click("delete-profile")
         awaitText("Delete").performClick()
         await("no profile") { root -> root.findByTag("add-profile")?.takeIf { stored().isEmpty() } }
+        assertEquals(emptyList<Any>() to emptyList<Any>(), kept())
     }
 
     /** Types [name] into the editor's name field. */

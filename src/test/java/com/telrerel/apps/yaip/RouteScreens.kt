@@ -49,6 +49,15 @@ class RouteScreens(val activity: MainActivity, val server: StandInServer) {
         view
     }
 
+    /** Imports the stand-in panel's Xtream account, loads it and gives its titles. */
+    fun importPanel(): List<unnamed.MediaItem> = kotlinx.coroutines.runBlocking {
+        val library = app.episodeStore as unnamed.PlaylistManager
+        val id = library.importPlaylist("Panel", unnamed.PlaylistInput("Panel", server.url("/"),
+            library.credentialsCodec.encode(unnamed.Credentials("demo", "secret")), unnamed.PlaylistType.XTREAM))
+        library.doRefresh(id, true, false) {}
+        unnamed.firstElement(library.observeItems(id))
+    }
+
     companion object {
         /** Starts the app against the stand-in server and runs [block] on its main activity. */
         fun start(block: RouteScreens.() -> Unit) {
