@@ -30,7 +30,8 @@ public final class ViewModelComponentBuilder {
                     (GuideRepository) container.guideRepositoryProvider.get(),
                     (ProgressSource) container.progressSourceProvider.get(),
                     (ProgrammeRepository) container.programmeRepositoryProvider.get(),
-                    (DownloadRepository) container.downloadRepositoryProvider.get());
+                    (DownloadRepository) container.downloadRepositoryProvider.get(),
+                    (TvChannelManager) container.tvChannelManagerProvider.get());
             // The library the download actions look a title's series up in.
             model.repository = container.episodeStoreProvider.get();
             model.serverConfig = (SyncManager) container.syncManagerProvider.get();

@@ -32,6 +32,8 @@ open class BrowseViewModel @JvmOverloads constructor(
     @JvmField var programmes: ProgrammeRepository? = null,
     /** The downloads the offline player steps through and plays from (none outside the app's component). */
     @JvmField val downloads: DownloadRepository? = null,
+    /** Where the chosen profile is kept for the TV launcher's rows (none outside the app's component). */
+    @JvmField val tvHome: TvChannelManager? = null,
 ) : CloseableStore() {
     /** The shown route; "home" until something navigates. */
     @JvmField val route = ReadOnlyStateHolder(savedState.getStateFlow("route", "home"), 0)
@@ -184,6 +186,14 @@ open class BrowseViewModel @JvmOverloads constructor(
                     }
                 }
             }
+        }
+    }
+
+    init {
+        // The TV home work publishes the rows of the profile last chosen; once it is deleted, the work clears them.
+        val launcher = tvHome
+        if (launcher != null) {
+            launch { profile.collect { id -> if (id != null) launcher.programBuilderLazy.value.edit().putString("profile", id as String).apply() } }
         }
     }
 
@@ -706,7 +716,14 @@ open class BrowseViewModel @JvmOverloads constructor(
         state.set("home", "origin")
         state.set(launch.contentId, "selected")
         state.set(launch.contentId, "detail")
-        navigate(if (launch.action == DeepLinkAction.PLAY) "player" else "detail")
+        if (launch.action != DeepLinkAction.PLAY) return navigate("detail")
+        // A title played from the launcher resumes where the profile stopped, as the continue-watching row does.
+        this.launch {
+            val rows = progress?.coroutineContext?.first() as List<*>? ?: emptyList<Any>()
+            val watched = rows.firstOrNull { it is WatchItem && it.profile == launch.profileId && it.title == launch.contentId } as WatchItem?
+            state.set(if (watched != null && watched.isActive()) watched.position else 0L, "start")
+            navigate("player")
+        }
     }
 
     companion object {

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.media.tv.TvContract
 import androidx.work.WorkerParameters
+import com.telrerel.apps.yaip.RouteScreens
 import com.telrerel.apps.yaip.TvHomeScreenWorker
+import com.telrerel.apps.yaip.YaipApplication
 import com.zalririo.data.YaipDatabase
 import java.util.UUID
 import kotlinx.coroutines.flow.flowOf
@@ -71,5 +73,43 @@ class TvHomeWorkerTest {
         assertTrue(worker().doWork() is SuccessResult)
         assertEquals(emptyList<String>(), links(context, TvContract.WatchNextPrograms.CONTENT_URI))
         assertEquals(emptyList<String>(), links(context, TvContract.PreviewPrograms.CONTENT_URI))
+    }
+
+    /** In the running app: after watching with the profile chosen in the list, the refresh work publishes its rows; once it is deleted, the next run clears them. */
+    @Test
+    @Config(application = YaipApplication::class)
+    fun theRefreshWorkPublishesTheChosenProfile() = RouteScreens.start {
+        Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvProviderStandIn.AUTHORITY)
+        val titles = importPanel()
+        val movie = titles.first { it.type == ContentType.MOVIE }
+        val series = titles.first { it.type == ContentType.SERIES }
+        await { model.profiles!!.createProfile("kid", "Kid", 0) }
+        model.showProfiles()
+        click("profile-kid")
+        model.startPlayback(movie, 60_000L)
+        awaitText("Pause")
+        click("close-player")
+        model.toggleFavorite(series)
+        await("watched") { root -> root.takeIf { (model.libraryFlow.value as ItemsSnapshot).items.isNotEmpty() && model.favoriteState.ids.value.isNotEmpty() } }
+        val work = WorkManager.c(app).getUniqueWork("tv-home-screen-refresh")!!
+        fun run() {
+            assertTrue(WorkManager.awaitRuns(work, 1, 10_000))
+            val runs = work.runCount
+            WorkManager.c(app).schedule(work)
+            assertTrue(WorkManager.awaitRuns(work, runs + 1, 10_000))
+        }
+
+        run()
+        assertEquals(listOf("yaip://tv/play/kid/" + android.net.Uri.encode(movie.id)), links(app, TvContract.WatchNextPrograms.CONTENT_URI))
+        assertEquals(listOf("yaip://tv/detail/kid/" + android.net.Uri.encode(series.id)), links(app, TvContract.PreviewPrograms.CONTENT_URI))
+
+        model.showProfiles()
+        click("edit-profile-kid")
+        click("delete-profile")
+        awaitText("Delete").performClick()
+        await("no profile") { root -> root.findByTag("add-profile") }
+        run()
+        assertEquals(emptyList<String>(), links(app, TvContract.WatchNextPrograms.CONTENT_URI))
+        assertEquals(emptyList<String>(), links(app, TvContract.PreviewPrograms.CONTENT_URI))
     }
 }

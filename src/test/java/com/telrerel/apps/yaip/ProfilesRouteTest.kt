@@ -44,8 +44,8 @@ class ProfilesRouteTest {
         // Deleting the profile takes its favourites and watch progress with it.
         val movie = importPanel().first { it.type == ContentType.MOVIE }
         val favourites = (app.generatedComponent() as LazyServiceContainer).programmeRepositoryProvider.get() as ProgrammeRepository
-        fun kept() = runBlocking { favourites.favoritesFlow(id).first() as List<*> to model.progress!!.coroutineContext.first() as List<*> }
-        runBlocking {
+        fun kept() = await { favourites.favoritesFlow(id).first() as List<*> to model.progress!!.coroutineContext.first() as List<*> }
+        await {
             favourites.addFavorite(id, movie, true)
             model.progress!!.saveRecord(WatchItem(id, movie.playlistId, movie.id, movie.type, 60_000, 600_000, 1_000))
         }

@@ -50,12 +50,22 @@ class RouteScreens(val activity: MainActivity, val server: StandInServer) {
     }
 
     /** Imports the stand-in panel's Xtream account, loads it and gives its titles. */
-    fun importPanel(): List<unnamed.MediaItem> = kotlinx.coroutines.runBlocking {
+    fun importPanel(): List<unnamed.MediaItem> = await {
         val library = app.episodeStore as unnamed.PlaylistManager
         val id = library.importPlaylist("Panel", unnamed.PlaylistInput("Panel", server.url("/"),
             library.credentialsCodec.encode(unnamed.Credentials("demo", "secret")), unnamed.PlaylistType.XTREAM))
         library.doRefresh(id, true, false) {}
         unnamed.firstElement(library.observeItems(id))
+    }
+
+    /** Runs [call] on another thread while the main looper runs (the app's jobs may need it), and gives its result. */
+    fun <T> await(call: suspend () -> T): T {
+        val result = java.util.concurrent.CompletableFuture.supplyAsync { kotlinx.coroutines.runBlocking { call() } }
+        while (!result.isDone) {
+            view
+            Thread.sleep(10)
+        }
+        return result.get()
     }
 
     companion object {
