@@ -38,6 +38,12 @@ class StartDemo {
             val activity = controller.setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val model = activity.viewModel.value as BrowseViewModel
+            // A played launch opens the player once its profile's start position is read.
+            val end = System.currentTimeMillis() + 5_000
+            while (uri != null && model.route.value == "home" && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             println("activity: route ${model.route.value}, profile ${model.profile.value}, selected ${model.selected.value}")
         }
     }
