@@ -112,6 +112,8 @@ class HomeRouteTest {
                     assertEquals("browse", model.route.value)
                 }
                 pressBack(activity)
+                assertEquals("home", model.route.value)
+                repeat(80) { if (root(activity).findByTag("home-live") == null) Thread.sleep(100) }
                 assertNotNull(root(activity).findByTag("home-live"))
             }
             assertTrue(root(activity).findByText("Sync")!!.performClick())
