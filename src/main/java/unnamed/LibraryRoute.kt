@@ -129,7 +129,7 @@ class LibraryRoute(
             }
             nl4.a
         }
-        ComposeHelpers.LibraryGrid(gridState, if (compact) 3 else 5, gridFocus, null, !sheetOpen, cells,
+        ComposeHelpers.LibraryGrid(gridState, SettingsRoute.columns(posterSize, if (compact) 3 else 5), gridFocus, null, !sheetOpen, cells,
             setOf(category, filters), null, composer, 0)
         if (sheetOpen) {
             val available = SortAvailability(shown.any { it.added != null }, shown.any { it.year != null }, shown.any { it.rating != null }, true)

@@ -103,7 +103,7 @@ class PlaylistImporter(
             keys.add(part)
         // The job key is the pair "playlist" and the id, one job per playlist.
         manager.settings.put(CacheKeys.of(keys), manager.clock())
-        manager.sink(resolved)
+        manager.listener(resolved)
         // Only ContentException is swallowed here. Any other failure of the first load still
         // propagates.
         try

@@ -74,6 +74,10 @@ object SettingsRoute {
     @JvmStatic
     fun scale(size: PosterSize): Float = floatArrayOf(0.9F, 1.0F, 1.2F, 1.4F)[size.ordinal]
 
+    /** How many posters a library row holds at [size], given [columns] at the default: one more for SMALLER, one and two fewer for LARGER and LARGEST, at least two. */
+    @JvmStatic
+    fun columns(size: PosterSize, columns: Int): Int = maxOf(2, columns + 1 - size.ordinal)
+
     private fun posterSize(stored: mr1?): PosterSize =
         (stored?.get("posterSize") as? rr1)?.a()?.let { name -> PosterSize.values().firstOrNull { it.name == name } } ?: PosterSize.DEFAULT
 

@@ -19,11 +19,13 @@ import unnamed.PlaylistManager
 import unnamed.PlaylistType
 import unnamed.Strings
 import unnamed.WorkManager
+import unnamed.WorkSpec
 
 /**
  * The playlists route: an M3U playlist of the stand-in server is added through the form (plain
- * HTTP refused until allowed), imported on the first-import route and opened; it is listed, renamed,
- * refreshed, cleared and refreshed (that load cancelled), opened and deleted. An Xtream account is
+ * HTTP refused until allowed), imported on the first-import route with its periodic sync and opened;
+ * it is listed, renamed, refreshed, cleared and refreshed (that load cancelled), opened and deleted,
+ * which cancels its sync. An Xtream account is
  * checked before it is added and renamed without a new import; an M3U file comes from the
  * document picker; each error shows once.
  */
@@ -63,6 +65,8 @@ class PlaylistsRouteTest {
         assertEquals(listOf("Demo", PlaylistType.M3U_URL), listOf(playlist.name, playlist.type))
         assertEquals(playlist.id, model.playlist.value)
         assertTrue(runBlocking { (app.episodeStore as PlaylistManager).syncer.observeItems(playlist.id).first() }.isNotEmpty())
+        // Its periodic sync is enqueued at once, without a new start.
+        val work = WorkManager.c(app).getUniqueWork(ChangeNotifier.WORK_PREFIX + playlist.id)!!
 
         model.showPlaylists()
         awaitText("Up to date")
@@ -90,6 +94,7 @@ class PlaylistsRouteTest {
         model.showPlaylists()
         click("playlist-delete-${playlist.id}")
         await("deleted") { root -> root.takeIf { stored().isEmpty() } }
+        assertEquals(WorkSpec.CANCELLED, work.state)
     }
 
     @Test
@@ -124,7 +129,7 @@ class PlaylistsRouteTest {
     }
 
     @Test
-    fun m3uFileChosenInThePickerIsImportedAndAStartSchedulesItsSync() = RouteScreens.start {
+    fun m3uFileChosenInThePickerIsImported() = RouteScreens.start {
         model.showPlaylists()
         click("add-playlist")
         click("playlist-type-m3u-file")
@@ -143,10 +148,6 @@ class PlaylistsRouteTest {
         assertEquals(listOf("Local", PlaylistType.M3U_FILE), listOf(playlist.name, playlist.type))
         assertTrue(runBlocking { (app.episodeStore as PlaylistManager).syncer.observeItems(playlist.id).first() }.isNotEmpty())
         assertEquals(0, loads())
-
-        // The program's start enqueues each stored playlist's periodic sync.
-        app.onCreate()
-        await("sync work") { root -> root.takeIf { WorkManager.c(app).getUniqueWork(ChangeNotifier.WORK_PREFIX + playlist.id) != null } }
     }
 
     @Test
