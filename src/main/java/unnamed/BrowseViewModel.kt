@@ -695,7 +695,14 @@ open class BrowseViewModel @JvmOverloads constructor(
                     navigate(origin ?: "browse")
                 }
             }
-            "person" -> navigate(if (detail.value != null) "detail" else (state.get("origin") as String?) ?: "search")
+            "person" -> {
+                (personBackStack.pollLast() as PersonEntry?)?.let {
+                    state.set(it.detail, "detail")
+                    state.set(it.parentDetail, "parentDetail")
+                    state.set(it.origin, "origin")
+                }
+                navigate(if (detail.value != null) "detail" else (state.get("origin") as String?) ?: "search")
+            }
             "browse" -> {
                 val ret = state.get("browseReturn") as String?
                 state.set(null, "browseReturn")
@@ -722,6 +729,9 @@ open class BrowseViewModel @JvmOverloads constructor(
         this.launch {
             val rows = progress?.coroutineContext?.first() as List<*>? ?: emptyList<Any>()
             val watched = rows.firstOrNull { it is WatchItem && it.profile == launch.profileId && it.title == launch.contentId } as WatchItem?
+            // A live channel has no detail page: closing it returns to the link's origin.
+            val row = (repository as? PlaylistManager)?.syncer?.findByKeys(listOf(launch.contentId))?.firstOrNull()
+            if (row?.kind == ContentType.LIVE.name) state.set(null, "detail")
             state.set(if (watched != null && watched.isActive()) watched.position else 0L, "start")
             navigate("player")
         }

@@ -83,7 +83,12 @@ class PersonRoute(
          */
         @JvmStatic
         fun open(model: BrowseViewModel, person: PersonResult, playlistId: String) {
-            model.personState.value = PersonRequest(MediaCredit(person.id, person.name, person.image, person.details), playlistId, null, null, true, null)
+            val request = PersonRequest(MediaCredit(person.id, person.name, person.image, person.details), playlistId, null, null, true, null)
+            val state = model.savedState
+            // The page it was opened from, which back returns to after titles were opened from the person's page.
+            model.personBackStack.addLast(PersonEntry(request, state.get("detail") as String?, state.get("parentDetail") as String?,
+                state.get("origin") as String?, null, null, state.get("detail") == null))
+            model.personState.value = request
             model.navigate("person")
             model.loadPerson()
         }

@@ -1,5 +1,7 @@
 package com.telrerel.apps.yaip
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -105,11 +107,17 @@ class HomeRouteTest {
                 assertEquals(listOf(route, id), listOf(model.route.value, model.playlist.value))
                 if (route == "browse") {
                     assertEquals("MOVIES", model.library.value)
-                    // A title opened from Movies: Back returns to Movies, then home.
+                    // A title opened from Movies, a cast member's page from it and another of their titles from that page:
+                    // Back returns to the person page, the first title's page, Movies, then home.
+                    val series = runBlocking { library.observeItems(id).first().single { it.type == ContentType.SERIES } }
                     assertTrue(find(activity, "title-${movie.id}", movie.title)!!.performClick())
                     repeat(80) { if (model.route.value != "detail") { root(activity); Thread.sleep(100) } }
-                    pressBack(activity)
-                    assertEquals("browse", model.route.value)
+                    assertTrue(find(activity, "cast-71", "Ada Moor")!!.performClick())
+                    assertTrue(find(activity, "person-title-${series.id}", series.title)!!.performClick())
+                    for (page in listOf("person" to null, "detail" to movie.id, "browse" to null)) {
+                        pressBack(activity)
+                        assertEquals(page, model.route.value to model.detail.value)
+                    }
                 }
                 pressBack(activity)
                 assertEquals("home", model.route.value)
@@ -120,6 +128,16 @@ class HomeRouteTest {
             assertEquals("sync", model.route.value)
             pressBack(activity)
             assertEquals("home", model.route.value)
+            // Closing a live channel started by a play link returns home, a film started by one its page, then home.
+            val channel = runBlocking { library.observeItems(id).first().first { it.type == ContentType.LIVE } }
+            for ((item, pages) in listOf(channel to listOf("home"), movie to listOf("detail", "home"))) {
+                activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("yaip://tv/play/p1/" + Uri.encode(item.id))))
+                repeat(80) { if (model.route.value != "player") { root(activity); Thread.sleep(100) } }
+                for (page in pages) {
+                    pressBack(activity)
+                    assertEquals(page, model.route.value)
+                }
+            }
             assertFalse(activity.isFinishing)
             // Back on home leaves the app.
             pressBack(activity)
