@@ -564,6 +564,10 @@ open class BrowseViewModel @JvmOverloads constructor(
     fun onRouteChanged() {
         if (routeName() != "person") {
             personState.value = null
+        } else if (personState.value == null) {
+            // The newest person page on the stack is shown again, its titles loaded as on opening it.
+            personState.value = (personBackStack.peekLast() as PersonEntry? ?: return).request
+            loadPerson()
         }
     }
 

@@ -107,16 +107,23 @@ class HomeRouteTest {
                 assertEquals(listOf(route, id), listOf(model.route.value, model.playlist.value))
                 if (route == "browse") {
                     assertEquals("MOVIES", model.library.value)
-                    // A title opened from Movies, a cast member's page from it and another of their titles from that page:
-                    // Back returns to the person page, the first title's page, Movies, then home.
+                    // A title opened from Movies, a cast member's page from it, another of their titles from that page and
+                    // that title's cast member: Back returns to the title, the first person's page (name and titles), the
+                    // first title's page, Movies, then home.
                     val series = runBlocking { library.observeItems(id).first().single { it.type == ContentType.SERIES } }
                     assertTrue(find(activity, "title-${movie.id}", movie.title)!!.performClick())
                     repeat(80) { if (model.route.value != "detail") { root(activity); Thread.sleep(100) } }
                     assertTrue(find(activity, "cast-71", "Ada Moor")!!.performClick())
                     assertTrue(find(activity, "person-title-${series.id}", series.title)!!.performClick())
-                    for (page in listOf("person" to null, "detail" to movie.id, "browse" to null)) {
+                    assertTrue(find(activity, "cast-81", "Cora Lane")!!.performClick())
+                    assertEquals("person", model.route.value)
+                    for (page in listOf("detail" to series.id, "person" to null, "detail" to movie.id, "browse" to null)) {
                         pressBack(activity)
                         assertEquals(page, model.route.value to model.detail.value)
+                        if (page.first == "person") {
+                            assertNotNull(find(activity, "person-title-${series.id}", series.title))
+                            assertNotNull(root(activity).findByText("Ada Moor"))
+                        }
                     }
                 }
                 pressBack(activity)
