@@ -7,17 +7,18 @@ public abstract class AnimatedFraction {
 
     public final Interpolator interpolator;
     public final short durationMillis;
+    private final long duration;
     public float fraction;
 
     public AnimatedFraction(Interpolator interpolator, long duration) {
         this.interpolator = interpolator;
-        // Narrowing to short keeps only the low 16 bits: durations above 32767 ms wrap, e.g. 40000
-        // becomes -25536.
+        // durationMillis keeps only the low 16 bits; getDuration reports the whole duration.
         this.durationMillis = (short) (int) duration;
+        this.duration = duration;
     }
 
     public long getDuration() {
-        return this.durationMillis;
+        return this.duration;
     }
 
     public float getInterpolatedFraction() {
