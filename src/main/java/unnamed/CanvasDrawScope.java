@@ -195,7 +195,7 @@ public final class CanvasDrawScope implements DrawingScope {
 
    @Override
    public long getSize() {
-      return GuideParser.halve(this.drawContext.getSize());
+      return this.drawContext.getSize();
    }
 
    @Override
