@@ -86,9 +86,9 @@ public final class CastRowComposable implements Lambda2 {
             // The tag is "cast-" plus the id, for example id 42 gives "cast-42". It feeds
             // textStyleProvider, the click handler and the clickable modifier.
             String tag = Helpers.concat("cast-", String.valueOf(memberId));
-            // Alpha is 1 when the item is focused and 0 otherwise.
+            // Alpha is 1 whether or not the item is focused; focus is shown by text colors and weight.
             UiModifier sized = ModifierEffects.alpha(androidx.compose.foundation.layout.d.k((UiModifier)this.textStyleProvider.invoke(tag), this.itemHeight),
-                    ((Boolean)focused.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    1.0F);
             TaskScope scope = this.dragState;
             boolean scopeChanged = composer.changedInstance(scope);
             ViewRequester requester = this.alignment;
