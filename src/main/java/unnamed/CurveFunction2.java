@@ -36,7 +36,7 @@ public final class CurveFunction2 implements CurveFunction {
                 return v >= curveParams.threshold * curveParams.linearSlope ? (Math.pow(v, 1.0d / curveParams.gamma) - curveParams.offset) / curveParams.scale : v / curveParams.linearSlope;
             default:
                 // Inverse of case 3.
-                return v >= curveParams.threshold * curveParams.linearSlope ? (Math.pow(v - curveParams.powerOffset, 1.0d / curveParams.gamma) - curveParams.offset) / curveParams.scale : (v - curveParams.linearOffset) / curveParams.linearSlope;
+                return v >= (curveParams.threshold * curveParams.linearSlope) + curveParams.linearOffset ? (Math.pow(v - curveParams.powerOffset, 1.0d / curveParams.gamma) - curveParams.offset) / curveParams.scale : (v - curveParams.linearOffset) / curveParams.linearSlope;
         }
     }
 }
