@@ -29,7 +29,7 @@ class DebounceCollector(
             // alone.
             if (pendingItem.element != null) {
 
-                timeout.element = 2000L
+                timeout.element = task(pendingItem.element.let { if (it === rm2.a) null else it })
 
                 // Negative timeout not allowed
                 require(timeout.element >= 0L) { "Debounce timeout should not be negative" }
