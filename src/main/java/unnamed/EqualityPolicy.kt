@@ -228,7 +228,7 @@ class EqualityPolicy(val tag: Byte) : Disposer, OutlineProvider, Resettable, Equ
         if (Build.VERSION.SDK_INT != 22) {
             return false
         }
-        synchronized(this) {
+        synchronized(EqualityPolicy::class.java) {
             var method: Method? = null
             try {
                 var found = lockHardwareCanvasMethod
