@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zalririo.data.YaipDatabase
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /** The log of changes the sync reads, as the library repository names it. */
 val SettingsStore.changeLog: SettingsStore
@@ -90,8 +91,9 @@ class ProgressRows(@JvmField val sql: String, @JvmField val args: List<String>) 
 }
 
 /** Runs [block] (a suspend lambda) as one transaction of [db]: its writes land together or not at all. */
-suspend fun runInTransaction(db: DaoDispatcher, block: Any): Any? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-    // The database calls in the block run on this same I/O thread, inside the transaction.
+suspend fun runInTransaction(db: DaoDispatcher, block: Any): Any? = java.util.concurrent.Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { transactionThread ->
+    kotlinx.coroutines.withContext(transactionThread) {
+    // The database calls in the block run on this same single thread, inside the transaction.
     val connection = db.connection
     connection.beginTransaction()
     try {
@@ -100,6 +102,7 @@ suspend fun runInTransaction(db: DaoDispatcher, block: Any): Any? = kotlinx.coro
         result
     } finally {
         connection.endTransaction()
+    }
     }
 }
 
