@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 @JvmField
@@ -121,7 +122,7 @@ fun MarqueeContent(
             }
             resolvedSource = if (sourceDefault == 0) interactionSource else null
             resolvedAlignment = if (alignmentDefault != 0) r94.m else alignment
-            resolvedFillMode = fillDefault
+            resolvedFillMode = if ((defaultMask and 0x20) != 0) fillDefault else fillMode
         }
         composer.p()
 
@@ -420,9 +421,10 @@ suspend fun repeatUntilSuccess(block: g61, attempts: Int): Boolean {
     au4.K(coroutineContext).W(cu(26.toByte()))
 
     while (true) {
-        // Any Throwable from block counts as a failed attempt. With attempts 3, block runs at most
-        // three times, each after a wait.
+        // Any Throwable from block other than cancellation counts as a failed attempt. With attempts
+        // 3, block runs at most three times, each after a wait.
         val result = runCatching { g61.b(block) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.isSuccess) return true
 
         index += 1
