@@ -235,8 +235,8 @@ public final class MultiValueRegistry implements Registry {
       List<?> restored = values;
       if (values != null && !restored.isEmpty()) {
          // Each call consumes the head of the stored list. [a, b, c] returns a and stores [b, c],
-         // then b and [c]. A single value is never removed, so c keeps coming back.
-         if (restored.size() > 1 && this.initialMap != null) {
+         // then b and [c], then c and [], so no value is returned twice.
+         if (this.initialMap != null) {
             // Keep the remaining values for later lookups of the same key.
             List remaining = restored.subList(1, restored.size());
             int found = this.initialMap.indexOf(key);

@@ -40,6 +40,7 @@ public class ComposeSaveableRegistryTest {
         MultiValueRegistry registry = new MultiValueRegistry(restored, acceptsAll);
         assertEquals("a", registry.getFirst("query"));
         assertEquals("b", registry.getFirst("query"));
+        assertNull(registry.getFirst("query"));
         assertNull(registry.getFirst("missing"));
 
         Handle first = registry.register("field", provider("one"));
@@ -51,7 +52,7 @@ public class ComposeSaveableRegistryTest {
         Map<String, Object> saved = registry.asMap();
         assertEquals(Arrays.asList("one", null), saved.get("field"));
         assertEquals(Arrays.asList("v7"), saved.get("k7"));
-        assertEquals(Arrays.asList("b"), saved.get("query"));
+        assertEquals(Arrays.asList(), saved.get("query"));
 
         first.unregister();
         assertFalse(registry.asMap().containsKey("field"));
