@@ -60,10 +60,12 @@ public final class ObservableValue {
                 map.getClass();
                 MapIterator iterator = new MapIterator(map);
                 map.iterators.put(iterator, Boolean.FALSE);
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     ((Map.Entry) iterator.next()).getValue().getClass();
                     ObserverDispatch.dispatch();
-                    return;
+                    if (this.dispatchInvalidated) {
+                        break;
+                    }
                 }
                 // The loop repeats until a pass finishes with no nested setValue.
                 if (!this.dispatchInvalidated) {
