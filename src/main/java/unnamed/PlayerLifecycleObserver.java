@@ -37,7 +37,7 @@ public final class PlayerLifecycleObserver implements kz1 {
             ((yy0) exoPlayer).h(playWhenReady);
         }
         if (event == ez1.ON_PAUSE) {
-            flag.l = false;
+            flag.l = true;
             PlayerSupport.reportProgress(exoPlayer, this.item, this.itemKey, this.progressStore, this.firstReportState, this.secondReportState, this.thirdReportState);
             ti2 pausing = this.pausingState;
             pausing.setValue(Boolean.TRUE);

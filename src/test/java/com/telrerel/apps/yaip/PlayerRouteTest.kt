@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityLifecycle
 import unnamed.AndroidKeyStoreStandIn
 import unnamed.BrowseViewModel
 import unnamed.ComposeHostView
@@ -38,6 +39,7 @@ import unnamed.StandInServer
 import unnamed.pa2
 import unnamed.runBlockingInDatabase
 import unnamed.progress
+import unnamed.ez1
 
 /** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, seeks, saves its position on close, steps live channels and episodes and autoplays the next one. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +116,12 @@ class PlayerRouteTest {
         assertTrue(find(activity, "Speed: 1.5x")!!.performClick())
         assertNull(host(activity).root.findByTag("speed-menu-4"))
         assertNotNull(find(activity, "Speed: 1.5x"))
+        // Sent to the background while playing, it pauses; back in front, it plays on.
+        val lifecycle = activity.lifecycle as ActivityLifecycle
+        lifecycle.handle(ez1.ON_PAUSE)
+        assertNotNull(find(activity, "Play"))
+        lifecycle.handle(ez1.ON_RESUME)
+        assertNotNull(find(activity, "Pause"))
         val app = RuntimeEnvironment.getApplication() as YaipApplication
         val settings = (app.generatedComponent() as LazyServiceContainer).settingsRepository2Provider.get() as SettingsRepository2
         assertEquals("1.5", waitFor(activity) { runBlocking { settings.readSettings("p1") }?.get("speed")?.toString() })
