@@ -140,6 +140,13 @@ class PlayerRouteTest {
         assertEquals(channels[1].id, model.selected.value)
         assertNotNull(find(activity, "Sport Two"))
         assertNotNull(find(activity, "Pause"))
+
+        // A title no longer in the library shows the error of its load rather than a blank screen.
+        assertTrue(host(activity).root.findByTag("close-player").performClick())
+        val gone = channels[0]
+        model.startPlayback(MediaItem("gone", gone.playlistId, gone.title, "", "", "", gone.type, 0, null, gone.remoteId,
+            gone.extension, null, null, null, null), 0L)
+        assertNotNull(find(activity, activity.getString(R.string.playback_stream_error)))
     }
 
     @Test
