@@ -105,12 +105,11 @@ data class PlaylistConnection(
 )
 
 /**
- * The edit form of a stored playlist as it is saved: the name typed ([url] in the form's order),
- * the server or link, whether plain HTTP is allowed ([endpoint]), the username and a new password
- * (empty keeps the stored one).
+ * The edit form of a stored playlist as it is saved: the name typed, the server or link, whether
+ * plain HTTP is allowed ([endpoint]), the username and a new password (empty keeps the stored one).
  */
 data class Request(
-    @JvmField val url: String,
+    @JvmField val name: String,
     @JvmField val baseUrl: String,
     @JvmField val endpoint: Boolean,
     @JvmField val user: String,

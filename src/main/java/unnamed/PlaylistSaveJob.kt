@@ -10,7 +10,7 @@ class PlaylistSaveJob(
     private val playlistId: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        val normalized = PlaylistManager.sanitizePlaylistName(request.url)
+        val normalized = PlaylistManager.sanitizePlaylistName(request.name)
         val playlist = manager.syncer.getPlaylist(playlistId)
             ?: throw ContentException(
                 ResourceStrings.getLocalizedString(R.string.err_playlist_removed),
