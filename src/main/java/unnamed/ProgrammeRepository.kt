@@ -38,7 +38,7 @@ class ProgrammeRepository(val db: YaipDatabase, val playlistManager: SettingsSto
     }
 
     suspend fun storeFavorite(favorite: FavoriteRow, shouldAdd: Boolean) {
-        if (shouldAdd) {
+        if (!shouldAdd) {
             runInDatabase(
                 KeyedQuery(favorite.profileId, favorite.playlistId, favorite.contentId, favorite.kind, 3),
                 hash.database, false, true,
