@@ -16,7 +16,7 @@ public final class ResumableContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
 
