@@ -26,8 +26,11 @@ class ScrollHandler(
         remaining.value = velocity
         // The flag is true only while runScrollInScope is suspended.
         _stashedInProgress = true
-        runScrollInScope(ScrollPriority.Default, FlingBlock(this, remaining, velocity, null))
-        _stashedInProgress = false
+        try {
+            runScrollInScope(ScrollPriority.Default, FlingBlock(this, remaining, velocity, null))
+        } finally {
+            _stashedInProgress = false
+        }
         return PackedVelocity(remaining.value)
     }
 
