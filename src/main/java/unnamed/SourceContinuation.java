@@ -16,7 +16,6 @@ public final class SourceContinuation extends Continuation2 {
         // The sign bit tells load that this is a resumption of the suspended call and not a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        this.source.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.source.load(null, this);
     }
 }
