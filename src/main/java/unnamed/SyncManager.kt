@@ -208,9 +208,15 @@ class SyncManager(
                     pairing.value = PairingState(PairingStatus.SigningIn, shown.url, shown.code, shown.qrContents, null)
                     val hash = poll.tokenHash ?: return false
                     // The sign-in reached here ends even when the pairing is stopped meanwhile.
-                    withContext(NonCancellable) {
-                        apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", hash)
-                        checkAuthState()
+                    try {
+                        withContext(NonCancellable) {
+                            apiClient.verifyTokenHash(poll.tokenType ?: "magiclink", hash)
+                            checkAuthState()
+                        }
+                    } catch (e: SyncException) {
+                        update { it.copy(lastError = e.message) }
+                        pairing.value = shown.ended(PairingError.Failed)
+                        return false
                     }
                     pairing.value = null
                     return true
@@ -270,6 +276,15 @@ class SyncManager(
     suspend fun uploadSecrets() {
         val keys = keys ?: return
         val pending = synchronized(changed) { changed.toList().also { changed.clear() } }
+        try {
+            pushPending(keys, pending)
+        } catch (e: Throwable) {
+            synchronized(changed) { changed.addAll(pending) }
+            throw e
+        }
+    }
+
+    private suspend fun pushPending(keys: PlaylistKeys, pending: List<String>) {
         val full = status.fullPush
         val items = ArrayList<JsonObject>()
         val store = playlistStore

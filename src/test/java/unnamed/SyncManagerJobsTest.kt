@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -108,6 +109,17 @@ class SyncManagerJobsTest {
             assertEquals("pat@example.com", install.state.email)
             // A new account: the passphrase is to be created.
             assertEquals(false, install.state.hasAccount)
+
+            // The backend fails the sign-in of an approved pairing: the pairing ends with an error instead of staying on signing in.
+            server.route("/auth/v1/verify") { it.sendResponseHeaders(503, -1) }
+            val other = Install("p2")
+            other.manager.start()
+            val again = other.manager.startPairing("android-tv", "Kitchen")!!
+            other.manager.stopPairing()
+            assertTrue(server.approvePairing(again.userCode, "pia@example.com"))
+            assertFalse(other.manager.pollPairing(again.copy(interval = 0)))
+            assertEquals(PairingError.Failed, (other.manager.pairing.value as PairingState).error)
+            assertNotNull(other.state.lastError)
         }
     }
 
@@ -144,6 +156,16 @@ class SyncManagerJobsTest {
             assertNotNull(second.state.lastSync)
             assertEquals(false, second.filters.readSettings("kid")!!["autoplay"].toString().toBoolean())
             assertEquals(sorts, second.manager.custom.loadConfig("kid")!!.toProfileSettings())
+
+            // A push while the backend is out of reach fails; the edit is pushed once the backend is back.
+            first.progress.saveRecord(WatchItem("kid", "pl", "movie-7", ContentType.MOVIE, 90_000L, 120_000L, 2_000L))
+            System.setProperty("yaip.sync.url", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+            assertTrue(runCatching { first.manager.syncNow() }.isFailure)
+            server.pointHostsHere()
+            first.manager.syncNow()
+            second.manager.syncNow()
+            val repulled = (firstElement(second.progress.coroutineContext) as List<*>).filterIsInstance<WatchItem>()
+            assertEquals(listOf(90_000L), repulled.filter { it.title == "movie-7" }.map { it.position })
         }
     }
 
