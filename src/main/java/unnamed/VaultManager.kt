@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /** Whether a signed-in vault holds its keys (Ready) or waits for them (Locked). */
 enum class VaultStatus { Locked, Ready }
@@ -61,7 +62,7 @@ class VaultManager(
     @JvmField var pendingLogin: String? = null
 
     @JvmField var account: AccountState =
-        AccountState(secureStore["account"]?.let { Json.parseToJsonElement(it).jsonObject["userId"]?.jsonPrimitive?.content })
+        AccountState(secureStore["account"]?.let { Json.parseToJsonElement(it).jsonObject["userId"]?.jsonPrimitive?.contentOrNull })
 
     @JvmField var keys: KeyBundle? = null
 

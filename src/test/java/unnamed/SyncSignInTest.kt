@@ -50,6 +50,15 @@ class SyncSignInTest {
             client.signOut()
             assertNull(deps.values["session"])
             assertEquals(ErrorKind.Auth, (runCatching { client.ensureSession() }.exceptionOrNull() as SyncException).kind)
+
+            // A vault account saved signed out (no user id) reads back no user once the app starts again.
+            val api = object : VaultManager.Api {
+                override suspend fun login(username: String, password: String) = VaultManager.Login("u1", null)
+                override suspend fun fetchKeyInfo(): KeyBundle? = null
+            }
+            val secure = HashMap<String, String?>()
+            VaultManager(api, deps.cipher, secure, {}, {}).apply { account = AccountState(null) }.saveAccount()
+            assertNull(VaultManager(api, deps.cipher, secure, {}, {}).account.userId)
         }
     }
 
