@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 skips the first count elements, mode 1 passes each element with its running index to wl1,
  * and mode 2 yields at most count elements.
  */
-public final class LimitedIterator implements Iterator, zr1 {
+public final class LimitedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public int count;
     public final byte mode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 yields keys, kind 1 yields entry views, and any other kind yields values. A nextIndex of

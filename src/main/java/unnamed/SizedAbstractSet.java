@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class SizedAbstractSet extends AbstractSet implements Set, ds1 {
+public abstract class SizedAbstractSet extends AbstractSet implements Set, KMappedMarker {
     public SizedAbstractSet() {}
 
     /**

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.jvm.internal.markers.KMappedMarker (a read-only Kotlin collection): the served marker. */
-public interface ds1 extends kotlin.jvm.internal.markers.KMappedMarker {
-}
