@@ -99,14 +99,14 @@ class NestedFlingConnection(@JvmField val handler: ScrollHandler, @JvmField val 
  */
 class FlingBlock(
     @JvmField val handler: ScrollHandler,
-    @JvmField val remaining: LongHolder,
+    @JvmField val remaining: kotlin.jvm.internal.Ref.LongRef,
     @JvmField val velocity: Long,
     completion: Continuation<*>?,
 ) : (Any?, Continuation<Unit>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? {
         val distance = PackedOffset.times(velocity, 1f / 4.2f)
         val left = PackedOffset.minus(distance, (scope as ScrollDispatcher).scrollBy(distance, 2))
-        remaining.value = if (Math.abs(handler.mainAxisValue(left)) > 0.5f) velocity else 0L
+        remaining.element = if (Math.abs(handler.mainAxisValue(left)) > 0.5f) velocity else 0L
         return Unit
     }
 }

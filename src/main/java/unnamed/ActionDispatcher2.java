@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ActionDispatcher2 extends Lambda implements Function0 {
      * This constructor always selects mode 8, so the action applies the composer's pending
      * changes. The tag argument only tells it apart from the other constructor.
      */
-    public ActionDispatcher2(Composer target, ConstructorTag _unused) {
+    public ActionDispatcher2(Composer target, DefaultConstructorMarker _unused) {
         super(0);
         mode = 8;
         this.target = target;

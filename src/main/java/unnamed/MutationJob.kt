@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ class MutationJob(
     private val pendingFlow: MutableValue<Long?>,
     private val valueFlow: MutableValue<String?>,
     private val enabledFlow: MutableValue<Boolean>,
-    private val mutationHolder: LongHolder,
+    private val mutationHolder: Ref.LongRef,
     private val timeFlow: MutableValue<Entry?>,
     private val blockRunner: MutableValue<Boolean>
 )  {
@@ -23,7 +24,7 @@ class MutationJob(
         // Step 21 runs only when a pending value exists and no value has been set yet.
         if (pending == null || valueFlow.value != null) {
             if (enabledFlow.value) {
-                mutationHolder.update(SystemClock.elapsedRealtime())
+                mutationHolder.element = SystemClock.elapsedRealtime()
                 if (timeFlow.value == null && valueFlow.value == null) {
                     au4.K(context).W(StepAction(22))
                     FocusHandle.focus(releaseSecond)

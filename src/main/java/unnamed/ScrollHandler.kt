@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.a
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.Function2
 
 class ScrollHandler(
@@ -22,8 +23,8 @@ class ScrollHandler(
     suspend fun consumeScrollDelta(velocity: Long): PackedVelocity {
         // The holder is handed to the fling block, and its value after the scroll is what gets
         // returned.
-        val remaining = LongHolder()
-        remaining.value = velocity
+        val remaining = Ref.LongRef()
+        remaining.element = velocity
         // The flag is true only while runScrollInScope is suspended.
         _stashedInProgress = true
         try {
@@ -31,7 +32,7 @@ class ScrollHandler(
         } finally {
             _stashedInProgress = false
         }
-        return PackedVelocity(remaining.value)
+        return PackedVelocity(remaining.element)
     }
 
     suspend fun dispatchFling(velocity: Long, wouldConsume: Boolean) {
