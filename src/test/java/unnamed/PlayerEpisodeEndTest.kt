@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 20: the end of an episode (autoplay of the next one, the position saved) and channel keys on live. */
+/** The end of an episode (autoplay of the next one, the position saved) and channel keys on live. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerEpisodeEndTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 20: the player overlay's close button and its subtitle, aspect, speed and audio menus. */
+/** The player overlay's close button and its subtitle, aspect, speed and audio menus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerOverlayMenuTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 20: choosing an audio track in the player's track dialog (DialogOptionClickListener). */
+/** Choosing an audio track in the player's track dialog (DialogOptionClickListener). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerTrackDialogTest {

@@ -41,7 +41,7 @@ import unnamed.runBlockingInDatabase
 import unnamed.progress
 import unnamed.ez1
 
-/** Issue 20: the player route plays a title of the stand-in panel, resumes it, sets its speed, seeks, saves its position on close, steps live channels and episodes and autoplays the next one. */
+/** The player route plays a title of the stand-in panel, resumes it, sets its speed, seeks, saves its position on close, steps live channels and episodes and autoplays the next one. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private fun host(activity: MainActivity): ComposeHostView {
