@@ -13,7 +13,7 @@ public abstract class AnimatedFraction {
     public AnimatedFraction(Interpolator interpolator, long duration) {
         this.interpolator = interpolator;
         // durationMillis keeps only the low 16 bits; getDuration reports the whole duration.
-        this.durationMillis = (short) (int) duration;
+        this.durationMillis = (short) duration;
         this.duration = duration;
     }
 

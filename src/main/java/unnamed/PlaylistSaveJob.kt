@@ -22,7 +22,7 @@ class PlaylistSaveJob(
             return manager.editPlaylist(playlist, normalized, PlaylistEdit(request.baseUrl, request.endpoint, null))
         }
 
-        val hashedName = ImageUrls.normalizeUrl(request.baseUrl, request.endpoint)
+        val link = ImageUrls.normalizeUrl(request.baseUrl, request.endpoint)
         if (request.user.isBlank()) {
             Checks.invalidInput(ResourceStrings.getLocalizedString(R.string.err_username))
         }
@@ -49,16 +49,16 @@ class PlaylistSaveJob(
         val credentials = Credentials(trimmedUser, password)
         // The link is compared with the stored one (the row's url). When there are no stored
         // credentials, the comparison is false, so changed is always true.
-        val changed = !(hashedName == playlist.url &&
+        val changed = !(link == playlist.url &&
             trimmedUser == stored?.username &&
             password == stored?.password)
 
         // The sink and the stored source are rewritten only when the name or credentials differ.
         // Otherwise only the name is updated.
         if (changed) {
-            manager.localSource.prepare(hashedName!!, credentials, null)
+            manager.localSource.prepare(link!!, credentials, null)
             manager.syncer.update(
-                playlistId, normalized, hashedName, manager.credentialsCodec.encode(credentials)
+                playlistId, normalized, link, manager.credentialsCodec.encode(credentials)
             )
         } else {
             manager.syncer.rename(playlistId, normalized)

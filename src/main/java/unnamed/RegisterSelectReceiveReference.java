@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.Unit;
 
 public final class RegisterSelectReceiveReference extends FunctionReference implements Function3 {
@@ -13,7 +12,6 @@ public final class RegisterSelectReceiveReference extends FunctionReference impl
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChannelBuffer channel = (ChannelBuffer) obj;
         SelectInstance select = (SelectInstance) obj2;
-        AtomicLongFieldUpdater atomicLongFieldUpdater = ChannelBuffer.sendersCounter;
         // Only the channel and select instance are forwarded. The third argument is ignored.
         channel.registerSelectForReceive(select);
         return Unit.INSTANCE;
