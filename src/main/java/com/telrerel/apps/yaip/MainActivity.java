@@ -63,11 +63,11 @@ import unnamed.Reflection;
 import unnamed.RetainedEntryPoint;
 import unnamed.ScopeContext;
 import unnamed.ScopeJob;
-import unnamed.SearchRepository;
 import unnamed.StateFlowFactory;
 import unnamed.StateMap;
 import unnamed.SuspendHelpers;
 import unnamed.ViewModelComponentBuilder;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelEntryPoint;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelLookup;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public boolean initialized = false;
     public final MutableState pendingDownloadsDeepLink;
     public final MutableState pendingLaunch;
-    public final SearchRepository viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         $stable = 0;
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         this.pendingDownloadsDeepLink = StateFlowFactory.create(Boolean.FALSE);
         this.pendingLaunch = StateFlowFactory.create(null);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 4);
-        this.viewModel = new SearchRepository(Reflection.a(BrowseViewModel.class), new ActivityProducer(this, (byte) 5), extrasProducer, new ActivityProducer(this, (byte) 6));
+        this.viewModel = new ViewModelLazy(Reflection.a(BrowseViewModel.class), new ActivityProducer(this, (byte) 5), extrasProducer, new ActivityProducer(this, (byte) 6));
     }
 
 /**

@@ -5,14 +5,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A lazily found view model. */
-public final class SearchRepository implements kotlin.Lazy<Object> {
+public final class ViewModelLazy implements kotlin.Lazy<Object> {
     public final Object klass;
     public final Function0<Object> storeProducer;
     public final Function0<Object> factoryProducer;
     public final Function0<Object> extrasProducer;
     private Object cached;
 
-    public SearchRepository(Object klass, Function0<Object> storeProducer, Function0<Object> factoryProducer, Function0<Object> extrasProducer) {
+    public ViewModelLazy(Object klass, Function0<Object> storeProducer, Function0<Object> factoryProducer, Function0<Object> extrasProducer) {
         this.klass = klass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
