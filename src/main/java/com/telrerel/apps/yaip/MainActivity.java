@@ -14,6 +14,7 @@ import android.view.Window;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentImpl;
@@ -59,7 +60,6 @@ import unnamed.MainDispatchers;
 import unnamed.MutableState;
 import unnamed.PendingLaunch;
 import unnamed.PlaylistForm;
-import unnamed.Reflection;
 import unnamed.RetainedEntryPoint;
 import unnamed.ScopeContext;
 import unnamed.ScopeJob;
@@ -67,9 +67,9 @@ import unnamed.StateFlowFactory;
 import unnamed.StateMap;
 import unnamed.SuspendHelpers;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelEntryPoint;
 import unnamed.ViewModelKeys;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelLookup;
 import unnamed.WindowStyler;
 import unnamed.WorkQueues;
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         this.pendingDownloadsDeepLink = StateFlowFactory.create(Boolean.FALSE);
         this.pendingLaunch = StateFlowFactory.create(null);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 4);
-        this.viewModel = new ViewModelLazy(Reflection.a(BrowseViewModel.class), new ActivityProducer(this, (byte) 5), extrasProducer, new ActivityProducer(this, (byte) 6));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), new ActivityProducer(this, (byte) 5), extrasProducer, new ActivityProducer(this, (byte) 6));
     }
 
 /**
@@ -387,7 +387,7 @@ public final void setupSavedState( Bundle bundle ) {
     super.onCreate( bundle );
     ActivityComponent activityComponent = component();
     ViewModelLookup lookup = activityComponent.provider;
-    CacheEntry cacheEntry = ((RetainedEntryPoint) ViewModelLookup.create( lookup.store, lookup.factory ).get( Reflection.a( RetainedEntryPoint.class ) )).cacheEntry;
+    CacheEntry cacheEntry = ((RetainedEntryPoint) ViewModelLookup.create( lookup.store, lookup.factory ).get( Reflection.getOrCreateKotlinClass( RetainedEntryPoint.class ) )).cacheEntry;
     activityComponent.cacheEntry = cacheEntry;
     // Extras are filled only once; if the entry does not accept them, Checks.fail is called.
     if ( (ExtrasBundle) cacheEntry.extras == null ) {
