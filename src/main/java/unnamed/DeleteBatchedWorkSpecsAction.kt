@@ -14,19 +14,19 @@ class DeleteBatchedWorkSpecsAction(private val repository: GuideRepository, priv
         }
 
         val guideDao = db.guideDao()
-        val db_write_job = DbJob(sourceId, 1)
+        val deleteJob = DbJob(sourceId, 1)
         val dispatcher = guideDao.db
-        FlowHelper.runInTransaction(db_write_job, dispatcher, false, true)
+        FlowHelper.runInTransaction(deleteJob, dispatcher, false, true)
 
         // Each chunk of 500 commits in its own transaction, so a failure leaves earlier chunks in
         // place. Empty entries still record a status.
-        val list_of_lists = entries.chunked(500)
-        val list_iterator = list_of_lists.iterator()
-        while (list_iterator.hasNext()) {
-            val cell = list_iterator.next()
+        val batches = entries.chunked(500)
+        val batchIterator = batches.iterator()
+        while (batchIterator.hasNext()) {
+            val batch = batchIterator.next()
             val batchDao = repository.database.guideDao()
-            val enqueue_lambda = EnqueueLambda(batchDao, cell, 1)
-            FlowHelper.runInTransaction(enqueue_lambda, batchDao.db, false, true)
+            val insertJob = EnqueueLambda(batchDao, batch, 1)
+            FlowHelper.runInTransaction(insertJob, batchDao.db, false, true)
         }
 
         val statusDao = db.guideDao()

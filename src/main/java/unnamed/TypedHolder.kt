@@ -73,8 +73,8 @@ class TypedHolder(
             }
             else -> {
                 val host = UrlUtils.parse(System.getProperty("yaip.metadata.url", "https://metadata.example"))
-                val str_rep = host.toString()
-                val trimmed = UrlUtils.trimTrailing(str_rep, '/')
+                val hostText = host.toString()
+                val trimmed = UrlUtils.trimTrailing(hostText, '/')
                 this.first = trimmed
                 // The flag passed on is true only when the trimmed text is non-empty.
                 val validator = BaseUrlValidator(trimmed.length > 0)
@@ -239,15 +239,15 @@ class TypedHolder(
     }
 
     override suspend fun loadSession(): Session? {
-        val session_json = (first as SessionStore).load("session") as String?
-        if (session_json == null) {
+        val sessionJson = (first as SessionStore).load("session") as String?
+        if (sessionJson == null) {
             return null
         }
 
         // Any failure in decrypting, parsing or reading a field yields null, the same result as
         // having no stored session.
         val result: Any = try {
-            val encrypted = session_json
+            val encrypted = sessionJson
             val c = second as CredentialCipher
             val decrypted = c.decrypt(encrypted)
             val element = JsonCodec.parser.parse(decrypted)
@@ -318,22 +318,22 @@ class TypedHolder(
     }
 
     fun getWorkSpec(xt: WorkSpecId): WorkSpec? {
-        val second_lock = second!!
-        synchronized(second_lock) {
+        val cacheLock = second!!
+        synchronized(cacheLock) {
             return (first as WorkSpecCache).get(xt)
         }
     }
 
     fun getWorkSpecsByTag(s: String): List<WorkSpec> {
-        val second_lock = second!!
-        synchronized(second_lock) {
+        val cacheLock = second!!
+        synchronized(cacheLock) {
             return (first as WorkSpecCache).getByTag(s)
         }
     }
 
     fun takeWorkSpec(xt: WorkSpecId): WorkSpec? {
-        val second_lock = second!!
-        synchronized(second_lock) {
+        val cacheLock = second!!
+        synchronized(cacheLock) {
             return (first as WorkSpecCache).take(xt)
         }
     }
