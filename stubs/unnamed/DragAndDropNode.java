@@ -8,6 +8,11 @@ public class DragAndDropNode extends Node {
     /** The target this node acts as in the current session, or null. */
     public Object selfTarget;
 
+    /** Asked at the start of a session: the target this node acts as, or null when it declines. */
+    public Object onStart(DragSession session) {
+        return null;
+    }
+
     @Override
     public void onAttach() {
         attached = true;

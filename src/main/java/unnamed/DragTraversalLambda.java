@@ -6,11 +6,13 @@ package unnamed;
 public final class DragTraversalLambda extends LambdaBase implements UnaryFunction {
     public final byte variant;
     public final BooleanBox result;
+    public final DragSession session;
 
     public DragTraversalLambda(DragSession session, DragAndDropNode dragNode, BooleanBox result) {
         super(1);
         this.variant = 0;
         this.result = result;
+        this.session = session;
     }
 
     @Override
@@ -26,12 +28,12 @@ public final class DragTraversalLambda extends LambdaBase implements UnaryFuncti
                     return TraversalDecision.SkipSubtreeAndContinueTraversal;
                 }
                 // A node that still holds a self target at session start fails the state check.
-                // The target is then cleared.
+                // The node is then asked for its target, and result becomes true once one accepts.
                 if (dragNode.selfTarget != null) {
                     StateChecks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                dragNode.selfTarget = null;
-                result.value = result.value;
+                dragNode.selfTarget = dragNode.onStart(session);
+                result.value = result.value || dragNode.selfTarget != null;
                 break;
             default:
                 TraversedNode traversed = (TraversedNode) node;
@@ -50,5 +52,6 @@ public final class DragTraversalLambda extends LambdaBase implements UnaryFuncti
         super(1);
         this.variant = 1;
         this.result = result;
+        this.session = null;
     }
 }

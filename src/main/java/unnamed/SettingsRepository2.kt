@@ -83,12 +83,11 @@ class SettingsRepository2(context: Context, private val store: SettingsStore) {
         key: String,
         json: JsonObject,
     ) {
-        // Input that fromMap rejects is not reported; default EmptyResult() settings are saved
-        // instead, replacing what was stored.
+        // Input that fromMap rejects is thrown back to the caller, and what was stored stays.
         val result = runCatching { fromMap(json) }
 
         result
-            .getOrDefault(EmptyResult())
+            .getOrThrow()
             .also { settings -> validateAndSave(key, settings) }
     }
 

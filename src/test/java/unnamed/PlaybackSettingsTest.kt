@@ -6,6 +6,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +28,12 @@ class PlaybackSettingsTest {
         val settings = SettingsRepository2.fromMap(stored)
         assertEquals(1.5f, settings.speed)
         assertEquals(false, settings.autoplay)
+
+        val unknownAspect = buildJsonObject { put("aspect", "WIDEST"); put("speed", 1.0f) }
+        assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { SettingsRepository2(context, log).updateSettings("p1", unknownAspect) }
+        }
+        assertEquals(1.5f, SettingsRepository2.fromMap(SettingsRepository2(context, log).readSettings("p1")!!).speed)
 
         SettingsRepository2(context, log).clearSettings("p1")
         assertNull(SettingsRepository2(context, log).readSettings("p1"))
